@@ -1,0 +1,13 @@
+/*
+ * Two integer helpers. One adds a Boolean's hash to a running hash and then multiplies, and the
+ * other sums four ints.
+ */
+package ac.mdiq.podcini.lyrics
+
+fun listCombine(hashCode: Int, multiplier: Int, value: Boolean): Int {
+    return (value.hashCode() + hashCode) * multiplier
+}
+
+fun NetworkErrorEventLambda0(first: Int, second: Int, third: Int, fourth: Int): Int {
+    return first + second + third + fourth
+}

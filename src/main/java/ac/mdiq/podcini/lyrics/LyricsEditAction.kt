@@ -1,0 +1,36 @@
+/*
+ * Performs one of two actions chosen by classId, each of which first casts its two captured
+ * values.
+ */
+package ac.mdiq.podcini.lyrics
+
+import androidx.compose.runtime.MutableState
+
+import kotlin.jvm.internal.Ref
+
+// classId selects which of the merged actions runs and what the captured values are
+internal class LyricsEditAction(
+    private val `$searchState`: Any,
+    private val editState: Any,
+    private val classId: Byte
+) : Function0<Unit> {
+
+    override fun invoke() {
+        when (classId.toInt()) {
+            0 -> {
+                val searchState = `$searchState` as MutableState<Any?>
+                val editState = editState as MutableState<Any?>
+                searchState.value = false
+                editState.value = "edit"
+            }
+            else -> {
+                // These bare casts narrow both values for the next line, and a wrong type throws
+                // before the callback runs. The callback must return a Boolean, which is stored
+                // into the shared BooleanRef.
+                `$searchState` as Ref.BooleanRef
+                editState as Function0<*>
+                `$searchState`.element = editState.invoke() as Boolean
+            }
+        }
+    }
+}

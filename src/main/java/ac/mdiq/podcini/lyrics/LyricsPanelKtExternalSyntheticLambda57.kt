@@ -1,0 +1,13 @@
+/*
+ * Stores the received string into the text state and then clears the flag state to false.
+ */
+package ac.mdiq.podcini.lyrics
+
+import androidx.compose.runtime.MutableState
+
+internal class LyricsPanelKtExternalSyntheticLambda57(private val textState: MutableState<String?>, private val flagState: MutableState<Boolean>) : (String) -> Unit {
+    override fun invoke(p0: String) {
+        textState.value = p0
+        flagState.value = false
+    }
+}

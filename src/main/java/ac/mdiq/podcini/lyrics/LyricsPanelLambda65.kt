@@ -1,0 +1,15 @@
+/*
+ * Closes the overflow menu, then selects the reset dialog by storing "reset" in dialogKindState.
+ */
+package ac.mdiq.podcini.lyrics
+
+import androidx.compose.runtime.MutableState
+
+private class LyricsPanelLambda65(private val expandedState: MutableState<Boolean>, private val dialogKindState: MutableState<String?>) : () -> Unit {
+    override fun invoke() {
+        val dialogKind = dialogKindState
+        val expanded = expandedState
+        expanded.value = false
+        dialogKind.value = "reset"
+    }
+}

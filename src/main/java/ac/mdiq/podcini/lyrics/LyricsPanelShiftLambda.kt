@@ -1,0 +1,15 @@
+/*
+ * Packs the shared dialog flag and mode state into a no-argument callback that hides the dialog
+ * and selects shift.
+ */
+package ac.mdiq.podcini.lyrics
+
+import androidx.compose.runtime.MutableState
+
+/** Closes the dialog and switches to the "shift" mode. */
+internal class LyricsPanelShiftLambda(
+    private val showDialog: MutableState<Boolean>,
+    private val mode: MutableState<String?>,
+) : () -> Unit {
+    override fun invoke() { showDialog.value = false; mode.value = "shift" }
+}

@@ -1,0 +1,22 @@
+/*
+ * Turns on a statistics display chosen by classId. With 0 it sets a local showStats flag to true,
+ * and with any other value it sets the StatisticsVM's showTodayStats to true. Neither branch sets
+ * the flag back to false.
+ */
+package ac.mdiq.podcini.lyrics
+
+private class LyricsPanelShowStatsAction(private val arg0: Any, private val classId: Byte) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (classId) {
+            0.toByte() -> {
+                val showStats = arg0 as androidx.compose.runtime.MutableState<Boolean>
+                showStats.value = true
+            }
+            else -> {
+                val vm = arg0 as ac.mdiq.podcini.ui.screens.StatisticsVM
+                vm.showTodayStats = true
+            }
+        }
+    }
+}

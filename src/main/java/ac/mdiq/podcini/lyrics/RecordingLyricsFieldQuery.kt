@@ -1,0 +1,17 @@
+/*
+ * Property reference for RecordingLyrics.query. Set casts the value to String, so null or a
+ * non-String value throws before the assignment.
+ */
+package ac.mdiq.podcini.lyrics
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+object RecordingLyricsFieldQuery : MutablePropertyReference1Impl(RecordingLyrics::class.java, "query", "getQuery()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as RecordingLyrics).query
+    }
+    override fun set(receiver: Any?, value: Any?) {
+        var tmp = receiver as RecordingLyrics
+        tmp.query = value as String
+    }
+}

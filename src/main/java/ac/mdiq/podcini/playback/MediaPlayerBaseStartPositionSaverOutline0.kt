@@ -1,0 +1,15 @@
+/*
+ * String helpers for building assertion messages.
+ */
+package ac.mdiq.podcini.playback
+
+inline fun fail(value: Any?, mssg: String): Nothing = throw AssertionError(StringBuilder(mssg).append(value).toString())
+
+/**
+ * Mutates the passed builder, so the result includes anything it already held.
+ */
+fun appendInt(value: Int, text: String, builder: StringBuilder): String {
+    builder.append(text)
+    builder.append(value)
+    return builder.toString()
+}

@@ -1,0 +1,37 @@
+/*
+ * Acts as a two-argument function picked by classId. With 0, it sets position to 0 on the Episode
+ * passed second. With any other value, it renders the minutes label as Text using the given
+ * Composer and Int.
+ */
+package ac.mdiq.podcini.playback
+
+import ac.mdiq.podcini.storage.model.Episode
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import studio.beldavan.podcini.R
+
+internal class PlaybackStarterExternalSyntheticLambda1(private val classId: Byte) : Function2<Any?, Any?, Any?> {
+    private val minutesLabel: @Composable () -> Unit = { Text(stringResource(R.string.time_minutes)) }
+
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        when (classId.toInt()) {
+            // The first argument is ignored. A second argument that is not an Episode throws
+            // ClassCastException.
+            0 -> {
+                (obj2 as Episode).position = 0
+                return Unit
+            }
+
+            else -> {
+                // runs the composable through its compiled (Composer, Int) form
+                @Suppress("UNCHECKED_CAST")
+                val content = minutesLabel as (Composer, Int) -> Unit
+                // obj must be the active Composer, so this branch only works during composition.
+                content(obj as Composer, obj2 as Int)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Launches FeedUpdaterStart6 for the held updater, passing null, through runOnIOScope.
+ */
+package ac.mdiq.podcini.sourcing.feed
+
+import ac.mdiq.podcini.storage.database.runOnIOScope
+
+class FeedUpdaterLambda1(val updater: FeedUpdater): () -> Unit {
+
+    override fun invoke() {
+        runOnIOScope(FeedUpdaterStart6(updater, null))
+    }
+}

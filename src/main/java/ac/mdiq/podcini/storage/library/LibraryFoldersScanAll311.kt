@@ -1,0 +1,13 @@
+/*
+ * Defines a coroutine block that runs an empty Realm write transaction.
+ */
+package ac.mdiq.podcini.storage.library
+
+import ac.mdiq.podcini.storage.database.getRealm
+
+import kotlinx.coroutines.CoroutineScope
+
+internal val libraryFoldersScanAll311: suspend CoroutineScope.() -> Unit = {
+    // Empty write transaction
+    getRealm().write { }
+}

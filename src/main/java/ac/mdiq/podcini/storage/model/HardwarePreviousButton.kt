@@ -1,0 +1,25 @@
+/*
+ * Binds the hardwarePreviousButton String of AppPrefs to a property reference so that generic code
+ * can read and write it.
+ */
+package ac.mdiq.podcini.storage.model
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+// Reflective accessor for AppPrefs.hardwarePreviousButton
+class `AppPrefs$Companion$io_realm_kotlin_fields$27`(c: Class<*>, s: String, s1: String, i: Int) : MutablePropertyReference1Impl(c, s, s1, i) {
+    override fun get(receiver: Any?): Any? = (receiver as AppPrefs).hardwarePreviousButton
+
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as AppPrefs).hardwarePreviousButton = value as String?
+    }
+
+    companion object {
+        /**
+         * The JVM descriptor "getHardwarePreviousButton()Ljava/lang/String;" records a getter that
+         * returns a String, which matches the String? cast in set.
+         */
+        @JvmField
+        val INSTANCE = `AppPrefs$Companion$io_realm_kotlin_fields$27`(AppPrefs::class.java, "hardwarePreviousButton", "getHardwarePreviousButton()Ljava/lang/String;", 0)
+    }
+}

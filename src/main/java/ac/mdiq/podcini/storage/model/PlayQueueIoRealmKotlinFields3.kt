@@ -1,0 +1,21 @@
+/*
+ * Reads and writes PlayQueue's libraryModelVersion through an untyped property reference, casting
+ * the receiver to PlayQueue.
+ */
+package ac.mdiq.podcini.storage.model
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+@Suppress("DSL_SCOPE_VIOLATION")
+public object PlayQueueIoRealmKotlinFields3 : MutablePropertyReference1Impl(PlayQueue::class.java, "libraryModelVersion", "getLibraryModelVersion()I", 0) {
+  override fun get(receiver: Any?): Any? {
+    return (receiver as PlayQueue).libraryModelVersion
+  }
+
+  /**
+   * Any Number is narrowed with toInt, so 4294967297L stores 1; a null value throws.
+   */
+  override fun set(receiver: Any?, value: Any?) {
+    (receiver as PlayQueue).libraryModelVersion = (value as Number).toInt()
+  }
+}

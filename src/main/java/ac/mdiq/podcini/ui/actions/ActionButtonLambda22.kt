@@ -1,0 +1,11 @@
+/*
+ * Copies each speaking flag it receives into the button's speaking state.
+ */
+package ac.mdiq.podcini.ui.actions
+
+class ActionButtonLambda22(private val button: ActionButton) : Function1<Any?, Unit> {
+    override fun invoke(isSpeaking: Any?) {
+        val t = isSpeaking as Boolean
+        button.`speaking`.value = t
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Writes each integer progress report into the button's processing value.
+ */
+package ac.mdiq.podcini.ui.actions
+
+class ActionButtonLambda23(private val button: ActionButton) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        val progress = p1 as Int
+        button.`processing`.intValue = progress
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Empties the selection after asking any pending bulk-selection job to stop.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Job
+
+internal class ClearSelectionAction(
+    private val selection: EpisodeSelection,
+    private val job: MutableState<Job?>
+) : Function0<Unit> {
+    override fun invoke() {
+        val orNull = job.value
+        orNull?.cancel(null)
+        selection.clear()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Callback that dismisses by setting the shared Boolean state to false.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import androidx.compose.runtime.MutableState
+
+class DismissAction(val s: MutableState<Boolean>) : Function0<Unit> {
+    override fun invoke() {
+        s.value = false
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Callable composable object that shows PutToQueueDialog for the captured list, cast to
+ * List<Episode?>, along with its dismiss callback.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import ac.mdiq.podcini.storage.model.Episode
+import androidx.compose.runtime.Composable
+
+internal class EpisodesLambda53(private val episodes: List<*>,
+                                private val onDismiss: () -> Unit) {
+    @Composable
+    operator fun invoke() {
+        PutToQueueDialog(episodes as List<Episode?>, onDismiss)
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Picks its result from `$r8$classId`: 0 sets showSwipeActionsDialog to true and returns Unit, and
+ * any other value returns a serializer for a list of strings.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+class EpisodesVMKtExternalSyntheticLambda12(val `$r8$classId`: Byte) : Function0<Any> {
+    override fun invoke(): Any {
+        when (`$r8$classId`.toInt()) {
+            0 -> {
+                showSwipeActionsDialog = true
+                return Unit
+            }
+            else -> return ListSerializer(String.serializer())
+        }
+    }
+}

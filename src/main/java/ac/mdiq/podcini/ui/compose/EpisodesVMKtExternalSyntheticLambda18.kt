@@ -1,0 +1,12 @@
+/*
+ * Sets the captured boolean state to false on every call, and repeated calls leave it false.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import androidx.compose.runtime.MutableState
+
+class EpisodesVMKtExternalSyntheticLambda18(val `f$0`: MutableState<Boolean>) : Function0<Unit> {
+    override fun invoke() {
+        `f$0`.value = false
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Runs this speed-dial action in two steps: onSelected is called with the callback and both
+ * states, and then a job created from the selection is launched through runOnIOScope.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import ac.mdiq.podcini.storage.database.runOnIOScope
+
+import androidx.compose.runtime.MutableState
+
+class EpisodesVMKtExternalSyntheticLambda88(
+    private val selection: EpisodeSelection,
+    private val firstState: MutableState<*>,
+    private val secondState: MutableState<*>,
+    private val callback: (Int) -> Unit
+) : Function0<Any> {
+
+    override fun invoke(): Any {
+        EpisodesVMKt.`EpisodeLazyColumn$lambda$90$25$EpisodeSpeedDial$onSelected`(this.callback, this.firstState, this.secondState)
+        runOnIOScope(`EpisodesVMKt$EpisodeLazyColumn$11$10$EpisodeSpeedDial$5$1$1$1`(this.selection, null))
+        return Unit
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Makes a new int state starting at 0 when classId is 0, and null for any other classId.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import androidx.compose.runtime.mutableIntStateOf
+
+class IntStateFactory(private val classId: Byte) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (classId) {
+            0 -> mutableIntStateOf(0)
+            else -> null
+        }
+    }
+}

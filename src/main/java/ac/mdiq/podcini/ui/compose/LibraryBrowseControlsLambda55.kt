@@ -1,0 +1,21 @@
+/*
+ * Handles feed-id input by keeping the raw text in state and writing an encoded filter with that
+ * id into state1.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import ac.mdiq.podcini.storage.model.LibraryFilter
+
+import androidx.compose.runtime.MutableState
+
+internal class LibraryBrowseControlsLambda55(
+    private val filter: LibraryFilter,
+    private val state: MutableState<String?>,
+    private val state1: MutableState<String?>
+) : Function1<String, Unit> {
+    override fun invoke(text: String) {
+        state.value = text
+        // Text that is not an integer, such as an empty field or "12a", sets feedId to 0.
+        state1.value = filter.copy(feedId = text.toIntOrNull() ?: 0).encode()
+    }
+}

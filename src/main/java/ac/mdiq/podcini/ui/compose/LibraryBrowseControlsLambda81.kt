@@ -1,0 +1,1 @@
+package ac.mdiq.podcini.ui.compose

@@ -1,0 +1,18 @@
+/*
+ * Flips the held filter's unfinished flag and stores the encoded result; since the filter is
+ * fixed, repeat calls write the same string.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import ac.mdiq.podcini.storage.model.LibraryFilter
+
+import androidx.compose.runtime.MutableState
+
+class LibraryBrowseUnfinishedToggle(
+    private val filter: LibraryFilter,
+    private val encodedState: MutableState<String>,
+) : Function0<Unit> {
+    override fun invoke() {
+        encodedState.value = filter.copy(unfinished = !filter.unfinished).encode()
+    }
+}

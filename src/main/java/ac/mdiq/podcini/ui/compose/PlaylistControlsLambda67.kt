@@ -1,0 +1,10 @@
+/*
+ * Maps a Feed to its id, serving as the item key function.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import ac.mdiq.podcini.storage.model.Feed
+
+class PlaylistControlsLambda67 : (Feed) -> Any? {
+    override fun invoke(feed: Feed): Any? = feed.id
+}

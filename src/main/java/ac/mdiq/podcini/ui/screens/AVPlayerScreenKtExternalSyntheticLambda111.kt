@@ -1,0 +1,13 @@
+/*
+ * Keeps vm.showActionBar in step with the player controller. Visibility 0, which is View.VISIBLE,
+ * shows the bar, and any other value hides it.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.media3.ui.PlayerView
+
+class AVPlayerScreenKtExternalSyntheticLambda111(val vm: AVPlayerVM) : PlayerView.ControllerVisibilityListener {
+    override fun onVisibilityChanged(visibility: Int) {
+        vm.showActionBar = visibility == 0
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Feed menu action that navigates to FeedDetails for the view model's current feed, with 2 and
+ * PopMode.None. It closes the menu even when there is no feed.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+class AVPlayerScreenKtExternalSyntheticLambda116(val vm: AVPlayerVM,
+                                                 val showMenu: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke(): Unit {
+        val feed = vm.episodeFeed
+        if (feed != null) {
+            navTo(FeedDetails(feed.id, 2), PopMode.None)
+        }
+        showMenu.value = false
+    }
+}

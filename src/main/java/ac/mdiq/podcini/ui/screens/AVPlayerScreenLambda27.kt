@@ -1,0 +1,30 @@
+/*
+ * Dispatches on the classId byte and casts the argument to that branch's type, so an argument of
+ * the wrong type throws ClassCastException.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.ui.text.input.ImeAction
+import androidx.lifecycle.viewmodel.CreationExtras
+
+// Shared lambda body: classId 0 builds the view model, any other id ignores an IME action
+class AVPlayerScreenLambda27 (private val classId: Byte) : Function1<Any?, Any?> {
+     override fun invoke(d: Any?): Any? {
+         return when (classId) {
+             0.toByte() -> invoke_0(d as CreationExtras)
+             else -> invoke_1(d as ImeAction?)
+         }
+     }
+
+    /**
+     * Ignores the extras and builds a new AVPlayerVM(0) on every call.
+     */
+    fun invoke_0(`$this$viewModel`: CreationExtras): AVPlayerVM {
+        return AVPlayerVM(0)
+    }
+
+    /**
+     * Returns Unit, which invoke hands back as its result.
+     */
+    fun invoke_1(it: ImeAction?) {}
+}

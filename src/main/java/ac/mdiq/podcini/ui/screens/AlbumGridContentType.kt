@@ -1,0 +1,12 @@
+/*
+ * Reports a null content type for every album cell after indexing the list.
+ */
+package ac.mdiq.podcini.ui.screens
+
+class AlbumGridContentType(val items: List<ac.mdiq.podcini.storage.database.LibraryAlbum>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        // No content type; the lookup still fails on an invalid index
+        items[index]
+        return null
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Maps a lazy-grid index to the key computed for the album there.
+ */
+package ac.mdiq.podcini.ui.screens
+
+class AlbumGridKey(val key: (ac.mdiq.podcini.storage.database.LibraryAlbum) -> Any, val items: List<ac.mdiq.podcini.storage.database.LibraryAlbum>) : (Int) -> Any {
+    override fun invoke(index: Int): Any = key(items[index])
+}

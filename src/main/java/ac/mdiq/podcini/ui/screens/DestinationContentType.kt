@@ -1,0 +1,9 @@
+package ac.mdiq.podcini.ui.screens
+
+// All items of this section share the default (null) content type.
+private class DestinationContentType(private val items: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Serializable navigation key for a feed's details; defaults are feed id -1 and the List mode
+ * name.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.navigation3.runtime.NavKey
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class FeedDetails(val feedId: Long=-1, val modeName: String = Mode.List.name): NavKey

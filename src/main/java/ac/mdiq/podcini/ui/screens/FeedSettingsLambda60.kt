@@ -1,0 +1,12 @@
+/*
+ * No-argument callback that sets the shared clear-download dialog flag to true on every call.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+class FeedSettingsLambda60(private val `$set_showClearDownloadDialog`: MutableState<Boolean>) : Function0<Unit> {
+    override fun invoke() {
+        `$set_showClearDownloadDialog`.value = true
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * No-argument callback that resets the same clear-download dialog flag to false whenever it runs.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+class FeedSettingsLambda61(private val `$set_showClearDownloadDialog`: MutableState<Boolean>) : Function0<Unit> {
+    override fun invoke() {
+        `$set_showClearDownloadDialog`.value = false
+    }
+}

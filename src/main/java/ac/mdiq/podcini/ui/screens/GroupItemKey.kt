@@ -1,0 +1,13 @@
+/*
+ * Content-type lookup for a lazy list of group names that gives null for every index.
+ */
+package ac.mdiq.podcini.ui.screens
+
+class GroupItemKey(val items: List<String>): (Int) -> Any? {
+    // Content type of a list item: all items share the same (null) type.
+    override fun invoke(index: Int): Any? {
+        // Reading the item first makes an out-of-range index throw instead of returning null.
+        items[index]
+        return null
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Action that hides the view, then chooses the playlist source by writing its key into the shared
+ * source state.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+class HideAndSetPlaylist(private val visible: MutableState<Boolean>, private val sourceState: MutableState<String?>) :
+    Function0<Unit> {
+    override fun invoke() {
+        visible.value = false
+        sourceState.value = "playlist"
+    }
+}

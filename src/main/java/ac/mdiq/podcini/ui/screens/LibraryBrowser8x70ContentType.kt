@@ -1,0 +1,8 @@
+/*
+ * Maps a lazy-list index to a content type by applying contentType to that item.
+ */
+package ac.mdiq.podcini.ui.screens
+
+internal class LibraryBrowser8x70ContentType(private val contentType: (Any?) -> Any?, private val items: List<Any?>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

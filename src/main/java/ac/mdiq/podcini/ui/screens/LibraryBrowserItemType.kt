@@ -1,0 +1,12 @@
+/*
+ * Gives every index of the list the same null content type.
+ */
+package ac.mdiq.podcini.ui.screens
+
+class LibraryBrowserItemType(val items: List<Any?>) : Function1<Int, Any?> {
+    // Items have no content type; the lookup only checks the index.
+    override fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

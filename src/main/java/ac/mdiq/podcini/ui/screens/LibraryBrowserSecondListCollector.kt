@@ -1,0 +1,14 @@
+/*
+ * On each emission, replaces the produced state with results holding the emitted list as second. A
+ * value that is not a list throws.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class LibraryBrowserSecondListCollector<T>(val scope: ProduceStateScope<LibraryResults>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        this@LibraryBrowserSecondListCollector.scope.value = LibraryResults(second = value as List<Nothing>)
+    }
+}

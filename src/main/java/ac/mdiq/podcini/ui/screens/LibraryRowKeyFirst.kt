@@ -1,0 +1,10 @@
+/*
+ * Turns a list index into a key by applying key to its item.
+ */
+package ac.mdiq.podcini.ui.screens
+
+class LibraryRowKeyFirst(val key: LibraryRowKeyFn183, val items: List<*>) : (Int) -> Any {
+    override fun invoke(index: Int): Any {
+        return key(items[index])
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Click handler that hands its stored destination to the select callback every time it runs.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.storage.model.LibraryDestination
+
+class MusicBrowseControlsLambda0(val destination: LibraryDestination, val onSelect: (LibraryDestination) -> Unit) : () -> Unit {
+    override fun invoke() {
+        onSelect(destination)
+    }
+}

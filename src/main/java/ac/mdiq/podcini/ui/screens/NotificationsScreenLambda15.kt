@@ -1,0 +1,15 @@
+/*
+ * Composable wrapper that draws one NoticeRow for the captured notice and the captured visible
+ * flag.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.utils.UserNotice
+import androidx.compose.runtime.Composable
+
+class NotificationsScreenLambda15(private val notice: UserNotice, private val visible: Boolean, changed: Int) {
+    @Composable
+    operator fun invoke() {
+        NoticeRow(notice, visible)
+    }
+}

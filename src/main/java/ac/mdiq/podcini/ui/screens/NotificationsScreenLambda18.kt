@@ -1,0 +1,10 @@
+/*
+ * Navigation callback that calls navTo with DownloadLogs and no other arguments.
+ */
+package ac.mdiq.podcini.ui.screens
+
+class NotificationsScreenLambda18 : Function0<Unit> {
+    override fun invoke() {
+        navTo(DownloadLogs)
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Navigation callback that calls navTo with Notifications and no other arguments.
+ */
+package ac.mdiq.podcini.ui.screens
+
+class NotificationsScreenLambda25 : Function0<Unit> {
+    override fun invoke() {
+        navTo(Notifications)
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Composable wrapper that renders NoticeSettingsAction for the captured PFNavKey and the int i.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.ui.screens.prefscreens.PFNavKey
+import androidx.compose.runtime.Composable
+
+class NotificationsScreenLambda30(private val key: PFNavKey, private val i: Int, changed: Int) {
+    @Composable
+    operator fun invoke() {
+        NoticeSettingsAction(key, i)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * For classId 0, sets the nullable boolean state to false; otherwise passes false to the wrapped
+ * one-argument function.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+class OnlineFeedScreenLambda4(val f0: Any?, val classId: Byte) : Function0<Unit> {
+    override operator fun invoke() {
+        when(classId) {
+            0.toByte() -> (f0 as MutableState<Boolean?>).value = false
+            else -> (f0 as Function1<Boolean, Any>).invoke(false)
+        }
+    }
+}

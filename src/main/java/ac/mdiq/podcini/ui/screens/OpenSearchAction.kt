@@ -1,0 +1,10 @@
+/*
+ * Stateless click handler that calls openEverywhereSearch each time it runs.
+ */
+package ac.mdiq.podcini.ui.screens
+
+private class OpenSearchAction : () -> Unit {
+    override fun invoke() {
+        openEverywhereSearch()
+    }
+}

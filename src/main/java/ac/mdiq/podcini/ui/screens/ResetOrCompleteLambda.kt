@@ -1,0 +1,23 @@
+/*
+ * classId 0 clears a text state to the empty string. Any other classId completes a
+ * CompletableDeferred with Unit, which resumes any coroutine awaiting it.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CompletableDeferredImpl
+
+/* synthetic */ class ResetOrCompleteLambda(private val f0: Any?, private val classId: Byte) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (classId.toInt()) {
+            0 -> {
+                (f0 as MutableState<String>).value = ""
+                Unit
+            }
+            else -> {
+                (f0 as CompletableDeferredImpl<Unit>).complete(Unit)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Click handler that switches the search view model to the Episodes scope.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.sourcing.searcher.SearchScope
+
+import kotlin.Unit
+
+private class SearchEpisodesScopeAction(
+    private val vm: EverywhereSearchVM,
+) : () -> Unit {
+    override fun invoke() = vm.changeScope(SearchScope.Episodes)
+}

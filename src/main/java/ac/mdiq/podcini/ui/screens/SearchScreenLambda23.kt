@@ -1,0 +1,7 @@
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+class SearchScreenLambda23(val showTopBar: MutableState<Boolean>) : Function0<Unit> {
+    override fun invoke() { showTopBar.value = true }
+}

@@ -1,0 +1,16 @@
+/*
+ * Click callback that hides the dialog, then sets state1 to start.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+private class StartClick(
+    private val state: MutableState<Boolean>,
+    private val state1: MutableState<String?>,
+) : () -> Unit {
+    override fun invoke() {
+        setDialogVisible(state, false)
+        state1.value = "start"
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Provides two composable bodies, chosen by the constructor. The Int constructor re-runs
+ * TopChartScreen with updateChangedFlags(1). The no-argument constructor draws a right-pointing
+ * arrow icon.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.storage.database.updateChangedFlags
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.runtime.Composer
+
+class TopChartScreenLambda4 : Function2<Composer, Int, Unit> {
+    private val classId: Byte
+
+    constructor() {
+        this.classId = 1
+    }
+
+    constructor(changed: Int) {
+        this.classId = 0
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        when (classId.toInt()) {
+            0 -> {
+                restartScreen(composer)
+            }
+
+            else -> {
+                arrowIcon(composer, changed)
+            }
+        }
+    }
+
+    companion object {
+        fun restartScreen(composer: Composer) {
+            TopChartScreen(updateChangedFlags(1), composer)
+        }
+
+        fun arrowIcon(composer: Composer, changed: Int) {
+            // Passes bit 0 of changed and whether its low two bits differ from 2. For example,
+            // changed 2 yields 0 and false, and changed 3 yields 1 and true.
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                // The icon is tinted with onSurfaceVariant from LocalColorScheme and has no
+                // content description.
+                Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, null,
+                    composer.consume(LocalColorScheme).onSurfaceVariant, composer, 48, 4)
+            } else {
+                composer.skipToGroupEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Turns a LibraryCreator into a key by passing its name through libraryKey, and any other argument
+ * type fails the cast.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.storage.database.LibraryCreator
+import ac.mdiq.podcini.storage.model.libraryKey
+
+class UnifiedLibraryScreenExternalSyntheticLambda167 : Function1<Any?, Any> {
+    override fun invoke(p0: Any?): Any {
+        return libraryKey((p0 as LibraryCreator).name)
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Click handler that opens the header menu by setting the shared open flag to true.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+internal class UnifiedLibraryScreenLambda167(
+    private val `$headerMenuOpen$delegate`: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        `$headerMenuOpen$delegate`.value = true
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Wraps a composable as lazy list item content; the item scope is unused and content is simply
+ * called.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+internal class UnifiedLibraryScreenLambda207(private val content: @Composable () -> Unit) {
+    @Composable
+    fun invoke(item: LazyItemScope) {
+        content()
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Click handler that opens a creator's item list by copying the current destination with type
+ * "creator" and the creator's name.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.storage.database.LibraryCreator
+import ac.mdiq.podcini.storage.model.LibraryDestination
+
+internal class VisitCreatorAction(private val visit: (LibraryDestination) -> Unit, private val destination: LibraryDestination, private val creator: LibraryCreator) : () -> Unit {
+    override fun invoke() {
+        // The query is cleared so the creator view starts unfiltered, and browseMusic is taken
+        // from the current destination's browsesMusic.
+        visit(
+            destination.copy(
+                type = "creator",
+                name = creator.name,
+                group = "items",
+                browseMusic = destination.browsesMusic,
+                filter = destination.filter.copy(query = ""),
+            )
+        )
+    }
+}

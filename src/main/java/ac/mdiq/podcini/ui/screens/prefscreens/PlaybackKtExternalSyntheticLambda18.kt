@@ -1,0 +1,23 @@
+/*
+ * Prepares and opens a dialog: it seeds keyCode from the stored hardwareForwardButton string, then
+ * raises showDialog.
+ */
+package ac.mdiq.podcini.ui.screens.prefscreens
+
+import ac.mdiq.podcini.storage.model.AppPrefs
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+class PlaybackKtExternalSyntheticLambda18(val appPrefs: State<AppPrefs>, val keyCode: MutableIntState, val showDialog: MutableState<Boolean>) : () -> Unit {
+    /**
+     * A stored "87" yields 87, while "" or "abc" makes toIntOrNull return null, so the fallback
+     * code is used instead.
+     */
+    override fun invoke() {
+        // 90 is KEYCODE_MEDIA_FAST_FORWARD
+        keyCode.intValue = appPrefs.value.hardwareForwardButton.toIntOrNull() ?: 90
+        showDialog.value = true
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Lists every PrefHardwareButton as a SettingsChoice and marks as selected the entry whose res1
+ * equals keyCode.
+ */
+package ac.mdiq.podcini.ui.screens.prefscreens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+
+class PlaybackKtExternalSyntheticLambda28(val keyCode: MutableIntState) {
+    @Composable
+    operator fun invoke() {
+        Column {
+            // Entries appear in declaration order. If no res1 matches keyCode, nothing is marked,
+            // and if several match, all of them are.
+            for (button in PrefHardwareButton.entries) {
+                // Each handler is a PlaybackKtExternalSyntheticLambda41 remembered per keyCode and
+                // entry, so it is rebuilt only when either one changes.
+                SettingsChoice(
+                    stringResource(button.res),
+                    keyCode.intValue == button.res1,
+                    remember(keyCode, button) { PlaybackKtExternalSyntheticLambda41(button, keyCode) })
+            }
+        }
+    }
+}

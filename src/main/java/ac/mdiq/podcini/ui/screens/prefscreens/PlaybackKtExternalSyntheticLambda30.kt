@@ -1,0 +1,17 @@
+/*
+ * Passes a switch's checked value and the current preferences to upsertBlk through a
+ * PlaybackKtExternalSyntheticLambda58 built from it.
+ */
+package ac.mdiq.podcini.ui.screens.prefscreens
+
+import ac.mdiq.podcini.storage.database.upsertBlk
+import ac.mdiq.podcini.storage.model.AppPrefs
+
+import androidx.compose.runtime.State
+
+class PlaybackKtExternalSyntheticLambda30(val appPrefs: State<AppPrefs>) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        // appPrefs.value is read at call time.
+        upsertBlk(appPrefs.value, PlaybackKtExternalSyntheticLambda58(checked))
+    }
+}

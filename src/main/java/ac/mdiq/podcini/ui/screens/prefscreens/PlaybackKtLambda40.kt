@@ -1,0 +1,20 @@
+/*
+ * Confirms the rewind interval: it saves the chosen seconds as rewindSecs in the preferences, then
+ * closes the drawer.
+ */
+package ac.mdiq.podcini.ui.screens.prefscreens
+
+import ac.mdiq.podcini.storage.database.upsertBlk
+import ac.mdiq.podcini.storage.model.AppPrefs
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+class PlaybackKtLambda40(private val  prefsState: State<Any?>, private val skipIntervalState: MutableIntState, private val showDrawer: MutableState<Boolean>) : Function0<Unit> {
+    override fun invoke() {
+        // The cast requires prefsState to hold AppPrefs; otherwise it throws here, and the drawer
+        // stays open.
+        upsertBlk(prefsState.value as AppPrefs) { it.rewindSecs = skipIntervalState.intValue }
+        showDrawer.value = false
+    }
+}

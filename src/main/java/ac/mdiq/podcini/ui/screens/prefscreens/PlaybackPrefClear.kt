@@ -1,0 +1,24 @@
+/*
+ * Saves the hardware button dialog's choice: it writes the int state into the preferences as a
+ * string and then hides the dialog.
+ */
+package ac.mdiq.podcini.ui.screens.prefscreens
+
+import ac.mdiq.podcini.storage.database.upsertBlk
+import ac.mdiq.podcini.storage.model.AppPrefs
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+class PlaybackPrefClear(private val state: State<AppPrefs>, private val state1: MutableIntState, private val state2: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        state.value.upsertBlk {
+            // The value is stored as decimal text, so 88 becomes "88", which is the form
+            // PlaybackPrefRefresh parses back.
+            it.hardwarePreviousButton = state1.intValue.toString()
+        }
+        // The flag is cleared only after the upsertBlk call returns.
+        state2.value = false
+    }
+}

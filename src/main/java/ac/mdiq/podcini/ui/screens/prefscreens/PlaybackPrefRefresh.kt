@@ -1,0 +1,20 @@
+/*
+ * Opens the hardware button dialog: it loads the stored choice into the int state and then sets
+ * the visibility flag to true.
+ */
+package ac.mdiq.podcini.ui.screens.prefscreens
+
+import ac.mdiq.podcini.storage.model.AppPrefs
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+class PlaybackPrefRefresh(private val state: State<AppPrefs>, private val state1: MutableIntState, private val state2: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        // The stored string is parsed here, and an empty or non-numeric value such as "abc" falls
+        // back to 89.
+        state1.intValue = state.value.hardwarePreviousButton.toIntOrNull() ?: 89
+        state2.value = true
+    }
+}

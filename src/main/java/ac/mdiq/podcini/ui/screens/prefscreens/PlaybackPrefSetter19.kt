@@ -1,0 +1,17 @@
+/*
+ * Saves a switch's new checked value to the app preferences by passing upsertBlk a
+ * PlaybackFlagLambda52 built from the value and 1.
+ */
+package ac.mdiq.podcini.ui.screens.prefscreens
+
+import ac.mdiq.podcini.storage.database.upsertBlk
+import ac.mdiq.podcini.storage.model.AppPrefs
+import ac.mdiq.podcini.ui.compose.PlaybackFlagLambda52
+
+import androidx.compose.runtime.State
+
+class PlaybackPrefSetter19(private val state: State<AppPrefs>) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        state.value.upsertBlk(PlaybackFlagLambda52(checked, 1))
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Builds a BoringLayout through the constructor that takes a final boolean, with that boolean
+ * passed as true.
+ */
+package androidx.appcompat.app;
+
+import android.text.BoringLayout;
+import android.text.Layout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+public final /* synthetic */ class AppCompatDelegateImpl$Api33Impl$$ExternalSyntheticApiModelOutline1 {
+    public static /* synthetic */ BoringLayout newBoringLayout(CharSequence charSequence, TextPaint textPaint, int i, Layout.Alignment alignment, BoringLayout.Metrics metrics, boolean z, TextUtils.TruncateAt truncateAt, int i2) {
+        // A spacing multiplier of 1.0 and an addition of 0.0 leave line height unscaled; i is the
+        // outer width and i2 the ellipsized width.
+        return new BoringLayout(charSequence, textPaint, i, alignment, 1.0f, 0.0f, metrics, z, truncateAt, i2, true);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Saves a TextDirection as its raw value and shows the lyrics shift string in a Material 3 Text
+ * composable.
+ */
+package androidx.compose.ui.text
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDirection
+import studio.beldavan.podcini.R
+
+internal val TextDirectionSaverSave: SaverScope.(TextDirection) -> Any = {
+    it.value // no need for custom representation
+}
+
+internal val LyricsShiftText: @Composable () -> Unit = {
+    Text(stringResource(R.string.lyrics_shift))
+}

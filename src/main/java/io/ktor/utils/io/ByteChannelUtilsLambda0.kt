@@ -1,0 +1,32 @@
+/*
+ * With classId 0, cancels the captured read channel when given a non-null throwable. Any other id
+ * stores the Boolean in the captured MutableState and also saves it as autoSleep in sleepPrefs.
+ * Both branches return Unit.
+ */
+package io.ktor.utils.io
+
+import ac.mdiq.podcini.storage.database.sleepPrefs
+import ac.mdiq.podcini.storage.database.upsertBlk
+import androidx.compose.runtime.MutableState
+
+internal class ByteChannelUtilsLambda0(val f0: Any, val classId: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p: Any?): Any? {
+        when (this.classId) {
+            0.toByte() -> {
+                f0 as io.ktor.utils.io.ByteReadChannel
+                p as Throwable?
+                if (p != null) {
+                    f0.cancel(p)
+                }
+                return kotlin.Unit
+            }
+            else -> {
+                f0 as MutableState<Boolean>
+                p as Boolean
+                f0.value = p
+                upsertBlk(sleepPrefs) { it.autoSleep = p }
+                return kotlin.Unit
+            }
+        }
+    }
+}
