@@ -13,7 +13,7 @@ fun Episode.getPlayedPercentage(): Int? {
     if (duration <= 0) return null
     // Uses the furthest point reached, so seeking back never lowers the result, which is clamped
     // to 0..100.
-    return (maxOf(playedPosition, position.toLong()) * 100 / duration).coerceIn(0L, 100L).toInt()
+    return (maxOf(playedPosition, position).toLong() * 100 / duration).coerceIn(0L, 100L).toInt()
 }
 
 internal fun Episode.recordPlaybackProgress(position: Int, threshold: Int, force: Boolean = false) {
@@ -25,7 +25,7 @@ internal fun Episode.recordPlaybackProgress(position: Int, threshold: Int, force
     if (duration > 0 || force) {
         if (p > duration) duration = p
     }
-    playedPosition = maxOf(playedPosition, p.toLong())
+    playedPosition = maxOf(playedPosition, p)
     if (startPosition >= 0 && p > startPosition) {
         playedDuration = (playedDurationWhenStarted.toLong() + p - startPosition).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
     }

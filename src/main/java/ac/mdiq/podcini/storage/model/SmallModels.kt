@@ -1,0 +1,64 @@
+/*
+ * Small database objects stored with or beside episodes and queues: a queue entry, an embedded
+ * image, chapter, to-do, transcript reference, caption cue and auto-download/enqueue rule, and an
+ * alarm timer.
+ */
+package ac.mdiq.podcini.storage.model
+
+import io.github.zentelin.krdb.types.EmbeddedRealmObject
+import io.github.zentelin.krdb.types.RealmObject
+import io.github.zentelin.krdb.types.annotations.PrimaryKey
+
+/** One episode's place in a queue; [originPlaylistId] names the playlist it came from. */
+class QueueEntry : RealmObject {
+    @PrimaryKey
+    var id: Long = 0L
+    var queueId: Long = 0L
+    var episodeId: Long = 0L
+    var originPlaylistId: Long = 0L
+    var position: Int = 0
+}
+
+/** An image link of an episode or feed; [purpose] tells what it is for (e.g. "music-thumbnail"). */
+class Image(var href: String = "", var purpose: String = "") : EmbeddedRealmObject
+
+class Chapter : EmbeddedRealmObject {
+    var title: String? = null
+    /** Start in milliseconds. */
+    var start: Long = 0L
+    var link: String? = null
+    var imageUrl: String? = null
+}
+
+class Todo : EmbeddedRealmObject {
+    var id: Long = 0L
+    var title: String = ""
+    var dueTime: Long = 0L
+    var completed: Boolean = false
+}
+
+/** Where a transcript of an episode can be fetched. */
+class TranscriptMeta(var url: String = "", var mimeType: String? = null, var language: String? = null, var suffix: String? = null) : EmbeddedRealmObject
+
+class CaptionCue : EmbeddedRealmObject {
+    var startMs: Long = 0L
+    var endMs: Long = 0L
+    var speaker: String? = null
+    var text: String = ""
+}
+
+/** One auto-download/enqueue rule of a feed. */
+class AutoDLEQ : EmbeddedRealmObject {
+    var includeFilter: String = ""
+    var excludeFilter: String = ""
+    var minDuration: Int = -1
+    var maxDuration: Int = -1
+    var markExcludedPlayed: Boolean = false
+}
+
+/** An alarm: [alarmId] is its scheduled id, [timetable] the times it fires at. */
+class Timer : EmbeddedRealmObject {
+    var alarmId: Int = 0
+    var timetable: String = ""
+    var episodeId: Long = 0L
+}
