@@ -26,6 +26,8 @@ internal class MutableRealmImpl(private val realm: RealmImpl, private val base: 
     private val live = LinkedHashMap<Ref, Any>()
     private val liveRefs = IdentityHashMap<Any, Ref>()
     private val importing = IdentityHashMap<Any, Ref>()
+    /** Unmanaged objects already stored by this transaction; linking one again links the stored one. */
+    private val imported = IdentityHashMap<Any, Ref>()
     /** The policy linked unmanaged objects are stored with: that of the copyToRealm in progress. */
     private var policy = UpdatePolicy.ALL
 
@@ -56,7 +58,7 @@ internal class MutableRealmImpl(private val realm: RealmImpl, private val base: 
         live[ref] ?: record(ref)?.let { rec -> ClassInfo.named(ref.cls)?.let { liveFor(it, ref, rec) } }
 
     private val links = LinkHandler { obj ->
-        liveRefs[obj] ?: importing[obj] ?: ManagedObjects.keyOf(obj)?.takeIf { record(it) != null }
+        liveRefs[obj] ?: importing[obj] ?: imported[obj] ?: ManagedObjects.keyOf(obj)?.takeIf { record(it) != null }
             ?: liveRefs.getValue(copyToRealm(obj as TypedRealmObject, policy))
     }
 
@@ -95,6 +97,7 @@ internal class MutableRealmImpl(private val realm: RealmImpl, private val base: 
             val rec = recordOf(instance, info, links)
             put(ref, rec)
             live[ref]?.let { fill(it, info, rec, ::resolve) } ?: liveFor(info, ref, rec)
+            imported[instance] = ref
         } finally {
             importing.remove(instance)
             policy = outer
