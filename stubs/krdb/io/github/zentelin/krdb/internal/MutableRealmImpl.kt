@@ -36,7 +36,7 @@ internal class MutableRealmImpl(private val realm: RealmImpl, private val base: 
     override fun table(cls: String): Map<Any, Record> = tables[cls] ?: base.tables[cls] ?: emptyMap()
     override fun record(ref: Ref): Record? = table(ref.cls)[ref.key]
 
-    override fun view(): QuerySource = also { flush() }
+    override fun view(cls: String, followsLinks: Boolean): QuerySource = also { flush(cls.takeUnless { followsLinks }) }
     override fun newMaterializer(): (ClassInfo, Any, Record) -> Any = { info, key, rec -> liveFor(info, Ref(info.name, key), rec) }
 
     private fun writable(cls: String) = tables.getOrPut(cls) { LinkedHashMap(base.tables[cls] ?: emptyMap()) }
@@ -62,10 +62,10 @@ internal class MutableRealmImpl(private val realm: RealmImpl, private val base: 
             ?: liveRefs.getValue(copyToRealm(obj as TypedRealmObject, policy))
     }
 
-    /** Saves the fields of every live object into the tables. */
-    private fun flush() {
+    /** Saves the fields of the live objects (of class [only], or all) into the tables. */
+    private fun flush(only: String? = null) {
         for ((ref, obj) in live.entries.toList()) {
-            if (live[ref] === obj) put(ref, recordOf(obj, ClassInfo.of(obj.javaClass), links))
+            if (live[ref] === obj && (only == null || ref.cls == only)) put(ref, recordOf(obj, ClassInfo.of(obj.javaClass), links))
         }
     }
 

@@ -75,7 +75,7 @@ class RealmImpl(val configuration: RealmConfiguration) : Realm {
     /** Queries outside a write run on the last committed state. */
     private val owner = object : QueryOwner {
         override val flowRealm: RealmImpl get() = this@RealmImpl
-        override fun view(): QuerySource = ReadView(state.value)
+        override fun view(cls: String, followsLinks: Boolean): QuerySource = ReadView(state.value)
     }
 
     override fun <T : TypedRealmObject> query(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> =

@@ -35,14 +35,17 @@ internal interface QuerySource : RecordLookup {
 }
 
 internal interface QueryOwner {
-    fun view(): QuerySource
+    /** The state to run a query on [cls] on; [followsLinks] when it reads other objects through paths. */
+    fun view(cls: String, followsLinks: Boolean): QuerySource
     /** The realm whose commits a flow follows; null inside a write. */
     val flowRealm: RealmImpl?
 }
 
 internal sealed interface Step
-internal class FilterStep(val predicate: Predicate) : Step
-internal class SortStep(val orders: List<Pair<String, Sort>>) : Step
+internal class FilterStep(val predicate: Predicate, val followsLinks: Boolean) : Step
+internal class SortStep(val orders: List<Pair<String, Sort>>) : Step {
+    val followsLinks = orders.any { '.' in it.first }
+}
 internal class LimitStep(val limit: Int) : Step
 
 class ObjectQuery<T : BaseRealmObject> internal constructor(
@@ -56,7 +59,7 @@ class ObjectQuery<T : BaseRealmObject> internal constructor(
 
     override fun query(filter: String, vararg arguments: Any?): RealmQuery<T> {
         val parsed = QueryParser.parse(filter, arguments)
-        var next = steps + FilterStep(parsed.predicate)
+        var next = steps + FilterStep(parsed.predicate, parsed.followsLinks)
         parsed.sorts?.let { next = next + SortStep(it) }
         parsed.limit?.let { next = next + LimitStep(it) }
         return ObjectQuery(owner, info, within, next)
@@ -68,6 +71,9 @@ class ObjectQuery<T : BaseRealmObject> internal constructor(
         with(SortStep(listOf(propertyAndSortOrder) + additionalPropertiesAndOrders))
 
     override fun limit(limit: Int): RealmQuery<T> = with(LimitStep(limit))
+
+    internal fun view(): QuerySource =
+        owner.view(info.name, steps.any { (it is FilterStep && it.followsLinks) || (it is SortStep && it.followsLinks) })
 
     internal fun evaluate(view: QuerySource): List<Row> {
         val table = view.table(info.name)
@@ -101,18 +107,18 @@ class ObjectQuery<T : BaseRealmObject> internal constructor(
 
     internal fun results(view: QuerySource, rows: List<Row>): RealmResults<T> = ResultsImpl(this, view, rows)
 
-    override fun find(): RealmResults<T> = owner.view().let { results(it, evaluate(it)) }
+    override fun find(): RealmResults<T> = view().let { results(it, evaluate(it)) }
 
     override fun first(): RealmSingleQuery<T> = SingleQuery(this)
 
     override fun count(): RealmScalarQuery<Long> = object : RealmScalarQuery<Long> {
-        override fun find(): Long = evaluate(owner.view()).size.toLong()
+        override fun find(): Long = evaluate(view()).size.toLong()
         override fun asFlow(): Flow<Long> = flowRealm().countFlow(this@ObjectQuery).distinctUntilChanged()
     }
 
     override fun <N : Any> max(property: String, type: KClass<N>): RealmScalarNullableQuery<N> = object : RealmScalarNullableQuery<N> {
         override fun find(): N? {
-            val view = owner.view()
+            val view = view()
             val path = property.split('.')
             val best = evaluate(view).mapNotNull { normalize(valueAt(it.second, path, view)) }
                 .maxWithOrNull { a, b -> order(a, b) ?: 0 } ?: return null
@@ -137,7 +143,7 @@ class ObjectQuery<T : BaseRealmObject> internal constructor(
 
 private class SingleQuery<T : BaseRealmObject>(private val query: ObjectQuery<T>) : RealmSingleQuery<T> {
     override fun find(): T? {
-        val view = query.owner.view()
+        val view = query.view()
         return query.evaluate(view).firstOrNull()?.let { row ->
             @Suppress("UNCHECKED_CAST")
             view.newMaterializer()(query.info, row.first, row.second) as T

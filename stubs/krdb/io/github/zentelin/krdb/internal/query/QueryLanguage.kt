@@ -60,7 +60,7 @@ private class Comparison(val path: List<String>, val op: String, val ignoreCase:
 }
 
 /** A parsed query string: its predicate and the SORT/LIMIT clauses that follow it. */
-internal class ParsedQuery(val predicate: Predicate, val sorts: List<Pair<String, Sort>>?, val limit: Int?)
+internal class ParsedQuery(val predicate: Predicate, val sorts: List<Pair<String, Sort>>?, val limit: Int?, val followsLinks: Boolean)
 
 /** Follows [path] from [rec]: through links (Refs) and embedded objects. */
 internal fun valueAt(rec: Record, path: List<String>, db: RecordLookup): Any? {
@@ -109,6 +109,7 @@ internal fun order(a: Any?, b: Any?): Int? = when {
 internal class QueryParser private constructor(private val text: String, private val args: Array<out Any?>) {
     private val tokens = tokenize(text)
     private var pos = 0
+    private var followsLinks = false
 
     private fun peek(): String? = tokens.getOrNull(pos)
     private fun next(): String = tokens.getOrNull(pos++) ?: fail("unexpected end")
@@ -127,6 +128,7 @@ internal class QueryParser private constructor(private val text: String, private
                     sorts = sorts ?: mutableListOf()
                     while (true) {
                         val field = next()
+                        if ('.' in field) followsLinks = true
                         val dir = if (peekIs("DESC", "DESCENDING")) Sort.DESCENDING else Sort.ASCENDING
                         if (peekIs("ASC", "ASCENDING", "DESC", "DESCENDING")) next()
                         sorts.add(field to dir)
@@ -138,7 +140,7 @@ internal class QueryParser private constructor(private val text: String, private
                 else -> fail("unexpected '${peek()}'")
             }
         }
-        return ParsedQuery(predicate, sorts, limit)
+        return ParsedQuery(predicate, sorts, limit, followsLinks)
     }
 
     private fun orExpr(): Predicate {
@@ -164,6 +166,7 @@ internal class QueryParser private constructor(private val text: String, private
         if (peekIs("TRUEPREDICATE")) { next(); return Const(true) }
         if (peekIs("FALSEPREDICATE")) { next(); return Const(false) }
         val path = next().split('.')
+        if (path.size > 1) followsLinks = true
         var op = next()
         if (op == "=") op = "=="
         if (op.equals("IN", true) || op.equals("CONTAINS", true)) op = op.uppercase()
