@@ -77,7 +77,14 @@ class ObjectQuery<T : BaseRealmObject> internal constructor(
 
     internal fun evaluate(view: QuerySource): List<Row> {
         val table = view.table(info.name)
-        var rows: List<Row> = within?.mapNotNull { k -> table[k]?.let { k to it } } ?: table.entries.map { it.key to it.value }
+        // A first filter that fixes the primary key looks the one record up instead of scanning.
+        val key = info.pk?.let { pk -> (steps.firstOrNull() as? FilterStep)?.predicate?.equalityOn(pk.name) }?.single()
+        var rows: List<Row> = when {
+            within != null -> within.mapNotNull { k -> table[k]?.let { k to it } }
+            key != null -> listOf(key, (key as? Long)?.toInt()).firstOrNull { it != null && table.containsKey(it) }
+                ?.let { listOf(it to table.getValue(it)) } ?: emptyList()
+            else -> table.entries.map { it.key to it.value }
+        }
         for (step in steps) rows = when (step) {
             is FilterStep -> rows.filter { step.predicate.test(it.second, view) }
             is SortStep -> rows.sortedWith(comparator(step.orders, view))

@@ -59,6 +59,13 @@ private class Comparison(val path: List<String>, val op: String, val ignoreCase:
     }
 }
 
+/** The value this predicate requires [field] to equal (alone or as one side of an AND), in a one-element list; null when none. */
+internal fun Predicate.equalityOn(field: String): List<Any?>? = when (this) {
+    is Comparison -> if (op == "==" && path.size == 1 && path[0] == field) listOf(value) else null
+    is And -> l.equalityOn(field) ?: r.equalityOn(field)
+    else -> null
+}
+
 /** A parsed query string: its predicate and the SORT/LIMIT clauses that follow it. */
 internal class ParsedQuery(val predicate: Predicate, val sorts: List<Pair<String, Sort>>?, val limit: Int?, val followsLinks: Boolean)
 
