@@ -10,6 +10,7 @@ import io.github.zentelin.krdb.ext.realmListOf
 import io.github.zentelin.krdb.ext.realmSetOf
 import io.github.zentelin.krdb.notifications.InitialResults
 import io.github.zentelin.krdb.notifications.UpdatedResults
+import io.github.zentelin.krdb.query.max
 import io.github.zentelin.krdb.types.EmbeddedRealmObject
 import io.github.zentelin.krdb.types.RealmInstant
 import io.github.zentelin.krdb.types.RealmList
@@ -83,6 +84,7 @@ class KrdbStoreTest {
         val results = realm.query<Book>().sort("pages").find()
         assertEquals(listOf(2L), results.query("read == false AND id < $0", 3L).find().map { it.id })
         assertEquals(3L, realm.query<Book>().max(Long::class).find())
+        assertEquals(400, realm.query<Book>().max<Int>("pages").find())
     }
 
     @Test fun primaryKeyPolicies() {
