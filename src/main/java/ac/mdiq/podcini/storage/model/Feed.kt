@@ -15,7 +15,6 @@ import io.github.zentelin.krdb.ext.realmSetOf
 import io.github.zentelin.krdb.types.RealmList
 import io.github.zentelin.krdb.types.RealmObject
 import io.github.zentelin.krdb.types.RealmSet
-import io.github.zentelin.krdb.types.annotations.Ignore
 import io.github.zentelin.krdb.types.annotations.PrimaryKey
 
 class Feed : RealmObject {
@@ -171,13 +170,11 @@ class Feed : RealmObject {
         get() = customTitle?.takeIf { it.isNotBlank() } ?: eigenTitle
 
     /** [audioType] as its enum; an unknown code reads as SPEECH. */
-    @Ignore
     var audioTypeSetting: AudioType
         get() = AudioType.fromCode(audioType)
         set(value) { audioType = value.code }
 
     /** A feed without a remote source: a local folder or a list made in the app. */
-    @Ignore
     var isLocalFeed: Boolean
         get() = isLocal
         set(value) { isLocal = value }
