@@ -1,0 +1,57 @@
+/*
+ * Feeds on the database: the stored feeds as a list and a map by id, kept current by
+ * monitorFeeds (started once at start-up, its job in feedMonitorJob), the feed list filtered by
+ * title, and storing a new feed.
+ */
+package ac.mdiq.podcini.storage.database
+
+import ac.mdiq.podcini.shared.getEntityId
+import ac.mdiq.podcini.storage.model.Feed
+import ac.mdiq.podcini.utils.Logd
+
+import io.github.zentelin.krdb.UpdatePolicy
+
+import kotlinx.coroutines.Job
+
+private const val TAG = "Feeds"
+
+/** The stored feeds, detached, as monitorFeeds last saw them. */
+var allFeeds: List<Feed> = listOf()
+    private set
+
+/** allFeeds by id. */
+var feedsMap: Map<Long, Feed> = mapOf()
+    private set
+
+var feedMonitorJob: Job? = null
+
+private fun publishFeeds(feeds: List<Feed>) {
+    allFeeds = feeds
+    feedsMap = feeds.associateBy { it.id }
+}
+
+/** Publishes the stored feeds now and again after every change, until cancelled. */
+suspend fun monitorFeeds() {
+    val db = realm
+    publishFeeds(db.query(Feed::class).find().map { db.copyFromRealm(it) })
+    db.query(Feed::class).asFlow().collect { change ->
+        publishFeeds(change.list.map { db.copyFromRealm(it) })
+        Logd(TAG, "monitorFeeds: ${allFeeds.size} feeds")
+    }
+}
+
+/** Stored feeds whose title contains text (all for an empty text), by title. */
+fun getFeedList(text: String): List<Feed> {
+    val db = realm
+    return db.query(Feed::class).find()
+        .filter { text.isEmpty() || (it.title ?: "").contains(text, ignoreCase = true) }
+        .sortedBy { (it.title ?: "").lowercase() }
+        .map { db.copyFromRealm(it) }
+}
+
+/** Stores a new feed, giving it an id when it has none; a stored feed with the same id is replaced. */
+fun addNewFeed(feed: Feed) {
+    if (feed.id == 0L) feed.id = getEntityId()
+    realm.writeBlocking { copyToRealm(feed, UpdatePolicy.ALL) }
+    Logd(TAG, "addNewFeed: ${feed.id} ${feed.title}")
+}
