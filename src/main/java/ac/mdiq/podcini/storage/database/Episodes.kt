@@ -41,7 +41,7 @@ suspend fun deleteEpisodes(episodes: List<*>) {
         delete(query(QueueEntry::class, "episodeId IN $0", ids).find())
         val stored = query(Episode::class, "id IN $0", ids).find().toList()
         for (e in stored) if (e.fileUrl.isNotBlank()) files.add(e.fileUrl)
-        delete(stored)
+        stored.forEach { delete(it) }
     }
     val appDir = ac.mdiq.podcini.PodciniApp.getAppContext().getExternalFilesDir(null)?.absolutePath
     for (path in files) {
@@ -59,6 +59,7 @@ fun getLibraryKind(episode: Episode): String {
     return "podcast"
 }
 
+@JvmName("libraryKindOf")
 fun Episode.getLibraryKind(): String = getLibraryKind(this)
 
 /** Every place the episode can be played from: its file, its additional locations, then its URL. */

@@ -112,7 +112,7 @@ suspend fun removeFromQueue(queue: PlayQueue, episodes: List<Episode>) {
     realm.write {
         val entries = query(QueueEntry::class, "queueId == $0", queue.id).find().filter { e -> episodes.any { it.id == e.episodeId } }
         if (entries.isEmpty()) return@write
-        delete(entries)
+        entries.forEach { delete(it) }
         query(PlayQueue::class, "id == $0", queue.id).first().find()?.update()
     }
 }

@@ -102,7 +102,7 @@ fun getRealm(): Realm = getRealmInstance()
 
 /** The shared database instance. */
 val realm: Realm
-    get() = getRealmInstance()
+    @JvmName("sharedRealm") get() = getRealmInstance()
 
 /** Closes the shared instance; the next use opens it again (tests start over on a fresh store). */
 fun closeRealm() = synchronized(openLock) {
@@ -133,6 +133,7 @@ suspend fun <T : TypedRealmObject> upsert(entity: T, block: MutableRealm.(T) -> 
     return r.write { upsertIn(entity, block)?.let { copyFromRealm(it) } } ?: entity.also { Logd(TAG, "upsert: object no longer stored") }
 }
 
+@JvmName("upsertSelf")
 suspend fun <T : TypedRealmObject> T.upsert(block: MutableRealm.(T) -> Unit): T = upsert(this, block)
 
 /** Upsert with the block also given the transaction, as in realm.upsert(folder) { _, f -> ... }. */
@@ -143,6 +144,7 @@ suspend fun <T : TypedRealmObject> Realm.upsert(entity: T, block: (MutableRealm,
 fun <T : TypedRealmObject> upsertBlk(entity: T, block: MutableRealm.(T) -> Unit): T =
     realm.writeBlocking { upsertIn(entity, block)?.let { copyFromRealm(it) } } ?: entity.also { Logd(TAG, "upsertBlk: object no longer stored") }
 
+@JvmName("upsertBlkSelf")
 fun <T : TypedRealmObject> T.upsertBlk(block: MutableRealm.(T) -> Unit): T = upsertBlk(this, block)
 
 /**
