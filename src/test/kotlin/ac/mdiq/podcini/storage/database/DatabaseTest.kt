@@ -1,0 +1,68 @@
+/*
+ * Start-up of the database layer on an empty store, queue add/remove/order and the upsert rules,
+ * run through the app's own functions on the krdb stand-in (a fresh store per test).
+ */
+package ac.mdiq.podcini.storage.database
+
+import ac.mdiq.podcini.storage.model.AppPrefs
+import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.storage.model.PlayQueue
+import ac.mdiq.podcini.storage.model.QueueEntry
+import ac.mdiq.podcini.storage.specs.EnqueueLocation
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DatabaseTest {
+    @After
+    fun tearDown() {
+        queuesJob?.cancel(); queuesJob = null
+        closeRealm()
+    }
+
+    private fun episode(id: Long) = Episode().apply { this.id = id; title = "e$id" }
+
+    private fun order(queueId: Long) = realm.query(QueueEntry::class, "queueId == $0 SORT(position ASC)", queueId).find().map { it.episodeId }
+
+    @Test
+    fun startUpOnEmptyStoreCreatesPrefsAndSession() = runBlocking {
+        initAppPrefs()
+        initQueues()
+        assertNotNull(realm.query(AppPrefs::class).first().find())
+        assertNotNull(realm.query(PlayQueue::class, "id == $0", SESSION_QUEUE_ID).first().find())
+        // A second start keeps the single rows.
+        initAppPrefs(); initQueues()
+        assertEquals(1L, realm.query(AppPrefs::class).count().find())
+    }
+
+    @Test
+    fun queueAddKeepsOrderSkipsDuplicatesAndRemoves() = runBlocking {
+        val q = upsert(PlayQueue().apply { id = 7L; name = "q" }) {}
+        addToQueue(listOf(episode(1), episode(2)), q, EnqueueLocation.BACK)
+        addToQueue(listOf(episode(3), episode(1)), q, EnqueueLocation.FRONT)
+        assertEquals(listOf(3L, 1L, 2L), order(7L))
+        removeFromQueue(q, listOf(episode(1)))
+        assertEquals(listOf(3L, 2L), order(7L))
+        // A stale session generation adds nothing.
+        addToQueue(listOf(episode(4)), q, EnqueueLocation.BACK, sessionGeneration = q.sessionGeneration + 1)
+        assertEquals(listOf(3L, 2L), order(7L))
+    }
+
+    @Test
+    fun upsertReplacesByIdAndNeverRevivesDeleted() = runBlocking {
+        upsert(episode(5)) { it.title = "first" }
+        val replaced = upsert(episode(5)) { it.position = 42 }
+        assertEquals("e5", replaced.title)
+        assertEquals(42, episodeById(5)!!.position)
+        val managed = episodeById(5)!!
+        realm.write { delete(query(Episode::class, "id == $0", 5L).find()) }
+        upsert(managed) { it.position = 1 }
+        assertNull(episodeById(5))
+    }
+}
