@@ -58,8 +58,8 @@ fun incrementalLibraryCatalogue(
         val episodesChanged = index.update(
             change = currentMedia,
             feeds = currentFeeds,
-            completionPercent = currentPrefs.completion,
-            captureFeedless = event is AggregateEvent.Media,
+            threshold = currentPrefs.completion,
+            episodeEvent = event is AggregateEvent.Media,
         )
         // Emit the first complete snapshot, then only when something relevant changed
         if (!emitted || episodesChanged || event is AggregateEvent.Lists ||
