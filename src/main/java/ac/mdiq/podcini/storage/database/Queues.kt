@@ -13,6 +13,7 @@ import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.model.QueueEntry
 import ac.mdiq.podcini.storage.specs.EnqueueLocation
+import ac.mdiq.podcini.storage.specs.EpisodeState
 import ac.mdiq.podcini.utils.Logd
 
 import io.github.zentelin.krdb.MutableRealm
@@ -91,7 +92,11 @@ suspend fun addToQueue(episodes: List<Episode>, queue: PlayQueue, location: Enqu
         val present = entries.map { it.episodeId }.toMutableSet()
         val toAdd = episodes.filter { present.add(it.id) }
         if (toAdd.isEmpty()) return@write
-        for (e in toAdd) if (query(Episode::class, "id == $0", e.id).first().find() == null) copyToRealm(e, UpdatePolicy.ALL)
+        for (e in toAdd) {
+            val stored = query(Episode::class, "id == $0", e.id).first().find() ?: copyToRealm(e, UpdatePolicy.ALL)
+            // A queued episode that was not yet played in any way is marked QUEUE
+            if (stored.playState in unqueuedStates) stored.playState = EpisodeState.QUEUE.code
+        }
         val newEntries = toAdd.map { e ->
             copyToRealm(QueueEntry().apply {
                 id = getEntityId()
@@ -106,13 +111,23 @@ suspend fun addToQueue(episodes: List<Episode>, queue: PlayQueue, location: Enqu
     }
 }
 
+/** Play states an episode leaves for QUEUE when it is queued. */
+private val unqueuedStates = setOf(EpisodeState.UNSPECIFIED.code, EpisodeState.NEW.code, EpisodeState.UNPLAYED.code)
+
 /** Removes the episodes' entries from queue. */
 suspend fun removeFromQueue(queue: PlayQueue, episodes: List<Episode>) {
     if (episodes.isEmpty()) return
     realm.write {
         val entries = query(QueueEntry::class, "queueId == $0", queue.id).find().filter { e -> episodes.any { it.id == e.episodeId } }
         if (entries.isEmpty()) return@write
+        val ids = entries.map { it.episodeId }
         entries.forEach { delete(it) }
+        // An episode marked QUEUE that is now in no queue goes back to UNPLAYED
+        for (id in ids) {
+            if (query(QueueEntry::class, "episodeId == $0", id).count().find() > 0L) continue
+            val e = query(Episode::class, "id == $0", id).first().find() ?: continue
+            if (e.playState == EpisodeState.QUEUE.code) e.playState = EpisodeState.UNPLAYED.code
+        }
         query(PlayQueue::class, "id == $0", queue.id).first().find()?.update()
     }
 }
