@@ -26,6 +26,8 @@ internal class MutableRealmImpl(private val realm: RealmImpl, private val base: 
     private val live = LinkedHashMap<Ref, Any>()
     private val liveRefs = IdentityHashMap<Any, Ref>()
     private val importing = IdentityHashMap<Any, Ref>()
+    /** Unmanaged objects already stored by this transaction; linking one again links the stored one. */
+    private val imported = IdentityHashMap<Any, Ref>()
     /** The policy linked unmanaged objects are stored with: that of the copyToRealm in progress. */
     private var policy = UpdatePolicy.ALL
 
@@ -34,7 +36,7 @@ internal class MutableRealmImpl(private val realm: RealmImpl, private val base: 
     override fun table(cls: String): Map<Any, Record> = tables[cls] ?: base.tables[cls] ?: emptyMap()
     override fun record(ref: Ref): Record? = table(ref.cls)[ref.key]
 
-    override fun view(): QuerySource = also { flush() }
+    override fun view(cls: String, followsLinks: Boolean): QuerySource = also { flush(cls.takeUnless { followsLinks }) }
     override fun newMaterializer(): (ClassInfo, Any, Record) -> Any = { info, key, rec -> liveFor(info, Ref(info.name, key), rec) }
 
     private fun writable(cls: String) = tables.getOrPut(cls) { LinkedHashMap(base.tables[cls] ?: emptyMap()) }
@@ -56,14 +58,14 @@ internal class MutableRealmImpl(private val realm: RealmImpl, private val base: 
         live[ref] ?: record(ref)?.let { rec -> ClassInfo.named(ref.cls)?.let { liveFor(it, ref, rec) } }
 
     private val links = LinkHandler { obj ->
-        liveRefs[obj] ?: importing[obj] ?: ManagedObjects.keyOf(obj)?.takeIf { record(it) != null }
+        liveRefs[obj] ?: importing[obj] ?: imported[obj] ?: ManagedObjects.keyOf(obj)?.takeIf { record(it) != null }
             ?: liveRefs.getValue(copyToRealm(obj as TypedRealmObject, policy))
     }
 
-    /** Saves the fields of every live object into the tables. */
-    private fun flush() {
+    /** Saves the fields of the live objects (of class [only], or all) into the tables. */
+    private fun flush(only: String? = null) {
         for ((ref, obj) in live.entries.toList()) {
-            if (live[ref] === obj) put(ref, recordOf(obj, ClassInfo.of(obj.javaClass), links))
+            if (live[ref] === obj && (only == null || ref.cls == only)) put(ref, recordOf(obj, ClassInfo.of(obj.javaClass), links))
         }
     }
 
@@ -95,6 +97,7 @@ internal class MutableRealmImpl(private val realm: RealmImpl, private val base: 
             val rec = recordOf(instance, info, links)
             put(ref, rec)
             live[ref]?.let { fill(it, info, rec, ::resolve) } ?: liveFor(info, ref, rec)
+            imported[instance] = ref
         } finally {
             importing.remove(instance)
             policy = outer

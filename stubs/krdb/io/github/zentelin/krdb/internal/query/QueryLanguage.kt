@@ -59,8 +59,15 @@ private class Comparison(val path: List<String>, val op: String, val ignoreCase:
     }
 }
 
+/** The value this predicate requires [field] to equal (alone or as one side of an AND), in a one-element list; null when none. */
+internal fun Predicate.equalityOn(field: String): List<Any?>? = when (this) {
+    is Comparison -> if (op == "==" && path.size == 1 && path[0] == field) listOf(value) else null
+    is And -> l.equalityOn(field) ?: r.equalityOn(field)
+    else -> null
+}
+
 /** A parsed query string: its predicate and the SORT/LIMIT clauses that follow it. */
-internal class ParsedQuery(val predicate: Predicate, val sorts: List<Pair<String, Sort>>?, val limit: Int?)
+internal class ParsedQuery(val predicate: Predicate, val sorts: List<Pair<String, Sort>>?, val limit: Int?, val followsLinks: Boolean)
 
 /** Follows [path] from [rec]: through links (Refs) and embedded objects. */
 internal fun valueAt(rec: Record, path: List<String>, db: RecordLookup): Any? {
@@ -109,6 +116,7 @@ internal fun order(a: Any?, b: Any?): Int? = when {
 internal class QueryParser private constructor(private val text: String, private val args: Array<out Any?>) {
     private val tokens = tokenize(text)
     private var pos = 0
+    private var followsLinks = false
 
     private fun peek(): String? = tokens.getOrNull(pos)
     private fun next(): String = tokens.getOrNull(pos++) ?: fail("unexpected end")
@@ -127,6 +135,7 @@ internal class QueryParser private constructor(private val text: String, private
                     sorts = sorts ?: mutableListOf()
                     while (true) {
                         val field = next()
+                        if ('.' in field) followsLinks = true
                         val dir = if (peekIs("DESC", "DESCENDING")) Sort.DESCENDING else Sort.ASCENDING
                         if (peekIs("ASC", "ASCENDING", "DESC", "DESCENDING")) next()
                         sorts.add(field to dir)
@@ -138,7 +147,7 @@ internal class QueryParser private constructor(private val text: String, private
                 else -> fail("unexpected '${peek()}'")
             }
         }
-        return ParsedQuery(predicate, sorts, limit)
+        return ParsedQuery(predicate, sorts, limit, followsLinks)
     }
 
     private fun orExpr(): Predicate {
@@ -164,6 +173,7 @@ internal class QueryParser private constructor(private val text: String, private
         if (peekIs("TRUEPREDICATE")) { next(); return Const(true) }
         if (peekIs("FALSEPREDICATE")) { next(); return Const(false) }
         val path = next().split('.')
+        if (path.size > 1) followsLinks = true
         var op = next()
         if (op == "=") op = "=="
         if (op.equals("IN", true) || op.equals("CONTAINS", true)) op = op.uppercase()
