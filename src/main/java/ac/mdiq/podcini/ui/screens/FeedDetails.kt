@@ -4,8 +4,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class FeedDetails(val feedId: Long=-1, val modeName: String = Mode.List.name): NavKey
+data class FeedDetails(val feedId: Long=-1, val modeName: String = Mode.List.name): NavKey()

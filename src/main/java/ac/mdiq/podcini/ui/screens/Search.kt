@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  * Being a data object gives it value equality and a readable toString.
  */
 @Serializable
-data object Search : NavKey
+data object Search : NavKey()

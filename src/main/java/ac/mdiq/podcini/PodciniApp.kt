@@ -1,0 +1,48 @@
+/*
+ * The app's Application class. At process start it keeps itself and its application context in
+ * the companion, where code without a Context of its own reads them (PodciniApp.appContext or
+ * PodciniApp.getAppContext()), and it starts the app's one-time start-up in the background
+ * (AppConfig.prewarm: database, preferences, monitors, queues, download queue), so activities
+ * that arrive later only wait for what is already under way. forceRestart restarts the process
+ * into the launcher activity, after a restore or a setting that needs a fresh start.
+ */
+package ac.mdiq.podcini
+
+import ac.mdiq.podcini.config.AppConfig
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+
+class PodciniApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        podciniApp = this
+        // Set before prewarm: the start-up steps open the database under the app's files dir.
+        appContext = applicationContext
+        AppConfig.prewarm()
+    }
+
+    companion object {
+        lateinit var podciniApp: PodciniApp
+
+        /**
+         * The getter has another JVM name so that getAppContext() below, which Java-style callers
+         * use, can keep its own.
+         */
+        @get:JvmName("appContextValue")
+        lateinit var appContext: Context
+
+        fun getAppContext(): Context = appContext
+
+        /**
+         * Starts the launcher activity in a new task and ends this process, so every object and
+         * the database are built afresh.
+         */
+        fun forceRestart() {
+            val context = appContext
+            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+            context.startActivity(Intent.makeRestartActivityTask(launch.component))
+            Runtime.getRuntime().exit(0)
+        }
+    }
+}
