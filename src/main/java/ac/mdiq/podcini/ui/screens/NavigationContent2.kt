@@ -1,0 +1,16 @@
+/*
+ * Route body 2 of the navigation table (ComposableSingletonsNavigation wraps it as navLambda2):
+ * the settings page.
+ * Compose calls it as a composable taking the route key, with the composer and change flags.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+class NavigationContent2 : (Any?, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val content = (@Composable { key: Settings -> SettingsScreen() }) as (Settings, Composer, Int) -> Unit
+
+    override fun invoke(key: Any?, composer: Composer, changed: Int) = content(key as Settings, composer, changed)
+}
