@@ -5,7 +5,6 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-import ac.mdiq.podcini.lyrics.LyricsNavItemCount
 import ac.mdiq.podcini.ui.compose.NavItemClickAction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -34,7 +33,7 @@ fun NavDrawerScreen(drawerController: DrawerController?) {
                 selected = current == entry.value.navKey,
                 onClick = onClick,
                 icon = { Icon(entry.value.icon, null) },
-                badge = LyricsNavItemCount(entry))
+                badge = { if (entry.value.count > 0) Text(entry.value.count.toString()) })
         }
     }
 }
