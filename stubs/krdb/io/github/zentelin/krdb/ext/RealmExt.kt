@@ -6,10 +6,12 @@ package io.github.zentelin.krdb.ext
 
 import io.github.zentelin.krdb.TypedRealm
 import io.github.zentelin.krdb.internal.ManagedObjects
+import io.github.zentelin.krdb.internal.UnmanagedRealmDictionary
 import io.github.zentelin.krdb.internal.UnmanagedRealmList
 import io.github.zentelin.krdb.internal.UnmanagedRealmSet
 import io.github.zentelin.krdb.query.RealmQuery
 import io.github.zentelin.krdb.types.BaseRealmObject
+import io.github.zentelin.krdb.types.RealmDictionary
 import io.github.zentelin.krdb.types.RealmList
 import io.github.zentelin.krdb.types.RealmSet
 import io.github.zentelin.krdb.types.TypedRealmObject
@@ -25,3 +27,5 @@ fun <T> realmSetOf(vararg elements: T): RealmSet<T> = UnmanagedRealmSet<T>().app
 fun <T> Iterable<T>.toRealmSet(): RealmSet<T> = UnmanagedRealmSet<T>().apply { addAll(this@toRealmSet) }
 
 fun <T> Iterable<T>.toRealmList(): RealmList<T> = UnmanagedRealmList<T>(0).apply { addAll(this@toRealmList) }
+
+fun <V> realmDictionaryOf(vararg pairs: Pair<String, V>): RealmDictionary<V> = UnmanagedRealmDictionary<V>().apply { putAll(pairs) }
