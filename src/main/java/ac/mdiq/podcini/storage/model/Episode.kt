@@ -109,6 +109,8 @@ class Episode : RealmObject {
 
     var playedPosition: Int = 0
 
+    var playbackStart: Boolean = false
+
     var podcastIndexChapterUrl: String? = null
 
     var position: Int = 0
