@@ -16,6 +16,7 @@ import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.model.QueueEntry
 import ac.mdiq.podcini.storage.model.recordPlaybackProgress
+import ac.mdiq.podcini.storage.model.setPlaybackStart
 import ac.mdiq.podcini.utils.Logd
 import android.media.MediaCodecList
 import androidx.media3.common.Format
@@ -268,7 +269,7 @@ abstract class MediaPlayerBase(val playerId: Int) {
 
     private fun onPlaying() {
         status = PlayerStatus.PLAYING
-        curMediaFlow.value?.let { m -> curMediaState.value = upsertBlk(m) { SetPlaybackStart().invoke(this, it) } }
+        curMediaFlow.value?.let { m -> curMediaState.value = upsertBlk(m) { it.setPlaybackStart() } }
         startPositionSaver()
     }
 

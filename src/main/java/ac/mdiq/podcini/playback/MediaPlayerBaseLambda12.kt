@@ -24,7 +24,7 @@ class MediaPlayerBaseLambda12(private val f0: Any, private val classId: Byte) {
                 // throw ClassCastException.
                 val entry = f0 as QueueEntry
                 queue.currentEntryId = entry.id
-                queue.currentEntryPosition = entry.position
+                queue.currentEntryPosition = entry.position.toLong()
             }
             else -> {}
         }

@@ -61,4 +61,6 @@ class Timer : EmbeddedRealmObject {
     var alarmId: Int = 0
     var timetable: String = ""
     var episodeId: Long = 0L
+    var triggerTime: Long = 0L
+    var startPlay: Boolean = false
 }
