@@ -16,4 +16,6 @@ data class LibraryBrowsePreferences(
     val navigationShortcut: LibraryPin? = null,
     val navigationPins: List<LibraryPin> = emptyList(),
     val navigationOrder: List<String> = emptyList(),
+    val drawerPins: List<LibraryPin> = emptyList(),
+    val drawerOrder: List<String> = emptyList(),
 )

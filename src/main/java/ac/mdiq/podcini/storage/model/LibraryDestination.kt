@@ -33,6 +33,6 @@ data class LibraryDestination(
         // With section "home" but musicOnly true, kind becomes "music" whatever filter.kind holds.
         val kind = if (browsesMusic) "music" else filter.kind
         // An empty tag or a zero feedId still replaces the filter's own value.
-        return filter.copy(kind = kind, tag = tag, creator = creator, album = album, feedId = feedId)
+        return filter.copy(kind = kind, scopeTag = tag, scopeCreator = creator, scopeAlbum = album, scopeFeed = feedId)
     }
 }
