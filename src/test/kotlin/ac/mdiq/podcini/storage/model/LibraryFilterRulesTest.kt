@@ -48,6 +48,6 @@ class LibraryFilterRulesTest {
         p = p.copy(drawerOrder = listOf("pin:$id", "search"))
         p = decodeBrowsePreferences(encodeBrowsePreferences(p))
         assertEquals(listOf("pin:$id", "search", "listen", "library"), drawerOrder(p))
-        assertEquals(listOf("listen", "search", "library"), drawerOrder(removeDrawerPin(p, id)))
+        assertEquals(listOf("search", "listen", "library"), drawerOrder(removeDrawerPin(p, id)))
     }
 }
