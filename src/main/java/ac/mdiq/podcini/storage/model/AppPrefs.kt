@@ -83,6 +83,8 @@ class AppPrefs : RealmObject {
 
     var hardwarePreviousButton: String? = null
 
+    var hideMediaCovers: Boolean = false
+
     @PrimaryKey
     var id: Long = 0L
 

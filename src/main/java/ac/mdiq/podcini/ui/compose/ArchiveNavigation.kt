@@ -3,7 +3,7 @@
  * Its entries are three fixed ones ("listen", "search", "library") plus "pin:<id>" entries for
  * library shortcuts pinned in the library browse preferences. The entry order is decoded from
  * stored preferences into local state, which is edited at once on a reorder and then written back
- * asynchronously through editPreferences. Save failures are reported as user errors. moveItem is
+ * asynchronously through archiveNavigationEdit. Save failures are reported as user errors. archiveNavigationMove is
  * the single list edit shared by the item menu, the accessibility actions and the gesture handler,
  * which also receives every item's measured bounds and the drag and menu state.
  */
@@ -204,7 +204,7 @@ fun ArchiveNavigation(sidebar: Boolean) {
                 Column(
                     Modifier.fillMaxWidth().heightIn(min = 72.dp)
                         .background(if (dragging.value == id) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surfaceContainerLow)
-                        .pointerInput(id, sidebar) { awaitEachGesture { archiveGesture(haptics, bounds, id, select, dragging, menuFor, order, scope) } }
+                        .pointerInput(id, sidebar) { awaitEachGesture { archiveNavigationItemGesture(haptics, bounds, id, select, dragging, menuFor, order, scope) } }
                         .onKeyEvent { if (it.type == KeyEventType.KeyUp && it.key in listOf(Key.Enter, Key.DirectionCenter, Key.Spacebar)) { select(); true } else false }
                         .focusable()
                         .semantics {
@@ -219,32 +219,32 @@ fun ArchiveNavigation(sidebar: Boolean) {
                             customActions = buildList {
                                 add(CustomAccessibilityAction(earlierLabel) {
                                     // Moving earlier swaps the item with its predecessor through
-                                    // moveItem. The first item is left as it is, but the action
+                                    // archiveNavigationMove. The first item is left as it is, but the action
                                     // still reports that it was handled.
                                     val index = order.value.indexOf(id)
                                     if (index > 0) {
-                                        moveItem(order, id, order.value[index - 1])
+                                        archiveNavigationMove(order, id, order.value[index - 1])
                                         // The new order is captured now, before the launch. The
                                         // saved value is then this exact list, even if further
                                         // moves change order.value before the coroutine runs.
                                         val next = order.value
-                                        editPreferences(scope) { it.copy(drawerOrder = next) }
+                                        archiveNavigationEdit(scope) { it.copy(drawerOrder = next) }
                                     }
                                     true
                                 })
                                 add(CustomAccessibilityAction(laterLabel) {
                                     val index = order.value.indexOf(id)
                                     if (index < order.value.lastIndex) {
-                                        moveItem(order, id, order.value[index + 1])
+                                        archiveNavigationMove(order, id, order.value[index + 1])
                                         val next = order.value
-                                        editPreferences(scope) { it.copy(drawerOrder = next) }
+                                        archiveNavigationEdit(scope) { it.copy(drawerOrder = next) }
                                     }
                                     true
                                 })
                                 // Only pinned entries offer removal. It edits the stored
                                 // preferences directly, and the entry then disappears when the
                                 // preferences flow delivers the new order.
-                                pin?.let { shortcut -> add(CustomAccessibilityAction(removeLabel) { editPreferences(scope) { removeDrawerPin(it, shortcut.id) }; true }) }
+                                pin?.let { shortcut -> add(CustomAccessibilityAction(removeLabel) { archiveNavigationEdit(scope) { removeDrawerPin(it, shortcut.id) }; true }) }
                             }
                         }
                         .padding(horizontal = 4.dp, vertical = 8.dp),
@@ -267,7 +267,7 @@ fun ArchiveNavigation(sidebar: Boolean) {
                 // A menu opens only for the item named in menuFor, and dismissing it clears that
                 // field.
                 DropdownMenu(menuFor.value == id, { menuFor.value = null }) {
-                    pin?.let { shortcut -> DropdownMenuItem({ Text(removeLabel) }, { menuFor.value = null; editPreferences(scope) { removeDrawerPin(it, shortcut.id) } }) }
+                    pin?.let { shortcut -> DropdownMenuItem({ Text(removeLabel) }, { menuFor.value = null; archiveNavigationEdit(scope) { removeDrawerPin(it, shortcut.id) } }) }
                     // Each move option is enabled only when the neighbouring index exists. So
                     // "earlier" is disabled on the first item and "later" on the last.
                     listOf(-1 to earlierLabel, 1 to laterLabel).forEach { (delta, text) ->
@@ -275,10 +275,10 @@ fun ArchiveNavigation(sidebar: Boolean) {
                         DropdownMenuItem({ Text(text) }, {
                             // The index is looked up again at click time, because the order may
                             // have changed since the menu was composed.
-                            moveItem(order, id, order.value[order.value.indexOf(id) + delta])
+                            archiveNavigationMove(order, id, order.value[order.value.indexOf(id) + delta])
                             val next = order.value
                             menuFor.value = null
-                            editPreferences(scope) { it.copy(drawerOrder = next) }
+                            archiveNavigationEdit(scope) { it.copy(drawerOrder = next) }
                         }, enabled = enabled)
                     }
                 }
@@ -313,7 +313,7 @@ fun ArchiveNavigation(sidebar: Boolean) {
  * The caller gets control back immediately. The update runs in the composition's scope, so it is
  * cancelled if this composable leaves the composition.
  */
-private fun editPreferences(scope: CoroutineScope, update: (LibraryBrowsePreferences) -> LibraryBrowsePreferences) {
+fun archiveNavigationEdit(scope: CoroutineScope, update: (LibraryBrowsePreferences) -> LibraryBrowsePreferences) {
     scope.launch {
         try {
             updateLibraryPreferences(update)
@@ -333,7 +333,7 @@ private fun editPreferences(scope: CoroutineScope, update: (LibraryBrowsePrefere
  * and inserts it at 1, giving [listen, library, search]. Moving "listen" onto "search" gives
  * [search, listen, library].
  */
-private fun moveItem(
+fun archiveNavigationMove(
     order: MutableState<List<String>>,
     moved: String,
     target: String,
