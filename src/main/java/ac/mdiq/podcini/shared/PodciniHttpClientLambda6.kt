@@ -11,13 +11,14 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
 
 class PodciniHttpClientLambda6(val classId : Byte) : Function1<Any?, Any?> {
     override fun invoke(param: Any?): Any? = when (classId.toInt()) {
         0 -> { val option = param as OkHttpClient.Builder
             option.followRedirects(true)
             option.retryOnConnectionFailure(true)
-            option.connectionPool(ConnectionPool(2))
+            option.connectionPool(ConnectionPool(2, 5, TimeUnit.MINUTES))
             option.eventListener(PodciniHttpClientEventListener())
             val proxyConfig = PodciniHttpClient.proxyConfig
             if (proxyConfig != null) {
