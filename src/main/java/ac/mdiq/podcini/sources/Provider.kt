@@ -1,0 +1,17 @@
+/*
+ * What a provider app (a source of feeds and episodes installed beside the app) offers through
+ * its gateway: whether it handles a URL (1 = yes), the episodes it has since a time, and the feed
+ * data to update the feed at a URL with.
+ */
+package ac.mdiq.podcini.sources
+
+interface Provider {
+    /** 1 when the provider handles url, anything else when not. */
+    fun canHandleUrl(url: String?): Int
+
+    /** Episodes published at or after since (epoch ms; 0 for all). */
+    suspend fun getEpisodes(since: Long): Any?
+
+    /** The provider's current data for the feed at url. */
+    suspend fun feedToUpdate(url: String): Any?
+}
