@@ -1,6 +1,7 @@
 /*
- * The wall-clock time in milliseconds since the epoch, as used for time stamps across the app.
+ * The current wall-clock time, as the app stamps records and compares due times with it.
  */
 package ac.mdiq.podcini.shared
 
+/** Milliseconds since the epoch. */
 fun nowInMillis(): Long = System.currentTimeMillis()
