@@ -5,6 +5,7 @@
  */
 package ac.mdiq.podcini.storage.model
 
+import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.specs.AVQuality
 import ac.mdiq.podcini.storage.specs.EpisodeSortOrder
 import ac.mdiq.podcini.storage.specs.Rating
@@ -186,6 +187,13 @@ class Feed : RealmObject {
     /** True unless the feed sits on a removable volume (volumeId set). */
     val inNormalVolume: Boolean
         get() = volumeId <= 0L
+
+    /** The name of the queue this feed's episodes go to (queueId), empty when none is set or it is gone. */
+    val queueText: String
+        get() = if (queueId == 0L) "" else realm.query(PlayQueue::class, "id == $0", queueId).first().find()?.getDisplayName() ?: ""
+
+    /** Whether episodes show the feed's image rather than their own. */
+    fun useFeedImage(): Boolean = !useEpisodeImage
 
     enum class AudioType(val code: Int, val tag: String) {
         SPEECH(1, "Speech"),
