@@ -1,9 +1,12 @@
 /*
  * What a provider app (a source of feeds and episodes installed beside the app) offers through
- * its gateway: whether it handles a URL (1 = yes), the episodes it has since a time, and the feed
- * data to update the feed at a URL with.
+ * its gateway: whether it handles a URL (1 = yes), the episodes it has since a time, the feed
+ * data to update the feed at a URL with, and the caption tracks of an episode.
  */
 package ac.mdiq.podcini.sources
+
+import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.storage.model.TranscriptMeta
 
 interface Provider {
     /** 1 when the provider handles url, anything else when not. */
@@ -14,4 +17,7 @@ interface Provider {
 
     /** The provider's current data for the feed at url. */
     suspend fun feedToUpdate(url: String): Any?
+
+    /** The caption tracks the provider has for episode, or null when it has none. */
+    suspend fun captions(episode: Episode): List<TranscriptMeta>?
 }
