@@ -25,8 +25,8 @@ class SourceGatewayClient(val packageName: String, private val gateway: IPodcini
 
     /** Runs block on the gateway's provider; null when the gateway has no provider. */
     suspend fun <T> withProvider(block: suspend (Provider) -> T): T? {
-        val provider = provider ?: return null
-        return block(provider)
+        val p = provider ?: return null
+        return block(p)
     }
 }
 

@@ -5,6 +5,7 @@
  */
 package ac.mdiq.podcini.storage.model
 
+import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.specs.AVQuality
 import ac.mdiq.podcini.storage.specs.EpisodeSortOrder
 import ac.mdiq.podcini.storage.specs.Rating
@@ -120,6 +121,10 @@ class Feed : RealmObject {
     var preferredLnaguages: RealmSet<String> = realmSetOf()
 
     var queueId: Long = 0L
+
+    /** The play queue [queueId] names, or null when the feed has none. */
+    val queue: PlayQueue?
+        get() = realm.query(PlayQueue::class, "id == $0", queueId).first().find()
 
     var rating: Int = Rating.UNRATED.code
 

@@ -5,6 +5,7 @@
  */
 package ac.mdiq.podcini.storage.model
 
+import ac.mdiq.podcini.storage.specs.FeedAutoDLEQFilter
 import io.github.zentelin.krdb.types.EmbeddedRealmObject
 import io.github.zentelin.krdb.types.RealmObject
 import io.github.zentelin.krdb.types.annotations.PrimaryKey
@@ -54,6 +55,10 @@ class AutoDLEQ : EmbeddedRealmObject {
     var minDuration: Int = -1
     var maxDuration: Int = -1
     var markExcludedPlayed: Boolean = false
+
+    /** This rule read as a filter, with its parsed exclude terms. */
+    val autoDownloadFilter: FeedAutoDLEQFilter
+        get() = FeedAutoDLEQFilter(includeFilter, excludeFilter, minDuration, maxDuration, markExcludedPlayed)
 }
 
 /** An alarm: [alarmId] is its scheduled id, [timetable] the times it fires at. */
