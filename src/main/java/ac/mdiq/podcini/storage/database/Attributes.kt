@@ -10,8 +10,11 @@ package ac.mdiq.podcini.storage.database
 import ac.mdiq.podcini.shared.ProxyConfig
 import ac.mdiq.podcini.storage.model.AppAttribs
 import ac.mdiq.podcini.storage.model.AppPrefs
+import ac.mdiq.podcini.storage.model.LibraryBrowsePreferences
 import ac.mdiq.podcini.storage.model.SleepPrefs
 import ac.mdiq.podcini.storage.model.SyncPrefs
+import ac.mdiq.podcini.storage.model.decodeBrowsePreferences
+import ac.mdiq.podcini.storage.model.encodeBrowsePreferences
 
 import io.github.zentelin.krdb.Realm
 import io.github.zentelin.krdb.types.TypedRealmObject
@@ -74,6 +77,20 @@ suspend fun initAppPrefs() {
     sleepPrefsJob = watchSingleRow(db, SleepPrefs::class, sleepPrefsState) { SleepPrefs() }
     syncPrefsJob?.cancel()
     syncPrefsJob = watchSingleRow(db, SyncPrefs::class, syncPrefsState) { SyncPrefs() }
+}
+
+/**
+ * Applies change to the stored library browse preferences (AppPrefs.libraryBrowsePreferences) in
+ * one write, so concurrent edits don't lose each other; appPrefsFlow gets the result.
+ */
+suspend fun updateLibraryPreferences(change: (LibraryBrowsePreferences) -> LibraryBrowsePreferences) {
+    val db = realm
+    val stored = db.write {
+        val prefs = query(AppPrefs::class).first().find() ?: copyToRealm(AppPrefs())
+        prefs.libraryBrowsePreferences = encodeBrowsePreferences(change(decodeBrowsePreferences(prefs.libraryBrowsePreferences)))
+        copyFromRealm(prefs)
+    }
+    appPrefsState.value = stored
 }
 
 val fastForwardSecs: Int

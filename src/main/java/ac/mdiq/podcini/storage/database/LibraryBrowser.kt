@@ -91,3 +91,4 @@ fun libraryCatalogueFlow(): Flow<LibraryCatalogue> = sharedCatalogue ?: run {
     val database = catalogueDatabase ?: realm.also { catalogueDatabase = it }
     startCatalogue(database).also { sharedCatalogue = it }
 }
+

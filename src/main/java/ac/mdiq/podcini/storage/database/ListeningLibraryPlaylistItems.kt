@@ -52,7 +52,7 @@ suspend fun playlistItems(playlist: PlayQueue): OrderedEpisodes = withContext(Di
                         browseRuleCache[ruleBrowseFilter] = filter
                     }
                 }
-                filter?.matches(episode.browseMedia(threshold, episode.feed)) ?: false
+                filter?.matches(browseMedia(episode, threshold, episode.feed)) ?: false
             }
             // A rule passes when it is switched off (blank, false, empty or "all"), and an episode
             // is kept only if every rule passes.

@@ -14,6 +14,7 @@ import ac.mdiq.podcini.storage.library.episodeIdAt
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.model.PlaylistQueueChange
+import ac.mdiq.podcini.storage.model.arrange
 import ac.mdiq.podcini.storage.model.PlaylistQueueItem
 import ac.mdiq.podcini.storage.model.QueueEntry
 import io.github.zentelin.krdb.Realm
@@ -93,8 +94,8 @@ suspend fun reconcileLinkedPlaylist(realm: Realm,
             // An empty unshuffled snapshot means the queue is not shuffled, so the arranged view
             // itself becomes the queue order.
             if (oldUnshuffled.isEmpty()) {
-                val viewed = playlistView(survivors, additions, overridden, sourceIds, playedIds, playlistId, survivors)
-                change = PlaylistQueueChange(viewed, emptyList(), newExcluded)
+                val viewed = arrange(survivors, additions, overridden, sourceIds, playedIds, playlistId, survivors)
+                change = PlaylistQueueChange(ArrayList(viewed), emptyList(), LinkedHashSet(newExcluded))
             } else {
                 val byId = survivors.associateBy { it.id }
                 val oldUnshuffledSet = oldUnshuffled.toSet()
@@ -102,10 +103,10 @@ suspend fun reconcileLinkedPlaylist(realm: Realm,
                 // snapshot follow them.
                 val nextUnshuffled = oldUnshuffled.mapNotNull { byId[it] } +
                         survivors.filter { it.id !in oldUnshuffledSet }
-                val viewed = playlistView(survivors, additions, overridden, sourceIds, playedIds, playlistId, nextUnshuffled)
+                val viewed = arrange(survivors, additions, overridden, sourceIds, playedIds, playlistId, nextUnshuffled)
                 // While shuffled, the live order keeps the survivors as they are with the
                 // additions appended, and the arranged view becomes the new unshuffled snapshot.
-                change = PlaylistQueueChange(survivors + additions, viewed, newExcluded)
+                change = PlaylistQueueChange(ArrayList(survivors + additions), viewed, LinkedHashSet(newExcluded))
             }
 
             val finalIds = change.items.map { it.id }
@@ -201,7 +202,7 @@ suspend fun startPlaylistQueueSync() {
         if (session == null || session.first == -1L) return@collectLatest
         val source = playlistItemsFlow(session.first, realm)
         // Episode ids of the playlist, in playlist order.
-        val sourceIds = source.map { items -> items.indices.map { items.episodeIdAt(it) } }
+        val sourceIds = source.map { items -> items.indices.map { episodeIdAt(items, it) } }
             .distinctUntilChanged()
         // Queue state the arranged playlist order depends on.
         val queueState = sessions.map { results ->

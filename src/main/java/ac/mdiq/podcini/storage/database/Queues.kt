@@ -46,9 +46,6 @@ var queuesLive: List<PlayQueue> = listOf()
 
 var queuesJob: Job? = null
 
-/** Answer to "add to the current session or replace it". */
-enum class QueueSwitchChoice { ADD, REPLACE }
-
 /** Creates the listening session queue when the store has none and starts watching the queues. */
 suspend fun initQueues() {
     val db = realm
@@ -132,10 +129,11 @@ suspend fun removeFromQueue(queue: PlayQueue, episodes: List<Episode>) {
     }
 }
 
-/** Adds each episode at the back of the queue its feed is assigned to; episodes of feeds without one are skipped. */
+/** Adds each episode at the back of the queue its feed is assigned to (Feed.queueId); episodes whose feed or queue is not stored are skipped. */
 suspend fun addToAssQueue(episodes: List<Episode>) {
-    for ((queue, eps) in episodes.groupBy { it.feed?.queue }) {
-        if (queue == null) continue
+    for ((queueId, eps) in episodes.groupBy { it.feed?.queueId }) {
+        if (queueId == null) continue
+        val queue = realm.query(PlayQueue::class, "id == $0", queueId).first().find() ?: continue
         addToQueue(eps, queue, EnqueueLocation.BACK)
     }
 }

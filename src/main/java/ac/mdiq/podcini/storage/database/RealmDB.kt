@@ -85,7 +85,7 @@ internal fun createRealmConfiguration(): RealmConfiguration =
         .schemaVersion(SCHEMA_VERSION)
         .build()
 
-private val configuration: RealmConfiguration by lazy { RealmDBLambda(0).invoke() as RealmConfiguration }
+private val configuration: RealmConfiguration by lazy { createRealmConfiguration() }
 
 private val openLock = Any()
 private var realmInstance: Realm? = null

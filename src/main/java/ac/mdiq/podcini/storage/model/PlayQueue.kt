@@ -134,6 +134,11 @@ class PlayQueue : RealmObject {
 
     var updated: Long = 0L
 
+    /** Stamps the queue as changed now; undo and session checks compare this stamp. */
+    fun update() {
+        updated = System.currentTimeMillis()
+    }
+
     /** [sortOrderCode] as its order. */
     val sortOrder: EpisodeSortOrder
         get() = EpisodeSortOrder.fromCode(sortOrderCode)

@@ -16,7 +16,7 @@ class QueueEntry : RealmObject {
     var queueId: Long = 0L
     var episodeId: Long = 0L
     var originPlaylistId: Long = 0L
-    var position: Int = 0
+    var position: Long = 0L
 }
 
 /** An image link of an episode or feed; [purpose] tells what it is for (e.g. "music-thumbnail"). */
