@@ -8,6 +8,7 @@ import ac.mdiq.podcini.storage.model.AppPrefs
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.model.QueueEntry
+import ac.mdiq.podcini.storage.model.decodeBrowsePreferences
 import ac.mdiq.podcini.storage.specs.EnqueueLocation
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,5 +65,16 @@ class DatabaseTest {
         realm.write { delete(query(Episode::class, "id == $0", 5L).find()) }
         upsert(managed) { it.position = 1 }
         assertNull(episodeById(5))
+    }
+
+    @Test
+    fun libraryPreferenceEditsAccumulateInTheStoredRow() = runBlocking {
+        initAppPrefs()
+        updateLibraryPreferences { it.copy(drawerOrder = listOf("listen", "pin:1")) }
+        updateLibraryPreferences { it.copy(tagColors = it.tagColors + ("t" to 5)) }
+        val stored = decodeBrowsePreferences(realm.query(AppPrefs::class).first().find()!!.libraryBrowsePreferences)
+        assertEquals(listOf("listen", "pin:1"), stored.drawerOrder)
+        assertEquals(5, stored.tagColors["t"])
+        assertEquals(stored, decodeBrowsePreferences(appPrefsFlow.value.libraryBrowsePreferences))
     }
 }
