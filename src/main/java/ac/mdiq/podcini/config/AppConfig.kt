@@ -102,7 +102,7 @@ object AppConfig {
         // The check-and-create runs under the lock, so concurrent first callers get the same
         // Deferred, while the startup body itself runs on the IO dispatcher outside the lock.
         val startup = synchronized(initLock) {
-            initialization ?: initializationScope.async {
+            initialization ?: initializationScope.async<Unit> {
                 initializationState.value = InitializationState.Loading
                 try {
                     // Every beginSection is paired with endSection in a finally, so a throwing
