@@ -4,8 +4,7 @@
  */
 package ac.mdiq.podcini.ui.compose
 
-class EpisodeSelectionIds1(private val selection: EpisodeSelection, private val unused: Any?) : suspend (SequenceScope<Any?>) -> Unit {
-    override suspend fun invoke(scope: SequenceScope<Any?>) {
-        for (e in selection) scope.yield(e.id)
-    }
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun EpisodeSelectionIds1(selection: EpisodeSelection, completion: Any?): suspend SequenceScope<Any?>.() -> Unit = {
+    for (e in selection) yield(e.id)
 }

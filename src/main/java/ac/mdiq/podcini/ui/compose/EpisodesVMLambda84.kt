@@ -21,7 +21,7 @@ class EpisodesVMLambda84(private val value: Any?, private val callback: (Any?) -
         when (classId) {
             0.toByte() -> {
                 val selected = value as EpisodeSelection
-                episodeLazyColumnSpeedDialOnSelected(tagState, visibleState, callback)
+                episodeSpeedDialOnSelected(tagState, visibleState, callback)
                 // The prompt is shown only when mobile downloads are not allowed and the network
                 // is restricted; in every other case downloadNow runs at once.
                 if (!NetworkUtils.isAllowedOnMobile("episode_download") && NetworkUtils.networkMonitor.isNetworkRestricted) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 
 class EpisodesVMLambda89(private val flag: MutableState<Boolean>, private val tagState: MutableState<Any?>, private val screenState: MutableState<Boolean>, private val callback: (Any?) -> Any?): () -> Any? {
     override fun invoke(): Any? {
-        episodeLazyColumnSpeedDialOnSelected(tagState, screenState, callback)
+        episodeSpeedDialOnSelected(tagState, screenState, callback)
         flag.value = true
         return Unit
     }

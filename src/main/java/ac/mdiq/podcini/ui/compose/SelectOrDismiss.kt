@@ -29,7 +29,7 @@ class SelectOrDismiss private constructor(
     override fun invoke() {
         when (id) {
             0.toByte() -> {
-                episodeLazyColumnSpeedDialOnSelected(state, state1, function as Function1<*, *>)
+                episodeSpeedDialOnSelected(state, state1, function as Function1<*, *>)
                 runOnIOScope(EpisodeSpeedDialOptionsAction(target as EpisodeSelection))
             }
             else -> {
