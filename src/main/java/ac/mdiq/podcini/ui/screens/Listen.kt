@@ -6,9 +6,4 @@ package ac.mdiq.podcini.ui.screens
 import kotlinx.serialization.Serializable
 
 @Serializable
-data object Listen : NavKey()  {
-    override fun equals(other: Any?): Boolean {
-        if (other is Listen) return true
-        return false
-    }
-}
+data object Listen : NavKey()
