@@ -5,6 +5,7 @@
  */
 package ac.mdiq.podcini.storage.model
 
+import ac.mdiq.podcini.storage.specs.FeedAutoDLEQFilter
 import io.github.zentelin.krdb.types.EmbeddedRealmObject
 import io.github.zentelin.krdb.types.RealmObject
 import io.github.zentelin.krdb.types.annotations.PrimaryKey
@@ -16,7 +17,7 @@ class QueueEntry : RealmObject {
     var queueId: Long = 0L
     var episodeId: Long = 0L
     var originPlaylistId: Long = 0L
-    var position: Int = 0
+    var position: Long = 0L
 }
 
 /** An image link of an episode or feed; [purpose] tells what it is for (e.g. "music-thumbnail"). */
@@ -54,6 +55,10 @@ class AutoDLEQ : EmbeddedRealmObject {
     var minDuration: Int = -1
     var maxDuration: Int = -1
     var markExcludedPlayed: Boolean = false
+
+    /** This rule read as a filter, with its parsed exclude terms. */
+    val autoDownloadFilter: FeedAutoDLEQFilter
+        get() = FeedAutoDLEQFilter(includeFilter, excludeFilter, minDuration, maxDuration, markExcludedPlayed)
 }
 
 /** An alarm: [alarmId] is its scheduled id, [timetable] the times it fires at. */
