@@ -8,7 +8,6 @@ import ac.mdiq.podcini.storage.database.appPrefsFlow
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.utils.div
 import ac.mdiq.podcini.storage.utils.getInternalDir
-import ac.mdiq.podcini.ui.screens.LibraryFoldersScreenKtExternalSyntheticLambda52
 
 /**
  * Upserts the app preferences for the current version, then deletes the crash report.
@@ -16,7 +15,7 @@ import ac.mdiq.podcini.ui.screens.LibraryFoldersScreenKtExternalSyntheticLambda5
 suspend fun onCreateCrashReport(currentVersion: String) {
     // Suspends until the upsert returns, so the crash report is deleted only after the preferences
     // update finishes.
-    upsert(appPrefsFlow.value, LibraryFoldersScreenKtExternalSyntheticLambda52(currentVersion, 1))
+    upsert(appPrefsFlow.value) { it.lastVersion = currentVersion }
 
     val crashReportFile = getInternalDir() / "crash-report.log"
     crashReportFile.delete()

@@ -9,7 +9,7 @@ import ac.mdiq.podcini.ui.compose.commonConfirms
 import kotlinx.coroutines.CoroutineScope
 import studio.beldavan.podcini.R
 
-class RepeatsPastDueConfirm(private val count: Long, private val activity: MainActivity): suspend CoroutineScope.() -> Unit {
+class RepeatsPastDueConfirm(private val count: Long, private val activity: MainActivity): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         commonConfirms.add(CommonConfirmAttrib(
             title = activity.getString(R.string.repeats_past_due),

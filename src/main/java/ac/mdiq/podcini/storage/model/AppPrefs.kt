@@ -148,6 +148,9 @@ class AppPrefs : RealmObject {
 
     var speedforwardSpeed: Float = 0f
 
+    /** When MainActivity last checked for repeats that are due. */
+    var lastPlayTimeEnd: Long = 0L
+
     var streamOverDownload: Boolean = false
 
     var streamingCacheSizeMB: Int = 100
