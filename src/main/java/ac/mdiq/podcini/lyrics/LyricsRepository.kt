@@ -28,7 +28,7 @@ object LyricsRepository {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Serializes saves of the same row. */
-    private val locks = Array(32) { Mutex() }
+    internal val locks = Array(32) { Mutex() }
 
     /** Latest playback lookup per player index, with the episode id it runs for. */
     private val active = LinkedHashMap<Int, Pair<Long, Job>>()

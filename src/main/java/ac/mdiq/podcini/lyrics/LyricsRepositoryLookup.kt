@@ -62,14 +62,14 @@ suspend fun LyricsRepository.lookup(
     // Local lyrics stored for the row, only valid while the song is still at the same location.
     fun storedLocal(row: RecordingLyrics?): Lyrics? =
         row?.takeIf { it.localLocation == song.location }?.localLyrics
-            ?.let { libraryJson.decodeFromString(Lyrics.serializer(), it).copy(tags = song.tags) }
+            ?.let { libraryJson.decodeFromString(Lyrics.serializer(), it).copy(track = song.tags) }
 
     val initialRow = row(song.id)
     val initialStored = stored(initialRow, query)
     val initialManual = savedManual(initialRow)
     val initial = initialStored.copy(
         selected = initialManual ?: storedLocal(initialRow) ?: initialStored.selected,
-        manual = initialManual != null,
+        override = initialManual != null,
     )
     // The fast path skips the lock entirely when something is already selected.
     if (!force && !refreshFiles && initial.selected != null) return@withContext initial
@@ -83,7 +83,7 @@ suspend fun LyricsRepository.lookup(
         val row = row(song.id)
         val stored = stored(row, query)
         val manual = savedManual(row)
-        val current = stored.copy(selected = manual ?: storedLocal(row) ?: stored.selected, manual = manual != null)
+        val current = stored.copy(selected = manual ?: storedLocal(row) ?: stored.selected, override = manual != null)
         if (!force && !refreshFiles && current.selected != null) return@withLock current
 
         val storedOptions = stored.options
@@ -143,7 +143,7 @@ suspend fun LyricsRepository.lookup(
         // The row is rewritten only when the best local lyrics changed and no kept manual choice
         // stands.
         if (!keepManual && best != previousLocal) {
-            edit(song.id) { saved ->
+            edit(song.id) { _, saved ->
                 saved.localLyrics = best?.let { libraryJson.encodeToString(Lyrics.serializer(), it) }
                 saved.localLocation = song.location
             }
@@ -167,7 +167,7 @@ suspend fun LyricsRepository.lookup(
         // The download is replaced only when the query equals the song's own tags; otherwise the
         // selection stored for those tags is kept.
         val chosen = match?.takeIf { query == song.tags } ?: stored(row, song.tags).selected
-        edit(song.id) { saved ->
+        edit(song.id) { _, saved ->
             saved.cache = libraryJson.encodeToString(ListSerializer(Lyrics.serializer()), options)
             saved.query = queryKey
             // Incomplete searches leave the timestamp alone, so the one-day reuse check does not

@@ -52,7 +52,7 @@ object OnlineLyrics {
                         if (it.code == 404) ""
                         else {
                             if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
-                            val source = it.body.source()
+                            val source = it.body!!.source()
                             // request(n) returns true only if n bytes could be buffered, so a body
                             // over 2 MiB (2,097,152 bytes) is refused before decoding, while one
                             // of exactly 2 MiB passes.
@@ -83,8 +83,8 @@ object OnlineLyrics {
         if (!instrumental && words.isEmpty() && synced.isBlank()) return null
         // duration arrives in seconds and is stored in milliseconds, so 215.4 becomes 215400.
         val result = Lyrics("LRCLIB",
-            Recording((json.optDouble("duration", 0.0) * 1000).toInt(),
-                json.optString("trackName"), json.optString("artistName"), json.optString("albumName")), parseLyrics(synced), instrumental)
+            Recording(duration = (json.optDouble("duration", 0.0) * 1000).toInt(),
+                title = json.optString("trackName"), artist = json.optString("artistName"), album = json.optString("albumName")), parseLyrics(synced), instrumental)
         if (words.isEmpty()) return result
         // Without timed lines there is nothing to align to, so the word-synced lines are used as they are
         if (result.lines.none { it.start != null }) return result.copy(lines = words)
@@ -121,7 +121,7 @@ object OnlineLyrics {
         if (recording.duration > 0) url.addQueryParameter("duration", recording.duration.toString())
         val candidates = JSONObject(get(url.build())).optJSONArray("candidates") ?: return emptyList()
         return (0 until candidates.length()).map { candidates.getJSONObject(it) }
-            .map { Recording(it.optInt("duration"), it.optString("song"), it.optString("singer"), it.optString("album")) to it }
+            .map { Recording(duration = it.optInt("duration"), title = it.optString("song"), artist = it.optString("singer"), album = it.optString("album")) to it }
             .sortedByDescending { (rec, _) -> matchScore(recording, rec) }.take(3)
             .mapNotNull { (rec, cand) ->
                 val download = "https://lyrics.kugou.com/download".toHttpUrl().newBuilder()

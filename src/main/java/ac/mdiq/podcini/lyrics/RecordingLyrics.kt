@@ -14,11 +14,11 @@ class RecordingLyrics : RealmObject {
     var episodeId: Long = 0L
     var query: String = ""
     var searched: Long = 0L
-    var downloaded: String = ""
+    var downloaded: String? = null
     var cache: String = ""
-    var folder: String = ""
-    var localLocation: String = ""
-    var localLyrics: String = ""
+    var folder: String? = null
+    var localLocation: String? = null
+    var localLyrics: String? = null
     var manual: String = ""
     var manualKey: String? = null
     var timingId: String = ""

@@ -27,8 +27,8 @@ data class Song(
         tags = Recording(
             title = episode.title ?: "",
             // A blank artist falls back to the album artist.
-            artist = episode.artist.ifBlank { episode.albumArtist },
-            album = episode.album,
+            artist = episode.artist.orEmpty().ifBlank { episode.albumArtist.orEmpty() },
+            album = episode.album.orEmpty(),
             duration = episode.duration
         ),
         location = getPlayableLocations(episode).firstOrNull { it.isLocalRecording } ?: "",
