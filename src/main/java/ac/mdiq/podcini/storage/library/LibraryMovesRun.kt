@@ -7,6 +7,7 @@ package ac.mdiq.podcini.storage.library
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.LibraryFileMove
 import ac.mdiq.podcini.storage.tags.MediaTagRepository
+import ac.mdiq.podcini.storage.tags.serialized
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive

@@ -41,6 +41,9 @@ class AppPrefs : RealmObject {
 
     var checkAvailableSpace: Boolean = true
 
+    /** The clips folder's path, stored before the media folder changes. */
+    var clipsPath: String = ""
+
     var completionPercent: Int = 90
 
     var content_country: String? = null

@@ -19,6 +19,15 @@ import io.github.zentelin.krdb.types.RealmSet
 import io.github.zentelin.krdb.types.annotations.PrimaryKey
 
 class Feed : RealmObject {
+    constructor()
+
+    /** A feed at url (its download URL), with its last-update stamp and its own title. */
+    constructor(url: String, lastUpdate: String?, title: String?) {
+        downloadUrl = url
+        this.lastUpdate = lastUpdate ?: ""
+        eigenTitle = title
+    }
+
     var acceptTinyEpisodes: Boolean = false
 
     var aiContent: Boolean? = null

@@ -30,6 +30,9 @@ class LibraryFolder : RealmObject {
     var error: String = ""
     var mediaCount: Int = 0
 
+    /** True when the last scan could not reach every entry of the folder. */
+    var missing: Boolean = false
+
     /** Empty until set. */
     var downloadUri: String = ""
 }

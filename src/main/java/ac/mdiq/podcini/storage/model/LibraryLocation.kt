@@ -33,4 +33,7 @@ class LibraryLocation : RealmObject {
     var available: Boolean = true
     var appOwned: Boolean = false
     var generation: Long = 0L
+
+    /** True when the entry's episode sits on a feed other than its folder's own local feed. */
+    var linked: Boolean = false
 }

@@ -122,6 +122,12 @@ class PlayQueue : RealmObject {
 
     var sessionGeneration: Long = 0L
 
+    /** For a library folder's smart queue: the folder's id (the identity of its root document); blank otherwise. */
+    var folderRootId: String = ""
+
+    /** For a library folder's smart queue: the identity of the folder document it lists. */
+    var folderDocumentId: String = ""
+
     var smart: Boolean = false
 
     var sortOrderCode: Int = EpisodeSortOrder.DATE_DESC.code
