@@ -47,8 +47,7 @@ object AppDiagnostics {
     private val files by lazy {
         val appContext = PodciniApp.getAppContext()
         DiagnosticFiles(
-            dir = appContext.getExternalFilesDir(null) ?: appContext.filesDir,
-            clock = Clock.systemDefaultZone(),
+            directory = appContext.getExternalFilesDir(null) ?: appContext.filesDir,
         )
     }
     /**

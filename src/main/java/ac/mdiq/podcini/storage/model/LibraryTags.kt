@@ -116,6 +116,3 @@ private fun hsvToArgb(h: Float, s: Float, v: Float): Int {
 
 @JvmName("decodeTagSegmentsExt")
 fun String?.decodeTagSegments(): List<String>? = decodeTagSegments(this)
-
-/** The string as a quoted literal of the database's query language. */
-fun String.filterQuote(): String = "\"" + replace("\\", "\\\\").replace("\"", "\\\"") + "\""

@@ -20,8 +20,19 @@ class QueueEntry : RealmObject {
     var position: Long = 0L
 }
 
-/** An image link of an episode or feed; [purpose] tells what it is for (e.g. "music-thumbnail"). */
-class Image(var href: String = "", var purpose: String = "") : EmbeddedRealmObject
+/**
+ * An image link of an episode or feed; [purpose] tells what it is for (e.g. "music-thumbnail").
+ * A feed's image element may also give its alt text, aspect ratio, pixel size and MIME type.
+ */
+class Image(
+    var href: String = "",
+    var purpose: String = "",
+    var alt: String? = null,
+    var aspectRatio: String? = null,
+    var width: Int = 0,
+    var height: Int = 0,
+    var type: String? = null,
+) : EmbeddedRealmObject
 
 class Chapter : EmbeddedRealmObject {
     var title: String? = null
@@ -29,6 +40,8 @@ class Chapter : EmbeddedRealmObject {
     var start: Long = 0L
     var link: String? = null
     var imageUrl: String? = null
+    /** The chapter's own id in its source, if it has one. */
+    var chapterId: String? = null
 }
 
 class Todo : EmbeddedRealmObject {
@@ -50,6 +63,8 @@ class CaptionCue : EmbeddedRealmObject {
 
 /** One auto-download/enqueue rule of a feed. */
 class AutoDLEQ : EmbeddedRealmObject {
+    /** The episode filter of the rule (query text, tag clauses "ANY tags ==[c] ..."). */
+    var filterStringADL: String = ""
     var includeFilter: String = ""
     var excludeFilter: String = ""
     var minDuration: Int = -1

@@ -68,7 +68,7 @@ object MediaTagRepository {
 
     /** Marks the state of key for another write attempt and starts the background pass. */
     suspend fun retry(key: String) {
-        lock.withLock { realm.write { MediaTagRepositoryLambda0(key, 0).invoke(this) } }
+        lock.withLock { realm.write { MediaTagRetryReset(key).invoke(this) } }
         schedule()
     }
 

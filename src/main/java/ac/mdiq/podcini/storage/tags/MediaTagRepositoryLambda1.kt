@@ -7,6 +7,7 @@ package ac.mdiq.podcini.storage.tags
 
 import ac.mdiq.podcini.storage.model.MediaTagState
 import io.github.zentelin.krdb.MutableRealm
+import io.github.zentelin.krdb.ext.query
 
 class MediaTagRepositoryLambda1(private val captured: Any?, private val classId: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
