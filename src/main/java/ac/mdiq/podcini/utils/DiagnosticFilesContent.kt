@@ -1,5 +1,5 @@
 /*
- * Reads and clears the rotating diagnostic files of DiagnosticFiles for AppDiagnostics: snapshot
+ * Reads and clears the rotating diagnostic files of DiagnosticFiles for the app diagnostics: snapshot
  * is their text, oldest rotated file (app-2) first and the current file (app-0) last, skipping
  * files that don't exist; clear deletes all three.
  */

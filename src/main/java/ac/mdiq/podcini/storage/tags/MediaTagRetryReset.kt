@@ -1,8 +1,9 @@
 /*
- * The write MediaTagRepository.retry runs (the MutableRealm branch of MediaTagRepositoryLambda0):
- * the MediaTagState row keyed by the captured key is reset for another attempt. CONFLICT and
- * UNSUPPORTED rows keep their status and error; every other row becomes PENDING with its error
- * cleared. Without a matching row nothing is written and the result is null.
+ * The write MediaTagRepository.retry runs (the MutableRealm branch of its Lambda0 fragment, whose
+ * other branch is Compose-internal): the MediaTagState row keyed by the captured key is reset for
+ * another attempt. CONFLICT and UNSUPPORTED rows keep their status and error; every other row
+ * becomes PENDING with its error cleared. Without a matching row nothing is written and the
+ * result is null.
  */
 package ac.mdiq.podcini.storage.tags
 
