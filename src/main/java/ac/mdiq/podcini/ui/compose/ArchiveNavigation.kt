@@ -155,7 +155,7 @@ fun ArchiveNavigation(sidebar: Boolean) {
                 "search" -> Search
                 else -> Library
             }
-            val label = pin?.name ?: stringResource(when (id) {
+            val label = pin?.label ?: stringResource(when (id) {
                 "listen" -> R.string.archive_listen
                 "search" -> R.string.archive_search
                 else -> R.string.library
