@@ -7,4 +7,4 @@ package ac.mdiq.podcini.ui.screens
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class FeedDetails(val feedId: Long=-1, val modeName: String = Mode.List.name): NavKey()
+data class FeedDetails(val feedId: Long=-1, val modeName: String = FeedScreenMode.List.name): NavKey()

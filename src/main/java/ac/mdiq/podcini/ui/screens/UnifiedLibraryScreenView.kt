@@ -1,0 +1,199 @@
+/*
+ * The Library page (routes Library, Music and Podcasts): browses the library catalogue by
+ * destination. The page keeps its own stack of LibraryDestinations, rooted at the section it was
+ * opened with ("home" gives the index of sections); a row pushes the destination it stands for,
+ * back pops one (the main window leaves back to the page while its stack is deeper than the root).
+ * A LibraryBrowseRequest newer than the last one taken up (openLibrary from elsewhere) is pushed,
+ * or, for the home section, resets the stack. Going back to the home section without a newer
+ * request ends a pinned shortcut's selection (libraryShortcutSelected).
+ * Sections: podcasts (feeds, opening FeedDetails), tags and a tag (subtags and its items), creators
+ * and a creator, albums and an album, playlists (opening Queues), and items, music and highlights
+ * (the items the destination's query matches; highlights are the favourites). An item opens
+ * EpisodeInfo.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.storage.database.LibraryCatalogue
+import ac.mdiq.podcini.storage.database.libraryCatalogueFlow
+import ac.mdiq.podcini.storage.model.LibraryDestination
+import ac.mdiq.podcini.storage.model.LibraryMedia
+import ac.mdiq.podcini.storage.model.decodeTagSegments
+import ac.mdiq.podcini.storage.model.libraryJson
+import ac.mdiq.podcini.storage.model.tagIdentity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import studio.beldavan.podcini.R
+
+private const val BACK_NAME = "Library"
+
+/** The sections the home index lists, in its order. */
+private val homeSections = listOf("podcasts", "music", "tags", "playlists", "items", "creators", "albums", "highlights")
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun UnifiedLibraryScreen(section: String = "home") {
+    val root = remember(section) { LibraryDestination(section) }
+    // The stack is saved as a list of JSON strings, so it survives configuration changes.
+    var stackJson by rememberSaveable(section) { mutableStateOf(arrayListOf(libraryJson.encodeToString(LibraryDestination.serializer(), root))) }
+    val stack = stackJson.map { libraryJson.decodeFromString(LibraryDestination.serializer(), it) }
+    var handledRevision by rememberSaveable { mutableIntStateOf(0) }
+
+    fun setStack(next: List<LibraryDestination>) {
+        stackJson = ArrayList(next.map { libraryJson.encodeToString(LibraryDestination.serializer(), it) })
+    }
+    fun visit(destination: LibraryDestination) {
+        if (destination.section == "home") setStack(listOf(root)) else setStack(stack + destination)
+    }
+    fun back() {
+        val next = stack.dropLast(1)
+        setStack(next)
+        if (next.last().section == "home" && handledRevision == LibraryBrowseRequest.revision) libraryShortcutSelected = false
+    }
+
+    // A request newer than the last taken up opens its destination here.
+    val revision = LibraryBrowseRequest.revision
+    LaunchedEffect(revision) {
+        val requested = LibraryBrowseRequest.destination
+        if (revision != handledRevision && requested != null) {
+            handledRevision = revision
+            if (requested.section == "home") setStack(listOf(root)) else setStack(listOf(root, requested).distinct())
+        }
+    }
+
+    val deep = stack.size > 1
+    DisposableEffect(deep) {
+        if (deep) handleBackSubScreens.add(BACK_NAME)
+        onDispose { handleBackSubScreens.remove(BACK_NAME) }
+    }
+    BackHandler(enabled = deep) { back() }
+
+    val catalogue by remember { libraryCatalogueFlow() }.collectAsState(LibraryCatalogue())
+    val destination = stack.last()
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(
+            title = { Text(destinationTitle(destination)) },
+            navigationIcon = {
+                if (deep) IconButton(onClick = { back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            },
+        )
+        LazyColumn(Modifier.fillMaxSize()) {
+            libraryDestinationRows(destination, catalogue, ::visit)
+        }
+    }
+}
+
+@Composable
+private fun destinationTitle(destination: LibraryDestination): String = when (destination.section) {
+    "tag" -> decodeTagSegments(destination.tag)?.lastOrNull() ?: destination.tag
+    "creator" -> destination.creator
+    "album" -> destination.title.ifBlank { destination.album }
+    else -> destination.title.ifBlank { stringResource(librarySectionLabelRes(destination.section)) }
+}
+
+/** The label of a section of the library. */
+private fun librarySectionLabelRes(section: String): Int = when (section) {
+    "playlists" -> R.string.library_playlists
+    "albums" -> R.string.browse_albums
+    "folderManage" -> R.string.folders_manage
+    "manage" -> R.string.search_manage_library
+    "folders" -> R.string.browse_device_folders
+    "tags" -> R.string.browse_tag_folders
+    "items" -> R.string.search_library_media
+    "music" -> R.string.library_music
+    "podcasts" -> R.string.library_podcasts
+    "highlights" -> R.string.search_highlights
+    "creators" -> R.string.browse_creators
+    else -> R.string.library
+}
+
+/** The hint shown under a section of the index. */
+private fun librarySectionHintRes(section: String): Int = when (section) {
+    "podcasts" -> R.string.browse_podcasts_hint
+    "creators" -> R.string.browse_creators_hint
+    "albums" -> R.string.browse_albums_hint
+    "music" -> R.string.browse_music_hint
+    "folders" -> R.string.folders_hint
+    "tags" -> R.string.browse_tags_hint
+    "playlists" -> R.string.browse_playlists_hint
+    else -> R.string.browse_items_hint
+}
+
+/** The items of the catalogue a destination's query matches, by title. */
+internal fun libraryDestinationItems(destination: LibraryDestination, catalogue: LibraryCatalogue): List<LibraryMedia> {
+    val query = destination.query().let { if (destination.section == "highlights") it.copy(favourite = true) else it }
+    return catalogue.facets.values.filter { query.matches(it) }.sortedBy { it.title.lowercase() }
+}
+
+/** The tags one level below parent (below the roots when parent is blank), with their counts. */
+internal fun libraryChildTags(parent: String, catalogue: LibraryCatalogue): List<String> {
+    val depth = if (parent.isBlank()) 2 else (decodeTagSegments(parent)?.size ?: 0) + 1
+    val prefix = tagIdentity(parent)
+    return catalogue.tags.filter { tag ->
+        val segments = decodeTagSegments(tag) ?: return@filter false
+        segments.size == depth && (prefix.isEmpty() || tagIdentity(tag).startsWith("$prefix/"))
+    }.distinctBy { tagIdentity(it) }.sortedBy { it.lowercase() }
+}
+
+private fun LazyListScope.libraryDestinationRows(
+    destination: LibraryDestination,
+    catalogue: LibraryCatalogue,
+    visit: (LibraryDestination) -> Unit,
+) {
+    fun mediaRows(list: List<LibraryMedia>) = items(list, key = { "media:${it.id}" }) { media ->
+        LibraryBrowseRow(media.title, { navTo(EpisodeInfo(media.id)) }, description = media.creators.joinToString(", "))
+    }
+    when (destination.section) {
+        "home" -> items(homeSections) { section ->
+            LibraryBrowseRow(
+                stringResource(librarySectionLabelRes(section)), { visit(LibraryDestination(section)) },
+                description = stringResource(librarySectionHintRes(section)), icon = librarySectionIcon(section),
+            )
+        }
+        "podcasts" -> items(catalogue.feeds.sortedBy { (it.title ?: "").lowercase() }, key = { "feed:${it.id}" }) { feed ->
+            LibraryBrowseRow(feed.title ?: "", { navTo(FeedDetails(feed.id)) }, description = feed.author, icon = librarySectionIcon("podcasts"))
+        }
+        "tags", "tag" -> {
+            val parent = if (destination.section == "tag") destination.tag else ""
+            items(libraryChildTags(parent, catalogue), key = { "tag:$it" }) { tag ->
+                LibraryBrowseRow(decodeTagSegments(tag)?.lastOrNull() ?: tag, { visit(LibraryDestination("tag", tag = tag)) },
+                    icon = librarySectionIcon("tags"), count = catalogue.tagCounts[tag])
+            }
+            if (destination.section == "tag") mediaRows(libraryDestinationItems(destination, catalogue))
+        }
+        "creators" -> items(catalogue.creators.sortedBy { it.name.lowercase() }, key = { "creator:${it.name}" }) { creator ->
+            LibraryBrowseRow(creator.name, { visit(LibraryDestination("creator", creator = creator.name)) },
+                description = creator.roles.joinToString(", "), icon = librarySectionIcon("creators"), count = creator.mediaCount)
+        }
+        "albums" -> items(catalogue.albums.sortedBy { it.title.lowercase() }, key = { "album:${it.key}" }) { album ->
+            LibraryBrowseRow(album.title, { visit(LibraryDestination("album", album = album.key, title = album.title)) },
+                description = album.artist, icon = librarySectionIcon("albums"), count = album.itemIds.size)
+        }
+        "playlists" -> items(catalogue.playlists, key = { "playlist:${it.id}" }) { playlist ->
+            LibraryBrowseRow(playlist.name, { navTo(Queues(playlist.id)) }, icon = librarySectionIcon("playlists"))
+        }
+        else -> mediaRows(libraryDestinationItems(destination, catalogue))
+    }
+}
