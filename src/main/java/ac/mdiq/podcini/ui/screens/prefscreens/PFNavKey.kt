@@ -18,6 +18,9 @@ sealed class PFNavKey
  */
 object PFNav {
     @Serializable
+    data object Portal : PFNavKey()
+
+    @Serializable
     data object Playback : PFNavKey()
 
     @Serializable
@@ -43,4 +46,7 @@ object PFNav {
 
     @Serializable
     data object About : PFNavKey()
+
+    @Serializable
+    data object Licenses : PFNavKey()
 }

@@ -234,7 +234,7 @@ class PlaybackSettingsContent(
 
                 // The click builds a notification-type picker intent and launches it. The chosen
                 // tone is not read here; it arrives through the launcher's result callback.
-                SettingsAction(R.string.select_ring_tone, R.string.select_ring_tone_sum, onChange = {
+                SettingsAction(R.string.select_ring_tone, R.string.select_ring_tone_sum, onClick = {
                     // Existing ringtone to preselect in the picker, if any
                     val uri = ringtoneUri
                     val uriToExistingRingtone = if (uri != null) Uri.parse(uri) else null
@@ -257,12 +257,12 @@ class PlaybackSettingsContent(
         var showHardwareForwardButtonDialog by remember { mutableStateOf(false) }
         // The draft key code is keyed on the stored string, so it resets whenever the saved value
         // changes. A non-numeric or empty stored value falls back to KEYCODE_MEDIA_FAST_FORWARD.
-        val forwardButtonCode = remember(appPrefs.value.hardwareForwardButton) { mutableIntStateOf(appPrefs.value.hardwareForwardButton.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) }
+        val forwardButtonCode = remember(appPrefs.value.hardwareForwardButton) { mutableIntStateOf(appPrefs.value.hardwareForwardButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) }
         // The summary shows the PrefHardwareButton entry whose res1, as an Int, equals the stored
         // or fallback code. If no entry matches, the automatic label is shown.
         SettingsAction(stringResource(R.string.pref_hardware_forward_button_title),
             stringResource(R.string.pref_hardware_forward_button_summary),
-            stringResource(PrefHardwareButton.entries.firstOrNull { it.res1.toInt() == (appPrefs.value.hardwareForwardButton.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) }?.res
+            stringResource(PrefHardwareButton.entries.firstOrNull { it.res1.toInt() == (appPrefs.value.hardwareForwardButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) }?.res
                 ?: R.string.archive_automatic), onChange = { showHardwareForwardButtonDialog = true })
         // Choices inside the dialog only change the draft code. The preference is written only
         // when OK is pressed, and the code is stored as a string.
@@ -314,12 +314,12 @@ class PlaybackSettingsContent(
         // This mirrors the forward-button flow but reads and writes hardwarePreviousButton.
         var showHardwarePreviousButtonDialog by remember { mutableStateOf(false) }
         // Here the fallback for a non-numeric or empty stored value is KEYCODE_MEDIA_REWIND.
-        val previousButtonCode = remember(appPrefs.value.hardwarePreviousButton) { mutableIntStateOf(appPrefs.value.hardwarePreviousButton.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_REWIND) }
+        val previousButtonCode = remember(appPrefs.value.hardwarePreviousButton) { mutableIntStateOf(appPrefs.value.hardwarePreviousButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_REWIND) }
         // If the stored or fallback code matches no PrefHardwareButton entry, the row shows the
         // automatic label.
         SettingsAction(stringResource(R.string.pref_hardware_previous_button_title),
             stringResource(R.string.pref_hardware_previous_button_summary),
-            stringResource(PrefHardwareButton.entries.firstOrNull { it.res1.toInt() == (appPrefs.value.hardwarePreviousButton.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_REWIND) }?.res
+            stringResource(PrefHardwareButton.entries.firstOrNull { it.res1.toInt() == (appPrefs.value.hardwarePreviousButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_REWIND) }?.res
                 ?: R.string.archive_automatic), onChange = { showHardwarePreviousButtonDialog = true })
         // As with the forward button, the stored value changes only when OK is pressed; Cancel or
         // dismissing just hides the dialog.

@@ -1,0 +1,28 @@
+/*
+ * The Settings route (NavigationContent2 shows it): the settings page on top of pfBackStack, the
+ * portal when nothing else is open. Back pops one settings page and leaves Settings from the
+ * portal.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.ui.screens.prefscreens.NotificationPrefScreen
+import ac.mdiq.podcini.ui.screens.prefscreens.PFNav
+import ac.mdiq.podcini.ui.screens.prefscreens.PlaybackScreen
+import ac.mdiq.podcini.ui.screens.prefscreens.PortalScreen
+import ac.mdiq.podcini.ui.screens.prefscreens.pfBackStack
+import ac.mdiq.podcini.ui.screens.prefscreens.pfNavBack
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+
+/** The Settings route: the page on top of pfBackStack. */
+@Composable
+fun SettingsScreen() {
+    if (pfBackStack.isEmpty()) pfBackStack.add(PFNav.Portal)
+    BackHandler(true) { if (!pfNavBack()) navBack() }
+    when (pfBackStack.last()) {
+        PFNav.Portal -> PortalScreen()
+        PFNav.Playback -> PlaybackScreen()
+        PFNav.Notification -> NotificationPrefScreen()
+        else -> PortalScreen()
+    }
+}
