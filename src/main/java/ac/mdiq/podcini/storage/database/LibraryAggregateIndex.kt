@@ -156,7 +156,7 @@ internal class LibraryAggregateIndex {
         val facet = browseMedia(item, completion, source)
         val title = item.album
         val key = facet.albumKey
-        val track = Track(key, title, item.albumArtist.ifBlank { item.artist },
+        val track = Track(key, title.orEmpty(), item.albumArtist.orEmpty().ifBlank { item.artist.orEmpty() },
             item.images.firstOrNull()?.href ?: source?.images?.firstOrNull()?.href)
         // Returns false when both facet and track are unchanged, so the counts and albums stay
         // untouched.

@@ -37,7 +37,7 @@ suspend fun playlistItems(playlist: PlayQueue): OrderedEpisodes = withContext(Di
         // True only when the rule decodes and has a non-blank scopeAlbum; a blank or undecodable
         // rule gives false.
         val hasBrowseFilter = decodeLibraryFilter(playlist.ruleBrowseFilter)?.scopeAlbum?.isNotBlank() == true
-        episodes.orderedEpisodes(sortOrder, hasBrowseFilter) { episode ->
+        orderedEpisodes(episodes, sortOrder, hasBrowseFilter, predicate = { episode ->
             val threshold = appPrefsFlow?.value?.completionPercent ?: 97
             val ruleBrowseFilter = playlist.ruleBrowseFilter
             val browseMatches = ruleBrowseFilter.isBlank() || run {
@@ -62,9 +62,9 @@ suspend fun playlistItems(playlist: PlayQueue): OrderedEpisodes = withContext(Di
                     (!playlist.ruleFavourite || episode.rating >= 1) &&
                     (!playlist.ruleDownloaded || !episode.fileUrl.isNullOrBlank()) &&
                     (playlist.ruleFeedIds.isEmpty() || episode.feedId in playlist.ruleFeedIds) &&
-                    (playlist.ruleTag.isBlank() || (episode.tags.toSet() + (episode.feed?.tags ?: emptySet())).any { tagMatches(it, playlist.ruleTagDescendants, playlist.ruleTag) }) &&
+                    (playlist.ruleTag.isBlank() || (episode.tags.toSet() + (episode.feed?.tags ?: emptySet())).any { tagMatches(it, playlist.ruleTag, playlist.ruleTagDescendants) }) &&
                     (playlist.ruleArtist.isBlank() || episode.artist == playlist.ruleArtist) &&
-                    (playlist.ruleText.isBlank() || listOf(episode.title ?: "", episode.artist, episode.album).any { it.contains(playlist.ruleText, true) })
-        }
+                    (playlist.ruleText.isBlank() || listOf(episode.title ?: "", episode.artist.orEmpty(), episode.album.orEmpty()).any { it.contains(playlist.ruleText, true) })
+        })
     }
 }

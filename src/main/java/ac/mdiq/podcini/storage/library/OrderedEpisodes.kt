@@ -100,9 +100,9 @@ suspend fun orderedEpisodes(
                 EpisodeSortOrder.FEED_TITLE_DESC, EpisodeSortOrder.FEED_TITLE_ASC ->
                     feed?.title.orEmpty().lowercase()
                 EpisodeSortOrder.ARTIST_ASC, EpisodeSortOrder.ARTIST_DESC ->
-                    ep.artist.trim().lowercase()
+                    ep.artist.orEmpty().trim().lowercase()
                 EpisodeSortOrder.ALBUM_ASC, EpisodeSortOrder.ALBUM_DESC ->
-                    ep.album.trim().lowercase()
+                    ep.album.orEmpty().trim().lowercase()
                 EpisodeSortOrder.LINK_ASC, EpisodeSortOrder.LINK_DESC ->
                     ep.link.orEmpty().lowercase()
                 else -> if (albumOrder) ep.title.orEmpty() else ""
