@@ -1,7 +1,8 @@
 /*
  * Play queues: the listening session (queue id 100000) that playback follows, the user's queues
  * and playlists, and the entries (QueueEntry rows, ordered by position in steps of 10,000) that
- * put episodes in them. initQueues makes sure the session exists and keeps queuesLive current;
+ * put episodes in them. initQueues makes sure the session exists, keeps queuesLive current and
+ * starts the sync of the session with the playlist it is linked to (PlaylistQueueSync);
  * addToQueue / removeFromQueue edit one queue; replaceListeningQueue installs a captured snapshot
  * as the session (asking first, when asked to keep the current one, whether to add or replace) and
  * undoListeningQueue brings back the session it replaced.
@@ -46,7 +47,10 @@ var queuesLive: List<PlayQueue> = listOf()
 
 var queuesJob: Job? = null
 
-/** Creates the listening session queue when the store has none and starts watching the queues. */
+/**
+ * Creates the listening session queue when the store has none, starts watching the queues and
+ * starts keeping the session in step with its linked playlist.
+ */
 suspend fun initQueues() {
     val db = realm
     db.write {
@@ -64,6 +68,7 @@ suspend fun initQueues() {
             queuesLive = change.list.map { db.copyFromRealm(it) }.sortedBy { it.id }
         }
     }
+    if (playlistSyncJob == null) playlistSyncJob = runOnIOScope { startPlaylistQueueSync() }
 }
 
 /** Writes the given entry ids' positions in list order (first gets one step). */

@@ -24,6 +24,7 @@ class DatabaseTest {
     @After
     fun tearDown() {
         queuesJob?.cancel(); queuesJob = null
+        playlistSyncJob?.cancel(); playlistSyncJob = null
         closeRealm()
     }
 
