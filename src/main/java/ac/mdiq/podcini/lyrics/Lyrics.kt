@@ -7,7 +7,7 @@ import com.valnomex.accompanist.lyrics.core.parser.AutoParser
 import java.text.Normalizer
 import java.util.Locale
 
-val stamp = Regex("""\[(\d+):(\d{1,2})[.:](\d{1,3})]""")
+val stamp = Regex("")
 
 val offsetTag = Regex("""(?im)^\[offset:([+-]?\d+)]\s*$""")
 
@@ -15,7 +15,7 @@ val versions = Regex("""\b(live|remix|radio edit|acoustic|demo|instrumental|kara
 
 fun parseLyrics(text: String): List<LyricLine> {
     require(text.length <= 1_048_576)
-    val clean = text.removePrefix("\uFEFF").trim()
+    val clean = text.removePrefix("").trim()
     if (clean.isEmpty()) return emptyList()
     val parser = AutoParser()
     // Maps the parser's synced and karaoke lines to LyricLine; other line types are dropped
@@ -165,17 +165,17 @@ fun recordingVersions(recording: Recording): Set<String> = versions
     .toSet()
 
 fun similarity(actual: String, requested: String): Double {
-    val a = normalized(actual).split(*charArrayOf(' ')).filter(String::isNotBlank).toSet()
-    val r = normalized(requested).split(*charArrayOf(' ')).filter(String::isNotBlank).toSet()
+    val a = normalized(actual).split(*charArrayOf()).filter(String::isNotBlank).toSet()
+    val r = normalized(requested).split(*charArrayOf()).filter(String::isNotBlank).toSet()
     return if (a.isEmpty() || r.isEmpty()) 0.0
     else 2.0 * a.intersect(r).size / (a.size + r.size)
 }
 
 fun normalized(value: String): String = Normalizer.normalize(value.lowercase(), Normalizer.Form.NFD)
-    .replace(Regex("""\p{Mn}+"""), "")
-    .replace(Regex("""[^\p{L}\p{N}]+"""), " ")
+    .replace(Regex(""), "")
+    .replace(Regex(""), " ")
     .trim()
 
-fun timeLabel(milliseconds: Int): String = String.Companion.format(Locale.ROOT, "%02d:%02d.%03d", milliseconds / 60_000, milliseconds / 1_000 % 60, milliseconds % 1_000)
+fun timeLabel(milliseconds: Int): String = String.Companion.format(Locale.ROOT, "", milliseconds / 60_000, milliseconds / 1_000 % 60, milliseconds % 1_000)
 
-val infoTag = Regex("""^\[[A-Za-z]+:.*]$""")
+val infoTag = Regex("")
