@@ -14,7 +14,7 @@ import io.github.zentelin.krdb.UpdatePolicy
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
-suspend fun capturePlaybackSnapshot(items: List<Episode>, database: Realm): PlaybackSnapshot {
+suspend fun capturePlaybackSnapshot(items: List<Episode>, database: Realm = realm): PlaybackSnapshot {
     // These lists only hold stored episodes, so their ids are read directly.
     if (items is OrderedEpisodes || items is NativeEpisodeSnapshot) return PlaybackSnapshot.fromIds(object : AbstractList<Long>() {
         override val size: Int get() = items.size

@@ -17,4 +17,6 @@ val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { k
     entry<DownloadTransfers> { DownloadQueueScreen() }
     entry<Notifications> { NotificationsScreen() }
     entry<Diagnostics> { DiagnosticsScreen() }
+    entry<Logs> { LogsScreen() }
+    entry<DownloadLogs> { LogsScreen() }
 }

@@ -87,8 +87,8 @@ fun PlaylistScreenContent(
                     if (f.maxMinutes > 0) chips += stringResource(R.string.browse_duration_chip, f.maxMinutes)
                     // allTags picks the all-of or the any-of wording, and joinToString separates
                     // the tag labels with its default comma and space.
-                    if (f.tags.isNotEmpty()) chips += stringResource(if (f.allTags) R.string.browse_all_tags_chip else R.string.browse_any_tags_chip, f.tags.joinToString { tagLabel(it) })
-                    if (f.excludedTags.isNotEmpty()) chips += stringResource(R.string.browse_excluded_chip, f.excludedTags.joinToString { tagLabel(it) })
+                    if (f.tags.isNotEmpty()) chips += stringResource(if (f.allTags) R.string.browse_all_tags_chip else R.string.browse_any_tags_chip, f.tags.map { tagLabel(it) }.joinToString())
+                    if (f.excludedTags.isNotEmpty()) chips += stringResource(R.string.browse_excluded_chip, f.excludedTags.map { tagLabel(it) }.joinToString())
                     if (f.creators.isNotEmpty()) chips += stringResource(R.string.browse_creators_chip, f.creators.joinToString())
                     // The scope tag chip uses the same wording as the playlist's ruleTag chip, so
                     // both read alike.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
-import androidx.glance.action.getDisplayName
+import ac.mdiq.podcini.storage.model.getDisplayName
 import studio.beldavan.podcini.R
 
 @Composable
@@ -28,7 +28,7 @@ internal fun PlaylistTopBar(
     val playlist = playQueueState.value
     // The title is read from playQueueState on each recomposition, so it switches from the
     // fallback label to the real name once the queue loads.
-    ArchiveTopBar(playlist?.getDisplayName() ?: stringResource(R.string.library_playlists), msActive = true, actions = {
+    ArchiveTopBar(playlist?.getDisplayName() ?: stringResource(R.string.library_playlists), showBack = true, actions = {
         PlaylistActions(
             episodes,
             playQueueState,
