@@ -1,12 +1,39 @@
 /*
- * Stand-in for the app's native tag codec (its native library is not served): reads the unsynchronised
- * lyrics (USLT frame) of an ID3v2.3/2.4 tag at the start of a file. Returns null when there is none.
+ * Stand-in for the app's native tag codec (its native library is not served). readLyrics reads the
+ * unsynchronised lyrics (USLT frame) of an ID3v2.3/2.4 tag at the start of a file, null when there
+ * is none. read gives a media file's genres, moods, free tags and its title, artist, album and
+ * album artist fields through jaudiotagger (net.jthink:jaudiotagger), which tells the format from
+ * the file's bytes, so a /proc/self/fd path of an open descriptor works too.
  */
 package ac.mdiq.podcini.storage.tags
 
+import ac.mdiq.podcini.storage.model.FileTagValues
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.audio.exceptions.CannotReadException
+import org.jaudiotagger.tag.FieldKey
 import java.io.File
 
 object NativeTagCodec {
+    /** The metadata fields read, by their name in FileTagValues.metadata. */
+    private val metadataFields = linkedMapOf(
+        "title" to FieldKey.TITLE, "artist" to FieldKey.ARTIST, "album" to FieldKey.ALBUM, "albumArtist" to FieldKey.ALBUM_ARTIST)
+
+    /** The file's tag values; a format the codec can't read throws UnsupportedOperationException. */
+    fun read(path: String): FileTagValues {
+        val audio = try {
+            AudioFileIO.readMagic(File(path))
+        } catch (e: CannotReadException) {
+            throw UnsupportedOperationException(e.message, e)
+        }
+        val tag = audio.tag ?: return FileTagValues()
+        fun all(key: FieldKey): List<String> = runCatching { tag.getAll(key) }.getOrDefault(emptyList()).filter { it.isNotBlank() }
+        return FileTagValues(
+            genres = all(FieldKey.GENRE),
+            moods = all(FieldKey.MOOD),
+            tags = all(FieldKey.TAGS),
+            metadata = metadataFields.mapValues { (_, key) -> all(key) }.filterValues { it.isNotEmpty() })
+    }
+
     fun readLyrics(path: String): String? {
         val bytes = File(path).inputStream().use { it.readNBytes(16 * 1024 * 1024) }
         if (bytes.size < 10 || bytes[0] != 'I'.code.toByte() || bytes[1] != 'D'.code.toByte() || bytes[2] != '3'.code.toByte()) return null

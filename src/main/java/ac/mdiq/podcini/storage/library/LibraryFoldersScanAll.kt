@@ -94,7 +94,7 @@ suspend fun LibraryFolders.scanAll(onStart: suspend () -> Unit) {
             val matchedIdentities = LinkedHashSet<String>()
             val failedFolders = LinkedHashSet<String>()
             val folderInventories = LinkedHashMap<String, LibraryFolders.Inventory>()
-            scanState.value = LibraryScanProgress(rootsTotal = folders.size)
+            scanState.value = LibraryScanProgress(phase = "discovering", rootsTotal = folders.size)
             try {
                 for (folder in folders) {
                     // The live folder is marked Scanning before its walk, and the finally block
@@ -120,7 +120,7 @@ suspend fun LibraryFolders.scanAll(onStart: suspend () -> Unit) {
                         // Once inside a download folder, every descendant inherits the flag
                         // through the recursive call.
                         val inDownloads = inDownloadTree || folderIdentity in downloadIdentities
-                        scanState.value = scanState.value.copy(currentFolder = label)
+                        scanState.value = scanState.value.copy(current = label)
                         try {
                             val childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(root,
                                 DocumentsContract.getDocumentId(folderUri))
@@ -129,7 +129,9 @@ suspend fun LibraryFolders.scanAll(onStart: suspend () -> Unit) {
                                 null, null, null) ?: throw IOException("Folder listing unavailable")
                             // cursor.use closes the cursor after DocFile reads it. A null cursor
                             // throws above and counts as a failed folder.
-                            inventory.record(folderIdentity) { cursor.use { DocFile.fromCursor(it, root) } }
+                            inventory.record(folderIdentity) {
+                                cursor.use { DocFile.fromCursor(it, root) }.forEach { writeUTF(it.uri.toString()); writeUTF(it.name); writeUTF(it.type); writeLong(it.length); writeLong(it.lastModified) }
+                            }
                             val children = inventory.children(folderIdentity)
                             discoveredFolders.add(folderIdentity)
                             children.filter { !it.isDirectory }.forEach { file ->
@@ -151,8 +153,8 @@ suspend fun LibraryFolders.scanAll(onStart: suspend () -> Unit) {
                                 }
                             }
                             scanState.value = scanState.value.copy(
-                                foldersFound = discoveredFolders.size,
-                                filesFound = discoveredFiles.size
+                                foldersTotal = discoveredFolders.size,
+                                mediaTotal = discoveredFiles.size
                             )
                             for (child in children.filter { it.isDirectory }) {
                                 // A download tree's "clips" subfolder is never walked.
@@ -198,22 +200,25 @@ suspend fun LibraryFolders.scanAll(onStart: suspend () -> Unit) {
                     }
 
                 // The second pass counts roots again from zero under the indexing stage.
-                scanState.value = scanState.value.copy(stage = "indexing", rootsDone = 0)
+                scanState.value = scanState.value.copy(phase = "indexing", rootsDone = 0)
                 for (folder in folders) {
                     currentCoroutineContext().ensureActive()
                     // A folder deleted since the first pass is skipped.
                     val liveFolder = realm.query(LibraryFolder::class, "id == $0", folder.id).first().find() ?: continue
                     upsert(liveFolder) { it.status = FolderStatus.Scanning.code }
-                    scanState.value = scanState.value.copy(currentFolder = folder.name)
+                    scanState.value = scanState.value.copy(current = folder.name)
                     try {
                         // Every folder has an inventory from the first pass, so getValue finds
                         // one. The callbacks fill the matched, linked and unmatched sets, and the
                         // last one does nothing.
                         scan(folder, recognizedIdentityToId, orphanedRelations, folderInventories.getValue(folder.id),
-                            { identity: String -> matchedIdentities.add(identity) },
+                            // held must be a plain test (scan asks it several times per file): a file
+                            // already indexed in this scan, through an overlapping root, is held.
+                            { identity: String -> identity in matchedIdentities },
                             { identity: String -> linkedIdentities.add(identity) },
-                            { identity: String ->
+                            { identity: String, _: Boolean ->
                                 if (identity !in matchedIdentities && identity !in failedFolders) unmatchedIdentities.add(identity)
+                                matchedIdentities.add(identity)
                             },
                             { })
                     } catch (e: CancellationException) {
@@ -221,7 +226,7 @@ suspend fun LibraryFolders.scanAll(onStart: suspend () -> Unit) {
                     } catch (e: Exception) {
                         upsert(liveFolder) {
                             it.status = FolderStatus.Error.code
-                            it.lastError = e.message
+                            it.error = e.message.orEmpty()
                         }
                         // A root whose walk already reported failures has had its issues counted,
                         // so only a root with a clean walk adds one here.
@@ -233,14 +238,14 @@ suspend fun LibraryFolders.scanAll(onStart: suspend () -> Unit) {
                 }
                 // Artwork work is requested once, after every folder is indexed.
                 MusicArtworkWorker.request()
-                scanState.value = scanState.value.copy(stage = "complete", currentFolder = "")
+                scanState.value = scanState.value.copy(phase = "complete", current = "")
             } finally {
                 // Inventories are closed on success, error and cancellation alike.
                 folderInventories.values.forEach { it.close() }
                 // A state still reporting active on the way out is marked interrupted, and its
                 // folder label is cleared.
                 if (scanState.value.active) {
-                    scanState.value = scanState.value.copy(stage = "interrupted", currentFolder = "")
+                    scanState.value = scanState.value.copy(phase = "interrupted", current = "")
                 }
                 // NonCancellable lets this write finish after cancellation. Only folders still
                 // marked Scanning return to Ok, so folders set to Error keep that status.

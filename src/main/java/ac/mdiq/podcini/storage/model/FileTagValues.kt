@@ -1,7 +1,8 @@
 /*
  * The tag values a media file carries (genres, moods, free tags, as written in the file) plus its
  * other metadata fields, stored as JSON in MediaTagState. paths turns the values into library tag
- * paths under the Genre, Mood and Tags roots; fromPaths / withPaths go the other way.
+ * paths under the Genre, Mood and Tags roots; fromPaths / withPaths go the other way. A metadata
+ * field (title, artist ...) can hold several values, as a file's field can.
  */
 package ac.mdiq.podcini.storage.model
 
@@ -12,7 +13,7 @@ data class FileTagValues(
     val genres: List<String> = emptyList(),
     val moods: List<String> = emptyList(),
     val tags: List<String> = emptyList(),
-    val metadata: Map<String, String> = emptyMap(),
+    val metadata: Map<String, List<String>> = emptyMap(),
 ) {
     /**
      * The values as tag paths. includeFtsTerms splits a value holding several terms (joined by

@@ -26,7 +26,7 @@ suspend fun editTags(ids: Collection<Long>, replace: Collection<String>?, add: C
                 val ep = query<Episode>("id == $0", id).first().find() ?: return@forEach
                 // A non-null replace ignores add and remove; otherwise removal runs first, so a
                 // tag in both lists stays.
-                val desired = replace ?: (ep.tags.filterNot { tag -> remove.any { tagMatches(tag, true, it) } } + add)
+                val desired = replace ?: (ep.tags.filterNot { tag -> remove.any { tagMatches(tag, it, true) } } + add)
                 MediaTagRepository.queue(this, ep, desired)
             }
             val p = query<AppPrefs>().first().find() ?: return@write

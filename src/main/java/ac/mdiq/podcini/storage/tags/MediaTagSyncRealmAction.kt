@@ -132,7 +132,7 @@ internal class MediaTagSyncRealmAction(
         val syncedPaths = if (state.status == "SAVED") fileValues.paths(includeFtsTerms = false, includeSystem = false) else MediaTagRepository.values(state.desired).paths(includeFtsTerms = false, includeSystem = false)
         if (updateMetadata) {
             MediaTagRepository.applyMetadata(episode, MediaTagRepository.values(state.desired).metadata.filterValues { values -> values.any { it.isNotBlank() } })
-            if (episode.contentKind == "audio" && (episode.artist.isNotBlank() || episode.album.isNotBlank() || episode.albumArtist.isNotBlank())) episode.contentKind = "music"
+            if (episode.contentKind == "audio" && (!episode.artist.isNullOrBlank() || !episode.album.isNullOrBlank() || !episode.albumArtist.isNullOrBlank())) episode.contentKind = "music"
         }
         val syncedTags = syncedPaths.toSet()
         // Every episode with a file that maps to this key gets the same tags; lists already equal
