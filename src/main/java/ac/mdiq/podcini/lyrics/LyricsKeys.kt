@@ -29,9 +29,11 @@ fun manualLyricsKey(location: String, title: String, artist: String): String? {
 fun lyricHash(text: String): String =
     MessageDigest.getInstance("SHA-256").digest(text.encodeToByteArray()).joinToString("") { "%02x".format(it) }
 
+@JvmName("lyricHashOf")
 fun String.lyricHash(): String = lyricHash(this)
 
 /** Reads the whole stream as UTF-8 text, dropping a byte-order mark. */
 fun readLyricText(input: InputStream): String = input.readBytes().decodeToString().removePrefix("\uFEFF")
 
+@JvmName("readLyricTextOf")
 fun InputStream.readLyricText(): String = readLyricText(this)

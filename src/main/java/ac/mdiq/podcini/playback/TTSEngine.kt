@@ -11,6 +11,7 @@ package ac.mdiq.podcini.playback
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.storage.specs.EpisodeState
 import ac.mdiq.podcini.utils.Logd
 import android.content.Intent
 import android.speech.tts.TextToSpeech
@@ -79,7 +80,7 @@ object TTSEngine {
         val text = textOf(episode, mode)
         if (text.isEmpty()) return@launch
         val t = engine() ?: run { TTSEngineDoTTSNowLambda1().invoke(); return@launch }
-        var e = upsert(episode) { TTSEngineLambda0(0).invoke(this, it) }
+        var e = upsert(episode) { it.setPlayStateFunction(EpisodeState.BUILDING) }
         val dir = File(PodciniApp.getAppContext().filesDir, "tts").apply { mkdirs() }
         val chunks = text.chunked(TextToSpeech.getMaxSpeechInputLength() - 1)
         val parts = mutableListOf<File>()
@@ -94,7 +95,7 @@ object TTSEngine {
             })
             if (t.synthesizeToFile(chunk, null, part, "${episode.id}-$i") != TextToSpeech.SUCCESS || !done.await()) {
                 Logd(TAG, "synthesis failed at part $i")
-                e = upsert(e) { TTSEngineDoTTS2Lambda3(0).invoke(this, it) }
+                e = upsert(e) { it.setPlayStateFunction(EpisodeState.UNPLAYED) }
                 onDone(e)
                 return@launch
             }
@@ -105,7 +106,7 @@ object TTSEngine {
         withContext(Dispatchers.IO) { joinWavs(parts, out) }
         parts.forEach { it.delete() }
         e = upsert(e) {
-            TTSEngineDoTTS2Lambda3(0).invoke(this, it)
+            it.setPlayStateFunction(EpisodeState.UNPLAYED)
             it.fileUrl = out.toURI().toString()
             it.mimeType = "audio/wav"
         }

@@ -3,7 +3,8 @@
  * unsynchronised lyrics (USLT frame) of an ID3v2.3/2.4 tag at the start of a file, null when there
  * is none. read gives a media file's genres, moods, free tags and its title, artist, album and
  * album artist fields through jaudiotagger (net.jthink:jaudiotagger), which tells the format from
- * the file's bytes, so a /proc/self/fd path of an open descriptor works too.
+ * the file's bytes, so a /proc/self/fd path of an open descriptor works too. writeCover puts a
+ * front-cover picture into a file's tag.
  */
 package ac.mdiq.podcini.storage.tags
 
@@ -11,6 +12,8 @@ import ac.mdiq.podcini.storage.model.FileTagValues
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.audio.exceptions.CannotReadException
 import org.jaudiotagger.tag.FieldKey
+import org.jaudiotagger.tag.images.ArtworkFactory
+import org.jaudiotagger.tag.id3.valuepair.ImageFormats
 import java.io.File
 
 object NativeTagCodec {
@@ -32,6 +35,19 @@ object NativeTagCodec {
             moods = all(FieldKey.MOOD),
             tags = all(FieldKey.TAGS),
             metadata = metadataFields.mapValues { (_, key) -> all(key) }.filterValues { it.isNotEmpty() })
+    }
+
+    /** Replaces the file's cover art with picture (front cover). */
+    fun writeCover(path: String, picture: ByteArray) {
+        val audio = AudioFileIO.read(File(path))
+        val tag = audio.tagOrCreateAndSetDefault
+        tag.deleteArtworkField()
+        tag.setField(ArtworkFactory.getNew().apply {
+            binaryData = picture
+            mimeType = ImageFormats.getMimeTypeForBinarySignature(picture)
+            pictureType = 3
+        })
+        audio.commit()
     }
 
     fun readLyrics(path: String): String? {

@@ -22,9 +22,9 @@ fun localEpisode(feed: Feed, file: DocFile): Episode {
         fun number(key: Int): Int = tag(key)?.substringBefore('/')?.trim()?.toIntOrNull() ?: 0
         return Episode().apply {
             title = tag(MediaMetadataRetriever.METADATA_KEY_TITLE) ?: file.name.substringBeforeLast('.', file.name)
-            artist = tag(MediaMetadataRetriever.METADATA_KEY_ARTIST)
-            album = tag(MediaMetadataRetriever.METADATA_KEY_ALBUM)
-            albumArtist = tag(MediaMetadataRetriever.METADATA_KEY_ALBUMARTIST)
+            artist = tag(MediaMetadataRetriever.METADATA_KEY_ARTIST).orEmpty()
+            album = tag(MediaMetadataRetriever.METADATA_KEY_ALBUM).orEmpty()
+            albumArtist = tag(MediaMetadataRetriever.METADATA_KEY_ALBUMARTIST).orEmpty()
             trackNumber = number(MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER)
             discNumber = number(MediaMetadataRetriever.METADATA_KEY_DISC_NUMBER)
             duration = tag(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()?.toInt() ?: 0

@@ -23,4 +23,5 @@ fun displayRow(episode: Episode, feed: Feed?): EpisodeRow = EpisodeRow(
     lastPlayedTime = episode.lastPlayedTime,
 )
 
+@JvmName("displayRowOf")
 fun Episode.displayRow(feed: Feed?): EpisodeRow = displayRow(this, feed)

@@ -140,7 +140,7 @@ class MusicArtworkWorker(context: Context, params: WorkerParameters) : Coroutine
      * use allowed for "music_artwork"; every other case gives null.
      */
     private fun network(): Network? {
-        val manager = applicationContext.getSystemService(ConnectivityManager::class.java)
+        val manager = applicationContext.getSystemService(ConnectivityManager::class.java) ?: return null
         val network = manager.activeNetwork ?: return null
         val capabilities = manager.getNetworkCapabilities(network) ?: return null
         return when {

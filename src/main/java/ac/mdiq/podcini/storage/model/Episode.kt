@@ -24,11 +24,11 @@ class Episode : RealmObject {
 
     var aiContent: Boolean? = null
 
-    var album: String? = null
+    var album: String = ""
 
-    var albumArtist: String? = null
+    var albumArtist: String = ""
 
-    var artist: String? = null
+    var artist: String = ""
 
     var captionCues: RealmList<CaptionCue> = realmListOf()
 

@@ -103,6 +103,12 @@ object MediaTagRepository {
         schedule()
     }
 
+    /** Writes a cover picture into the episode's audio file (a file on this device), under the tag lock. */
+    suspend fun embedCover(episode: Episode, picture: ByteArray) = lock.withLock {
+        val file = TagFileAccess(episode.fileUrl ?: return@withLock).localFile ?: return@withLock
+        NativeTagCodec.writeCover(file.absolutePath, picture)
+    }
+
     /**
      * refresh for a caller already holding the lock. An episode without a file is left alone. A
      * file whose size, time and generation match the stored state, with no error and no request

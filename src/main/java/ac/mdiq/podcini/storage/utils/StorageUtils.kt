@@ -33,7 +33,7 @@ val persistedTrees: MutableSet<Uri> by lazy { StorageUtilsLambda0(0).invoke() as
 fun getInternalDir(): UnifiedFile = UnifiedFile(PodciniApp.getAppContext().filesDir)
 
 val internalDir: UnifiedFile
-    get() = getInternalDir()
+    @JvmName("internalDirValue") get() = getInternalDir()
 
 val cacheDir: UnifiedFile
     get() = getInternalDir() / "cache"
@@ -53,7 +53,7 @@ fun getMediaDir(): UnifiedFile {
 }
 
 val mediaDir: UnifiedFile
-    get() = getMediaDir()
+    @JvmName("mediaDirValue") get() = getMediaDir()
 
 /** The folder clips cut from episodes are saved in. */
 fun getClipsDir(): UnifiedFile = getMediaDir().createDirectory("clips") ?: throw IllegalStateException("Cannot create clips folder")

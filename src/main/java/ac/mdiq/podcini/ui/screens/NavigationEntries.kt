@@ -9,14 +9,11 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.entryProvider
 
 val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { key -> NavEntry(key) {} }) {
-    entry<Listen> { ListenScreen() }
     entry<Podcasts> { UnifiedLibraryScreen("podcasts") }
     entry<Music> { UnifiedLibraryScreen("music") }
     entry<Library> { UnifiedLibraryScreen() }
     entry<Settings> { SettingsScreen() }
     entry<DownloadTransfers> { DownloadQueueScreen() }
-    entry<Notifications> { NotificationsScreen() }
-    entry<Diagnostics> { DiagnosticsScreen() }
     entry<Logs> { LogsScreen() }
     entry<DownloadLogs> { LogsScreen() }
 }
