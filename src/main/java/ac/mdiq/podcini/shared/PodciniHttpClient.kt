@@ -28,14 +28,14 @@ object PodciniHttpClient {
 
     private var client: HttpClient? = null
 
-    /** The proxy for all requests; null or a DIRECT type means none. Setting it drops the built client. */
+    /**
+     * The proxy for all requests; null or a DIRECT type means none. Setting it makes the next request
+     * build a new client; requests under way finish on the old one.
+     */
     var proxyConfig: ProxyConfig? = null
         set(value) {
             field = value
-            synchronized(this) {
-                client?.close()
-                client = null
-            }
+            synchronized(this) { client = null }
         }
 
     @Synchronized

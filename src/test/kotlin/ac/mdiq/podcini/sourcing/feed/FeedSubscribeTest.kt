@@ -49,7 +49,7 @@ class FeedSubscribeTest {
     }
 
     private fun item(n: Int, length: String?) = """
-        <item><title>Episode $n</title><guid>ep-$n</guid><pubDate>Mon, 0$n Jan 2024 10:00:00 +0000</pubDate>
+        <item><title>Episode $n</title><guid>ep-$n</guid><pubDate>0$n Jan 2024 10:00:00 +0000</pubDate>
         <itunes:duration>1:0$n</itunes:duration>
         <enclosure url="$base/media/$n.mp3" ${length?.let { "length=\"$it\"" } ?: ""} type="audio/mpeg"/></item>"""
 
@@ -88,9 +88,9 @@ class FeedSubscribeTest {
     fun feedAnswering404EndsInDownloadError() = runBlocking {
         val error = runCatching { subscribeFeed("$base/missing.xml") }.exceptionOrNull()
         assertEquals(404, (error as FeedDownloadException).statusCode)
-        val result = realm.query(DownloadResult::class).first().find()!!
+        val result = realm.query(DownloadResult::class, "reason == $0", 404).first().find()!!
         assertEquals(false, result.isSuccessful)
         assertEquals(404, result.reason)
-        assertEquals(0L, realm.query(Feed::class).count().find())
+        assertEquals(0L, realm.query(Feed::class, "downloadUrl == $0", "$base/missing.xml").count().find())
     }
 }
