@@ -39,8 +39,8 @@ class EpisodeProgressReader {
                     // The position is scaled by 1000, so 12.5 becomes 12500, and both fields below
                     // get the same value.
                     position = (r.position * 1000f).toLong()
-                    it.playedDurationWhenStarted = position
-                    it.setPosition(position)
+                    it.playedDurationWhenStarted = position.toInt()
+                    it.position = position.toInt()
                 }
             }
         }

@@ -1,0 +1,9 @@
+/*
+ * The export formats the import/export settings offer a target file for: the content type and
+ * the file-name template (filled with the date) of each.
+ */
+package ac.mdiq.podcini.config.settings
+
+enum class ExportTypes(val contentType: String, val outputNameTemplate: String) {
+    OPML("text/x-opml", "podcini-feeds-%s.opml"),
+}
