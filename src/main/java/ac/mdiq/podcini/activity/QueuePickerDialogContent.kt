@@ -24,7 +24,7 @@ class QueuePickerDialogContent(private val activity: QueuePickerActivity) : (Com
             AlertDialog(onDismissRequest = {}, confirmButton = dialogConfirmContent, title = dialogTitleContent, text = dialogTextContent)
         } else {
             // Dismissing the list ends the activity without picking a queue.
-            ArchiveChoiceDialog(stringResource(R.string.select_queue), queuesLive.map { queue -> getDisplayName(queue) }, onDismissRequest = { activity.finish() }) { index -> activity.pickQueue(index, showAlert) }
+            ArchiveChoiceDialog(stringResource(R.string.select_queue), queuesLive.map { queue -> getDisplayName(queue) }, onDismiss = { activity.finish() }) { index -> activity.pickQueue(index, showAlert) }
         }
     }
 

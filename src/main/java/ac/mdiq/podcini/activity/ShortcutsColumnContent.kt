@@ -61,11 +61,11 @@ fun ShortcutsColumnContent(activity: ShortcutsActivity,
 
         } else if (showSelectFacet) {
             Text(stringResource(R.string.select_facet), modifier = Modifier.padding(top = 5.dp), color = getTextColor(), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineSmall)
-            // An empty name means no facet is chosen. The radio rows from ShortcutsCallback mode 0
+            // An empty name means no facet is chosen. The radio rows from FacetItemsContent
             // write the picked entry's name here.
             val selectedFacet: MutableState<String> = remember { mutableStateOf("") }
             LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth().padding(20.dp), state = lazyListState,
-                verticalArrangement = Arrangement.spacedBy(8.dp), content = remember { ShortcutsCallback(selectedFacet, 0) })
+                verticalArrangement = Arrangement.spacedBy(8.dp), content = remember { FacetItemsContent(selectedFacet) })
             Button(onClick = remember(activity) { FacetButtonClick(activity, selectedFacet) },
                 enabled = (selectedFacet.value.isNotEmpty())) { Text(stringResource(R.string.create)) }
         }
