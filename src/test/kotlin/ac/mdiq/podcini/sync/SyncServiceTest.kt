@@ -22,7 +22,11 @@ import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,7 +63,15 @@ class SyncServiceTest {
         ArchivePlayerSyncWorkEnqueue().invoke()
         val wm = WorkManager.getInstance(context)
         var state: WorkInfo.State? = null
+        // The worker needs a connected network: tell WorkManager's network callbacks that one is there.
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
         for (i in 0 until 200) {
+            shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
             ShadowLooper.idleMainLooper()
             state = wm.getWorkInfosForUniqueWork("SyncServiceWorkId").get().firstOrNull()?.state
             if (state?.isFinished == true) break
