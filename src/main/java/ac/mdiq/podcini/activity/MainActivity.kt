@@ -4,10 +4,12 @@
  * a failed start-up gets AppConfig's retry dialog. Once initialized it shows the main content: the
  * navigation host over backStack (the route table myEntryProvider), the primary bar
  * (ArchiveNavigation, a bottom bar or a side rail on wide windows) and the drawer, plus the
- * confirmation dialogs queued in commonConfirms. It handles its intent (the shortcut_route extra,
- * "Notifications" or "LibraryFolders", and queue_id from pinned queue shortcuts), removes the last
- * crash report, asks for the notification permission and for unrestricted background activity,
- * and on resume offers the episodes whose repeat time has come.
+ * confirmation dialogs queued in commonConfirms. It handles its intent (the shortcut_route extra:
+ * "Notifications", "LibraryFolders" or a facet name from a pinned facet shortcut; feed_id from
+ * pinned feed shortcuts, queue_id from pinned queue shortcuts), removes the last crash report, asks
+ * for the notification permission and for unrestricted background activity, and on resume offers
+ * the episodes whose repeat time has come. It observes the feed-update work and posts whether any
+ * runs as a sticky FeedUpdatingEvent.
  */
 package ac.mdiq.podcini.activity
 
@@ -18,11 +20,15 @@ import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.ui.compose.ArchiveNavigation
 import ac.mdiq.podcini.ui.compose.PodciniTheme
 import ac.mdiq.podcini.ui.compose.commonConfirms
+import ac.mdiq.podcini.sourcing.feed.FeedUpdateManager
 import ac.mdiq.podcini.ui.screens.DrawerController
+import ac.mdiq.podcini.ui.screens.Facets
+import ac.mdiq.podcini.ui.screens.FeedDetails
 import ac.mdiq.podcini.ui.screens.Library
 import ac.mdiq.podcini.ui.screens.NavDrawerScreen
 import ac.mdiq.podcini.ui.screens.Notifications
 import ac.mdiq.podcini.ui.screens.PopMode
+import ac.mdiq.podcini.ui.screens.QuickAccess
 import ac.mdiq.podcini.ui.screens.Queues
 import ac.mdiq.podcini.ui.screens.backStack
 import ac.mdiq.podcini.ui.screens.handleBackSubScreens
@@ -63,6 +69,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -77,6 +84,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import ac.mdiq.podcini.utils.EventFlow
+import ac.mdiq.podcini.utils.FlowEvent
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
@@ -93,6 +104,9 @@ class MainActivity : ComponentActivity() {
 
     var showUnrestrictedBackgroundPermissionDialog by mutableStateOf(false)
 
+    /** Set by the feed-update observer's first emission, which only marks it as started. */
+    var hasFeedUpdateObserverStarted = false
+
     val requestPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityLambda3(this))
 
@@ -107,6 +121,20 @@ class MainActivity : ComponentActivity() {
         setContent { Root() }
         AppConfig.whenInitialized(this) { onInitialized() }
         intentState = intent
+        WorkManager.getInstance(this).getWorkInfosByTagLiveData(FeedUpdateManager.WORK_TAG_FEED_UPDATE).observe(this) { updateFeedUpdatingState(it) }
+    }
+
+    /**
+     * The feed-update observer (as MainActivityLambda15 has it): enqueued or running work counts as
+     * updating; the first emission only marks the observer as started.
+     */
+    private fun updateFeedUpdatingState(workInfos: List<WorkInfo>) {
+        if (!hasFeedUpdateObserverStarted) {
+            hasFeedUpdateObserverStarted = true
+            return
+        }
+        val isAnyFeedUpdating = workInfos.any { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.RUNNING }
+        EventFlow.postStickyEvent(FlowEvent.FeedUpdatingEvent(isAnyFeedUpdating))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -139,14 +167,20 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * Opens the page an intent asks for: a shortcut_route ("Notifications", or "LibraryFolders"
-     * for the library), or the queue of a pinned queue shortcut (queue_id).
+     * Opens the page an intent asks for (pinned shortcuts send ACTION_VIEW with these extras): a
+     * shortcut_route ("Notifications", "LibraryFolders" for the library, or the name of a facet
+     * from a pinned facet shortcut), the feed of a pinned feed shortcut (feed_id) or the queue of
+     * a pinned queue shortcut (queue_id).
      */
     private fun handleIntent(intent: Intent) {
-        when (intent.getStringExtra("shortcut_route")) {
+        when (val route = intent.getStringExtra("shortcut_route")) {
+            null -> {}
             "Notifications" -> navTo(Notifications, PopMode.None)
             "LibraryFolders" -> selectPrimary(Library, clearStack = true)
+            else -> if (QuickAccess.entries.any { it.name == route }) navTo(Facets(route), PopMode.Clear)
         }
+        val feedId = intent.getLongExtra(FeedUpdateManager.EXTRA_FEED_ID, -1L)
+        if (feedId >= 0) navTo(FeedDetails(feedId), PopMode.Clear)
         val queueId = intent.getLongExtra("queue_id", -1L)
         if (queueId >= 0) navTo(Queues(queueId), PopMode.Clear)
     }
@@ -183,11 +217,15 @@ class MainActivity : ComponentActivity() {
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val scope = rememberCoroutineScope()
         val drawerController = remember(drawerState, scope) { DrawerController(drawerState, scope) }
+        DisposableEffect(drawerController) {
+            ac.mdiq.podcini.ui.screens.drawerController = drawerController
+            onDispose { if (ac.mdiq.podcini.ui.screens.drawerController === drawerController) ac.mdiq.podcini.ui.screens.drawerController = null }
+        }
         val prefs by appPrefsFlow.collectAsStateWithLifecycle()
         // Back on a root page opens the drawer when the setting asks so; otherwise the activity
         // closes. Sub-screens that handle back themselves take it first.
         BackHandler(enabled = prefs.backButtonOpensDrawer && handleBackSubScreens.isEmpty() && backStack.size <= 1 && !drawerState.isOpen) { drawerController.open() }
-        ModalNavigationDrawer(drawerState = drawerState, drawerContent = { ModalDrawerSheet { NavDrawerScreen(drawerController) } }) {
+        ModalNavigationDrawer(drawerState = drawerState, drawerContent = { ModalDrawerSheet { NavDrawerScreen() } }) {
             BoxWithConstraints(Modifier.fillMaxSize()) {
                 // Wide windows get the primary bar as a side rail, others as a bottom bar.
                 if (maxWidth >= 600.dp) Row(Modifier.fillMaxSize()) {

@@ -4,20 +4,17 @@
  * primary bar) or a page opened on a cleared stack (PopMode.Clear, as the drawer does); navTo
  * pushes a page, navBack pops one. Sub-screens that handle back themselves register their name
  * in handleBackSubScreens while they are open, and MainActivity leaves back to them. Also the
- * drawer's entries (NavItem, navMap), its controller, the start pages offered in the settings
- * (DefaultPages) and the feed ids the Library page shows when opened from the drawer.
+ * drawer's entries (NavItem, navMap: the primary destinations NavItemClickAction selects), its
+ * controller, the start pages offered in the settings (DefaultPages) and the feed ids the Library
+ * page shows when opened from the drawer.
  */
 package ac.mdiq.podcini.ui.screens
 
 import androidx.annotation.StringRes
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Headphones
-import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.LibraryMusic
-import androidx.compose.material.icons.filled.QueueMusic
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -107,17 +104,21 @@ class NavItem(val icon: ImageVector, @StringRes val nameRes: Int, val navKey: Na
 }
 
 /**
- * The drawer's entries by name, in drawer order.
+ * The drawer's entries by name, in drawer order: the primary destinations that NavItemClickAction
+ * selects (its "Library" key resets feedIdsToUse). History, downloads and settings are the
+ * drawer's own rows, each with its action (NavDrawer.kt).
  */
 val navMap: LinkedHashMap<String, NavItem> = linkedMapOf(
     "Listen" to NavItem(Icons.Filled.Headphones, R.string.archive_listen, Listen),
-    "Library" to NavItem(Icons.Filled.LibraryMusic, R.string.library, Library),
     "Search" to NavItem(Icons.Filled.Search, R.string.archive_search, Search),
-    "Queues" to NavItem(Icons.Filled.QueueMusic, R.string.listening_queue, Queues()),
-    "Facets" to NavItem(Icons.Filled.History, R.string.history_label, Facets("History")),
-    "DownloadTransfers" to NavItem(Icons.Filled.Download, R.string.downloads_label, DownloadTransfers),
-    "Settings" to NavItem(Icons.Filled.Settings, R.string.archive_settings, Settings),
+    "Library" to NavItem(Icons.Filled.LibraryMusic, R.string.library, Library),
 )
+
+/**
+ * The drawer of the main window while it is shown (set by MainActivity); NavDrawerScreen and the
+ * pages that close the drawer after navigating read it.
+ */
+var drawerController: DrawerController? = null
 
 /**
  * Lets drawer entries and pages opened from the drawer close it.
