@@ -4,16 +4,22 @@
  * PodciniApp.getAppContext()), and it starts the app's one-time start-up in the background
  * (AppConfig.prewarm: database, preferences, monitors, queues, download queue), so activities
  * that arrive later only wait for what is already under way. forceRestart restarts the process
- * into the launcher activity, after a restore or a setting that needs a fresh start.
+ * into the launcher activity, after a restore or a setting that needs a fresh start. It gives
+ * WorkManager its configuration, so WorkManager starts on its first use (feed updates, library
+ * scans, the main window's feed-update observer).
  */
 package ac.mdiq.podcini
 
 import ac.mdiq.podcini.config.AppConfig
 import android.app.Application
+import androidx.work.Configuration
 import android.content.Context
 import android.content.Intent
 
-class PodciniApp : Application() {
+class PodciniApp : Application(), Configuration.Provider {
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         podciniApp = this
