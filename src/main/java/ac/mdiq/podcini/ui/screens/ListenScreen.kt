@@ -183,7 +183,7 @@ fun ListenScreen() {
     // (episode id, queue id) pairs of the listening list
     val queueEntryList by remember {
         realm.query(QueueEntry::class, "queueId == $0 SORT(position ASC)", 100000L).asFlow()
-            .map { results -> results.list.map { it.episodeId to it.sourceQueueId } }
+            .map { results -> results.list.map { it.episodeId to it.originPlaylistId } }
     }.collectAsStateWithLifecycle(emptyList())
     // Uses the source queue of the entry matching the current episode, otherwise that of the first
     // entry, otherwise -1. Example: entries [(5, 7), (9, 3)] give 3 when curMedia.id is 9, give 7
