@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodciniApp::class)
 class MainActivityStartTest {
+    @After
+    fun tearDown() = closeRealm()
+
     private fun launch(): MainActivity {
         val app = ApplicationProvider.getApplicationContext<PodciniApp>()
         val intent = Intent(app, MainActivity::class.java)

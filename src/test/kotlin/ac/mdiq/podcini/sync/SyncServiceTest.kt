@@ -16,7 +16,6 @@ import ac.mdiq.podcini.storage.specs.EpisodeState
 import ac.mdiq.podcini.ui.compose.ArchivePlayerSyncWorkEnqueue
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import syncserver.SyncServerStandIn
-import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
 class SyncServiceTest {
@@ -46,7 +44,6 @@ class SyncServiceTest {
     @Test
     fun syncRoundSendsQueuedFeedAndAppliesPlayedState() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(Executor { it.run() }).build())
         initAppPrefs()
         upsert(Episode().apply { id = 11L; identifier = "g-1"; downloadUrl = "http://cast/1.mp3"; duration = 600_000; title = "one" }) {}
         upsert(syncPrefs) {

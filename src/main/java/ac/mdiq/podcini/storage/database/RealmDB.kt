@@ -85,16 +85,16 @@ internal fun createRealmConfiguration(): RealmConfiguration =
         .schemaVersion(SCHEMA_VERSION)
         .build()
 
-private val configuration: RealmConfiguration by lazy { createRealmConfiguration() }
-
 private val openLock = Any()
 private var realmInstance: Realm? = null
 
 /** Opens the database on the first call; later calls return the same instance. */
 fun getRealmInstance(): Realm = synchronized(openLock) {
-    realmInstance ?: Realm.open(configuration).also {
-        realmInstance = it
-        Logd(TAG, "database opened: ${configuration.path}")
+    realmInstance ?: createRealmConfiguration().let { configuration ->
+        Realm.open(configuration).also {
+            realmInstance = it
+            Logd(TAG, "database opened: ${configuration.path}")
+        }
     }
 }
 
