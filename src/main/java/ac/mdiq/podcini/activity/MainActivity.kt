@@ -119,8 +119,8 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { Root() }
-        AppConfig.whenInitialized(this) { onInitialized() }
         intentState = intent
+        AppConfig.whenInitialized(this) { onInitialized() }
         WorkManager.getInstance(this).getWorkInfosByTagLiveData(FeedUpdateManager.WORK_TAG_FEED_UPDATE).observe(this) { updateFeedUpdatingState(it) }
     }
 

@@ -20,6 +20,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import ac.mdiq.podcini.ui.screens.Library
+import ac.mdiq.podcini.ui.screens.backStack
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +39,10 @@ class MainActivityStartTest {
     @After
     fun tearDown() = closeRealm()
 
-    private fun launch(): MainActivity {
+    private fun launch(route: String? = null): MainActivity {
         val app = ApplicationProvider.getApplicationContext<PodciniApp>()
         val intent = Intent(app, MainActivity::class.java)
+        if (route != null) intent.putExtra("shortcut_route", route)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val deadline = System.currentTimeMillis() + 60_000
         while (!AppConfig.isInitialized.value && System.currentTimeMillis() < deadline) {
@@ -71,6 +74,12 @@ class MainActivityStartTest {
     fun startShowsPrimaryBar() {
         val activity = launch()
         assertTrue(texts(activity.window.decorView).contains(activity.getString(studio.beldavan.podcini.R.string.archive_listen)))
+    }
+
+    @Test
+    fun shortcutRouteOpensItsPage() {
+        launch("LibraryFolders")
+        assertEquals(Library, backStack.last())
     }
 
     @Test
