@@ -193,6 +193,9 @@ class Feed : RealmObject {
         get() = isLocal
         set(value) { isLocal = value }
 
+    /** A list made in the app, whose episodes come from other feeds: it has no source URL of its own. */
+    fun isSynthetic(): Boolean = downloadUrl.isBlank()
+
     /** True while the feed is still being built and has no episodes yet. */
     val isBuilding: Boolean
         get() = downloadUrl.isBlank() && episodesCount == 0 && lastUpdateTime == 0L

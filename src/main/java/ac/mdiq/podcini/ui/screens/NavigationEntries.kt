@@ -16,4 +16,5 @@ val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { k
     entry<DownloadTransfers> { DownloadQueueScreen() }
     entry<Logs> { LogsScreen() }
     entry<DownloadLogs> { LogsScreen() }
+    entry<EpisodeInfo> { EpisodeInfoScreen(it.episodeId) }
 }

@@ -1,6 +1,6 @@
 /*
  * The controls row of a playlist screen (PlaylistScreenContent's FlowRow): a play button that
- * makes the playlist the listening session from its first episode (playFirstEpisode). An empty
+ * makes the playlist the listening session from its first episode (PlaylistPlayFirst). An empty
  * playlist leaves the button disabled.
  */
 package ac.mdiq.podcini.ui.screens
@@ -20,7 +20,7 @@ import studio.beldavan.podcini.R
 
 @Composable
 fun PlaylistFlowRowContent(queueId: Long, episodes: MutableState<List<Episode>>, queue: State<PlayQueue?>) {
-    Button(enabled = episodes.value.isNotEmpty(), onClick = { playFirstEpisode(queueId, queue, episodes.value) }) {
+    Button(enabled = episodes.value.isNotEmpty(), onClick = PlaylistPlayFirst(episodes.value, queueId, queue)) {
         Icon(ImageVector.vectorResource(R.drawable.ic_play_24dp), contentDescription = null)
         Text(stringResource(R.string.play_label))
     }

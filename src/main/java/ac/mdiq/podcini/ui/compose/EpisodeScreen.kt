@@ -1,0 +1,81 @@
+/*
+ * The detail page of one episode (EpisodeScreenContent): shown as the EpisodeInfo page, or over a
+ * list when isAnonymous (ListenScreen's episodeForInfo, closed by its close icon or back). The
+ * shown episode follows its copy in listFlow, so changes to it (a download, a new transcript) show.
+ * The page owns the states the content flips: delete asks before the media is removed, link opens
+ * the episode's link, and a long press on the web address shares it.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.ui.actions.ActionButton
+import ac.mdiq.podcini.ui.actions.ButtonTypes
+import ac.mdiq.podcini.ui.actions.Combo
+import ac.mdiq.podcini.ui.screens.handleBackSubScreens
+import ac.mdiq.podcini.ui.screens.navBack
+import ac.mdiq.podcini.utils.openInBrowser
+import ac.mdiq.podcini.utils.shareText
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.StateFlow
+import studio.beldavan.podcini.R
+
+@Composable
+fun EpisodeScreen(episode: Episode, listFlow: StateFlow<List<Episode>>, isAnonymous: Boolean = false) {
+    val listed = listFlow.collectAsState().value
+    val shown = listed.firstOrNull { it.id == episode.id } ?: episode
+    val context = LocalContext.current
+
+    val actionButton = remember(shown) { mutableStateOf<ActionButton?>(ActionButton(shown)) }
+    val combo = remember { Combo() }
+    val toggleState = remember { mutableStateOf(false) }
+    val deleteState = remember { mutableStateOf(false) }
+    val captionsState = remember { mutableStateOf(false) }
+    val transcriptState = remember { mutableStateOf(false) }
+    val linkState = remember { mutableStateOf(false) }
+    val linkTextState = remember { mutableStateOf("") }
+
+    val close = { if (isAnonymous) episodeForInfo = null else navBack() }
+    if (isAnonymous) {
+        // while shown over a list, back closes this page and not the list's
+        DisposableEffect(Unit) {
+            handleBackSubScreens.add("EpisodeScreen")
+            onDispose { handleBackSubScreens.remove("EpisodeScreen") }
+        }
+        BackHandler { close() }
+    }
+
+    LaunchedEffect(linkState.value) {
+        if (!linkState.value) return@LaunchedEffect
+        linkState.value = false
+        shown.link?.takeIf { it.isNotBlank() }?.let { openInBrowser(it) }
+    }
+    LaunchedEffect(linkTextState.value) {
+        val text = linkTextState.value
+        if (text.isBlank()) return@LaunchedEffect
+        linkTextState.value = ""
+        shareText(context, text, R.string.share_url_label)
+    }
+    if (deleteState.value) AlertDialog(onDismissRequest = { deleteState.value = false },
+        title = { Text(stringResource(R.string.delete_episode_label)) },
+        text = { Text(shown.title ?: "") },
+        confirmButton = { TextButton(onClick = {
+            deleteState.value = false
+            ActionButton(shown, ButtonTypes.DELETE).onClick()
+        }) { Text(stringResource(R.string.delete_label)) } },
+        dismissButton = { TextButton(onClick = { deleteState.value = false }) { Text(stringResource(R.string.cancel_label)) } })
+
+    EpisodeScreenContent(shown.feed, shown, actionButton, close, showOrigFeedButton = true, showIcon = true, showToggle = false,
+        toggleState = toggleState, combo = combo, deleteState = deleteState, captionsState = captionsState,
+        transcriptState = transcriptState, linkState = linkState, linkTextState = linkTextState).Content()
+}
