@@ -8,6 +8,7 @@ package ac.mdiq.podcini.playback
 import ac.mdiq.podcini.config.AppConfig
 import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.episodeById
+import ac.mdiq.podcini.storage.database.initAppPrefs
 import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.storage.model.Episode
 import androidx.media3.common.Player
@@ -18,7 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.nio.ByteBuffer
@@ -51,7 +55,8 @@ internal fun idleUntil(ms: Long, done: () -> Boolean): Boolean {
 
 /** Stores an episode whose downloaded file is a fresh WAV of [seconds]. */
 internal fun storeWavEpisode(id: Long, seconds: Int): Episode {
-    runBlocking { AppConfig.awaitInitialized() }
+    // AppConfig's start-up runs once per JVM: the preference rows are bound again to this test's store.
+    runBlocking { AppConfig.awaitInitialized(); initAppPrefs() }
     val dir = ApplicationProvider.getApplicationContext<android.content.Context>().filesDir
     val wav = writeWav(File(dir, "ep$id.wav"), seconds)
     return upsertBlk(Episode().apply { this.id = id; title = "Tone $id" }) { it.fileUrl = wav.absolutePath }
@@ -59,8 +64,11 @@ internal fun storeWavEpisode(id: Long, seconds: Int): Episode {
 
 @RunWith(RobolectricTestRunner::class)
 class PlayEpisodeTest {
+    private var service: ServiceController<PlaybackService>? = null
+
     @After
     fun tearDown() {
+        service?.destroy()
         stopTheatres()
         closeRealm()
     }
@@ -69,6 +77,11 @@ class PlayEpisodeTest {
     fun playsLocalFileAndPauseSavesPosition() {
         val episode = storeWavEpisode(101L, 10)
         PlaybackStarter(episode, null).start(0)
+        // The starter asked for the playback service: create it as the system would.
+        val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedService
+        assertEquals(PlaybackService::class.java.name, started.component!!.className)
+        service = Robolectric.buildService(PlaybackService::class.java, started).create()
+        assertTrue(PlaybackService.isRunning)
         val player = theatres[0].mPlayerFlow.value as Media3Player
         assertTrue("player plays: ${player.status}", idleUntil(10_000) { player.isPlaying() && player.exoPlayer.playbackState == Player.STATE_READY })
         assertTrue("position advances: ${player.getPosition()}", idleUntil(10_000) { player.getPosition() >= 1000 })
