@@ -17,9 +17,6 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.media3.session.MediaLibraryService
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import java.util.concurrent.Executor
 import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
@@ -68,7 +65,6 @@ class WidgetToggleTest {
         shadowOf(context as Application).setComponentNameAndServiceForBindService(ComponentName(context, PlaybackService::class.java), binder)
         val player = theatres[0].mPlayerFlow.value!!
         // A widget placed on the home screen; Glance runs its sessions as WorkManager work.
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(Executor { it.run() }).build())
         shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(7, AppWidgetProviderInfo().apply { provider = ComponentName(context, PodciniWidgetReceiver::class.java) })
         val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(7)
         val params = actionParametersOf(EPISODE_ID_KEY to episode.id)
