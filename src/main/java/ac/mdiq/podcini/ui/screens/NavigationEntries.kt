@@ -17,4 +17,6 @@ val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { k
     entry<Logs> { LogsScreen() }
     entry<DownloadLogs> { LogsScreen() }
     entry<EpisodeInfo> { EpisodeInfoScreen(it.episodeId) }
+    entry<Listen> { ListenScreen() }
+    entry<Notifications> { NotificationsScreen() }
 }
