@@ -65,15 +65,15 @@ class CaptionCue : EmbeddedRealmObject {
 class AutoDLEQ : EmbeddedRealmObject {
     /** The episode filter of the rule (query text, tag clauses "ANY tags ==[c] ..."). */
     var filterStringADL: String = ""
-    var includeFilter: String = ""
-    var excludeFilter: String = ""
-    var minDuration: Int = -1
-    var maxDuration: Int = -1
+    var autoDLInclude: String? = ""
+    var autoDLExclude: String? = ""
+    var autoDLMinDuration: Int = -1
+    var autoDLMaxDuration: Int = -1
     var markExcludedPlayed: Boolean = false
 
     /** This rule read as a filter, with its parsed exclude terms. */
     val autoDownloadFilter: FeedAutoDLEQFilter
-        get() = FeedAutoDLEQFilter(includeFilter, excludeFilter, minDuration, maxDuration, markExcludedPlayed)
+        get() = FeedAutoDLEQFilter(autoDLInclude, autoDLExclude, autoDLMinDuration, autoDLMaxDuration, markExcludedPlayed)
 }
 
 /** An alarm: [alarmId] is its scheduled id, [timetable] the times it fires at. */
