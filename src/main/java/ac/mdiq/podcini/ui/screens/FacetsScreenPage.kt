@@ -1,0 +1,28 @@
+/*
+ * The facets page: a top bar with the facet's name (History has its own label) over the shared
+ * episode list of the facet's episodes, as FacetsVM streams them.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.R
+import ac.mdiq.podcini.ui.compose.EpisodeLazyColumn
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FacetsScreen(modeName: String) {
+    val vm: FacetsVM = viewModel(key = "Facets:$modeName") { FacetsVM(modeName) }
+    val title = if (modeName == QuickAccess.History.name) stringResource(R.string.history_label) else modeName
+    Scaffold(topBar = { TopAppBar(title = { Text(title) }) }) { padding ->
+        Box(Modifier.padding(padding)) { EpisodeLazyColumn(vm.episodes) }
+    }
+}
