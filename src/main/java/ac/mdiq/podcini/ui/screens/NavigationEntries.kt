@@ -19,4 +19,5 @@ val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { k
     entry<EpisodeInfo> { EpisodeInfoScreen(it.episodeId) }
     entry<Listen> { ListenScreen() }
     entry<Notifications> { NotificationsScreen() }
+    entry<Diagnostics> { DiagnosticsScreen() }
 }

@@ -1,0 +1,73 @@
+/*
+ * The Diagnostics route from the app's start: a recorded diagnostic line shows in the preview after
+ * the update-preview button is pressed.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.PodciniApp
+import ac.mdiq.podcini.activity.MainActivity
+import ac.mdiq.podcini.config.AppConfig
+import ac.mdiq.podcini.storage.database.closeRealm
+import ac.mdiq.podcini.utils.AppDiagnostics
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import studio.beldavan.podcini.R
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PodciniApp::class)
+class DiagnosticsRouteTest {
+    @After
+    fun tearDown() = closeRealm()
+
+    private fun idle(steps: Int) = repeat(steps) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> buildList {
+            fun visit(node: SemanticsNode) { add(node); node.children.forEach { visit(it) } }
+            visit(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun updatePreviewShowsRecordedLine() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!AppConfig.isInitialized.value && System.currentTimeMillis() < deadline) idle(1)
+        AppDiagnostics.record("Debug", "DiagTest", "recorded diagnostics line")
+        navTo(Diagnostics)
+        idle(20)
+        val label = activity.getString(R.string.diagnostics_update_preview)
+        val all = nodes(activity.window.decorView)
+        val button = all.firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { label in it.texts() }
+        }
+        assertTrue(all.flatMap { it.texts() }.toString(), button != null)
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(30)
+        val shown = nodes(activity.window.decorView).flatMap { it.texts() }
+        assertTrue(shown.toString(), shown.any { "DiagTest: recorded diagnostics line" in it })
+    }
+}
