@@ -20,4 +20,5 @@ val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { k
     entry<Listen> { ListenScreen() }
     entry<Notifications> { NotificationsScreen() }
     entry<Facets> { FacetsScreen(it.modeName) }
+    entry<Diagnostics> { DiagnosticsScreen() }
 }
