@@ -1,0 +1,48 @@
+/*
+ * Test helpers for starting the app as a user does: launch MainActivity (optionally with a
+ * shortcut_route), wait for AppConfig's start-up with the main looper idled in fixed steps, and read
+ * the texts the Compose semantics tree shows.
+ */
+package ac.mdiq.podcini
+
+import ac.mdiq.podcini.activity.MainActivity
+import ac.mdiq.podcini.config.AppConfig
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+fun idleMain(steps: Int) = repeat(steps) {
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    Thread.sleep(20)
+}
+
+fun startMain(route: String? = null): MainActivity {
+    val app = ApplicationProvider.getApplicationContext<PodciniApp>()
+    val intent = Intent(app, MainActivity::class.java)
+    if (route != null) intent.putExtra("shortcut_route", route)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val deadline = System.currentTimeMillis() + 60_000
+    while (!AppConfig.isInitialized.value && System.currentTimeMillis() < deadline) idleMain(1)
+    idleMain(10)
+    return activity
+}
+
+fun screenTexts(view: View): List<String> = when (view) {
+    is ViewRootForTest -> buildList {
+        fun visit(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
+            node.children.forEach { visit(it) }
+        }
+        visit(view.semanticsOwner.unmergedRootSemanticsNode)
+    }
+    is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
