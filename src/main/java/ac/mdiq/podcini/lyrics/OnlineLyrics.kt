@@ -115,7 +115,7 @@ object OnlineLyrics {
      * request after another.
      */
     suspend fun kugou(recording: Recording): List<Lyrics> {
-        val url = "https://lyrics.kugou.com/search".toHttpUrl().newBuilder().addQueryParameter("ver", "1")
+        val url = (System.getProperty("podcini.host.kugou.search") ?: "https://lyrics.kugou.com/search").toHttpUrl().newBuilder().addQueryParameter("ver", "1")
             .addQueryParameter("client", "pc").addQueryParameter("man", "yes")
             .addQueryParameter("keyword", "${recording.artist} ${recording.title}".trim())
         if (recording.duration > 0) url.addQueryParameter("duration", recording.duration.toString())
@@ -124,7 +124,7 @@ object OnlineLyrics {
             .map { Recording(duration = it.optInt("duration"), title = it.optString("song"), artist = it.optString("singer"), album = it.optString("album")) to it }
             .sortedByDescending { (rec, _) -> matchScore(recording, rec) }.take(3)
             .mapNotNull { (rec, cand) ->
-                val download = "https://lyrics.kugou.com/download".toHttpUrl().newBuilder()
+                val download = (System.getProperty("podcini.host.kugou.download") ?: "https://lyrics.kugou.com/download").toHttpUrl().newBuilder()
                     .addQueryParameter("ver", "1").addQueryParameter("client", "pc")
                     .addQueryParameter("charset", "utf8").addQueryParameter("id", cand.getString("id"))
                     .addQueryParameter("accesskey", cand.getString("accesskey")).addQueryParameter("fmt", "krc").build()
@@ -147,7 +147,7 @@ object OnlineLyrics {
     }
 
     suspend fun lrclib(recording: Recording, album: String?): List<Lyrics> {
-        val url = "https://lrclib.net/api/search".toHttpUrl().newBuilder().addQueryParameter("track_name", recording.title)
+        val url = (System.getProperty("podcini.host.lrclib.search") ?: "https://lrclib.net/api/search").toHttpUrl().newBuilder().addQueryParameter("track_name", recording.title)
         if (recording.artist.isNotBlank()) url.addQueryParameter("artist_name", recording.artist)
         if (album != null) url.addQueryParameter("album_name", album)
         // A 404 gives an empty body, which is read as an empty array.
@@ -159,7 +159,7 @@ object OnlineLyrics {
         // The exact lookup needs artist, album and a positive duration; otherwise no request is
         // made.
         if (recording.artist.isBlank() || recording.album.isBlank() || recording.duration <= 0) return emptyList()
-        val url = "https://lrclib.net/api/get".toHttpUrl().newBuilder().addQueryParameter("track_name", recording.title)
+        val url = (System.getProperty("podcini.host.lrclib.get") ?: "https://lrclib.net/api/get").toHttpUrl().newBuilder().addQueryParameter("track_name", recording.title)
             .addQueryParameter("artist_name", recording.artist).addQueryParameter("album_name", recording.album)
             .addQueryParameter("duration", (recording.duration / 1000.0).toString()).build()
         val body = get(url)
@@ -171,7 +171,7 @@ object OnlineLyrics {
         if (recording.artist.isBlank()) return emptyList()
         // Artist and title are path segments, which HttpUrl percent-encodes, so a slash in a title
         // adds no segment.
-        val url = "https://api.lyrics.ovh/v1".toHttpUrl().newBuilder().addPathSegment(recording.artist).addPathSegment(recording.title).build()
+        val url = (System.getProperty("podcini.host.lyricsovh") ?: "https://api.lyrics.ovh/v1").toHttpUrl().newBuilder().addPathSegment(recording.artist).addPathSegment(recording.title).build()
         val body = get(url)
         // The response carries only lyrics text, so the result keeps the requested artist and
         // title but clears album and duration.

@@ -197,7 +197,7 @@ class MusicArtworkWorker(context: Context, params: WorkerParameters) : Coroutine
         // Spaces out consecutive searches within a pass.
         delay(300)
         // kind is "/artist", "/album" or empty for a track search; the query is URL-encoded.
-        val url = URL("https://api.deezer.com/search$kind?q=${Uri.encode(query)}&limit=20")
+        val url = URL((System.getProperty("podcini.host.deezer") ?: "https://api.deezer.com/search") + "$kind?q=${Uri.encode(query)}&limit=20")
         val result = JSONObject(String(fetch(url, 256 * 1024), Charsets.UTF_8)).getJSONArray("data")
         for (index in 0 until result.length()) {
             // The first result that pick accepts with an https image wins; that image is
