@@ -12,6 +12,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import io.github.zentelin.krdb.Realm
+import io.github.zentelin.krdb.ext.query
 
 import java.util.concurrent.CancellationException
 
