@@ -52,7 +52,7 @@ object AudioTiming {
         try {
             OkHttpClient().newCall(request).execute().use { response ->
                 if (!response.isSuccessful) throw IOException("Model download failed")
-                response.body.source().inputStream().use { input ->
+                response.body!!.source().inputStream().use { input ->
                     file.outputStream().use { output ->
                         val buffer = ByteArray(64 * 1024)
                         var c = 0L

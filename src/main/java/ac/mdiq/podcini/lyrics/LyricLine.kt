@@ -12,7 +12,9 @@ data class LyricLine(
     val start: Int? = null,
     val end: Int? = null,
     val words: List<LyricWord> = emptyList(),
-    val needsReview: Boolean = false
+    val needsReview: Boolean = false,
+    /** Set by the English alignment: true for a line it left at its authored time, false for one it moved. */
+    val timeConfident: Boolean = false
 ) {
     // Moves the line to start at i, shifting end and word times by the same offset
     fun at(i: Int): LyricLine {
