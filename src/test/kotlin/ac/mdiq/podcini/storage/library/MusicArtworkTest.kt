@@ -55,9 +55,11 @@ class MusicArtworkTest {
     private val album = MusicCatalogueStandIn.Album("Blue Rooms", "Nora Vale", png(600))
     private val server = MusicCatalogueStandIn(listOf(MusicCatalogueStandIn.Artist("Nora Vale", png(400))), listOf(album)).start()
 
+    private val defaultSockets = HttpsURLConnection.getDefaultSSLSocketFactory()
+
     @After
     fun tearDown() {
-        server.stop(); System.clearProperty("podcini.host.deezer"); closeRealm()
+        server.stop(); System.clearProperty("podcini.host.deezer"); HttpsURLConnection.setDefaultSSLSocketFactory(defaultSockets); closeRealm()
     }
 
     @Test
