@@ -69,8 +69,8 @@ class MusicArtworkTest {
         HttpsURLConnection.setDefaultSSLSocketFactory(server.trust())
         upsert(Episode().apply { id = 31L; title = "Tide"; artist = "Nora Vale"; album = "Blue Rooms"; contentKind = "music" }) {}
 
-        // The active network is Wi-Fi, as the worker wants it.
-        // The default networks are made again, so they take this class's Network shadow.
+        // The default networks are made again, so they take this class's Network shadow; the
+        // active one is Wi-Fi, as the worker wants it.
         ShadowConnectivityManager.reset()
         val cm = context.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance().also {
