@@ -22,7 +22,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 /** HTTPS transport with a fixed endpoint and integrity checks. */
 public final class Transfer {
-  static final String HOST = "download.example";
+  static final String HOST = System.getProperty("podcini.host.updater", "download.example");
   static final String ORIGIN = "https://" + HOST;
   /**
    * 1 GiB, the largest asset size Release.select accepts.
