@@ -40,12 +40,13 @@ import javax.net.ssl.HttpsURLConnection
 class UpdateCheckTest {
     init { System.setProperty("podcini.host.updater", "127.0.0.1") }
 
+    private val defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
     private val server = CatalogueServerStandIn("podcini").start().also {
         HttpsURLConnection.setDefaultSSLSocketFactory(it.sslContext.socketFactory)
     }
 
     @After
-    fun tearDown() { server.stop(); closeRealm() }
+    fun tearDown() { server.stop(); HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory); closeRealm() }
 
     /** A package of the app's name, version 9.9 (99), signed by a key made now. */
     private fun untrustedApk(): File {

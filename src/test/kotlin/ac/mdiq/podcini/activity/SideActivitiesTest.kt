@@ -9,11 +9,11 @@ package ac.mdiq.podcini.activity
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.startMain
-import ac.mdiq.podcini.storage.database.appAttribsFlow
 import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.queuesLive
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.database.upsert
+import ac.mdiq.podcini.storage.model.AppAttribs
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.model.ShareLog
@@ -109,9 +109,9 @@ class SideActivitiesTest {
         val picker = Robolectric.buildActivity(QueuePickerActivity::class.java).setup().get()
         idleMain(10)
         tap("Evening")
-        for (i in 0 until 50) { if (appAttribsFlow.value.curQueueId == 5L) break; idleMain(1) }
-        assertEquals(5L, appAttribsFlow.value.curQueueId)
+        for (i in 0 until 50) { if (picker.isFinishing) break; idleMain(1) }
         assertTrue(picker.isFinishing)
+        assertEquals(5L, realm.query(AppAttribs::class).first().find()!!.curQueueId)
     }
 
     @Test
