@@ -5,7 +5,8 @@
  * The APK is made here with aapt and signed by a fresh key. Robolectric's platform can't read an
  * archive's signers (its JAR verification needs native zip code), so the refusal comes at the
  * package check that precedes the signer comparison. A file whose bytes no longer match the
- * catalogue's SHA-256 is refused by the transfer itself.
+ * catalogue's SHA-256 is refused by the transfer itself. Selection rules: the device's ABI first,
+ * nothing not newer than the installed code, no asset on another host.
  */
 package studio.beldavan.updater
 
@@ -98,5 +99,24 @@ class UpdateCheckTest {
         val target = File.createTempFile("update", ".part")
         val e = runCatching { Transfer.download(release, target, null) }.exceptionOrNull()
         assertTrue(e is IOException && e.message == "Checksum mismatch")
+    }
+
+    @Test
+    fun catalogueSelectionRules() {
+        fun product(url: String, vararg names: String) = JSONObject().put("id", "podcini").put("latest", "2.1-57").put("releases",
+            org.json.JSONArray().put(JSONObject().put("id", "2.1-57").put("version", "2.1").put("assets", org.json.JSONArray().apply {
+                for (n in names) put(JSONObject().put("name", n).put("platform", "android").put("channel", "release")
+                    .put("url", url.ifEmpty { "/apps/podcini/2.1-57/$n" }).put("sha256", "ab".repeat(32)).put("size", 10))
+            })))
+        val both = product("", "android-universal-release.apk", "android-arm64-release.apk")
+        // The device's ABI comes before the universal file; the URL is made absolute on the host.
+        val picked = Release.select(both, "podcini", "", "release", listOf("arm64-v8a"), 56)!!
+        assertEquals("https://127.0.0.1/apps/podcini/2.1-57/android-arm64-release.apk", picked.url)
+        assertEquals(57L, picked.code)
+        // Nothing newer than the installed code.
+        assertEquals(null, Release.select(both, "podcini", "", "release", listOf("arm64-v8a"), 57))
+        // An asset on another host is refused.
+        val elsewhere = product("https://other.example/apps/podcini/2.1-57/android-universal-release.apk", "android-universal-release.apk")
+        assertTrue(runCatching { Release.select(elsewhere, "podcini", "", "release", listOf("x86_64"), 1) }.exceptionOrNull() is IllegalArgumentException)
     }
 }
