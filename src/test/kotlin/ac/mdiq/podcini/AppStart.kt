@@ -1,12 +1,17 @@
 /*
  * Test helpers for starting the app as a user does: launch MainActivity (optionally with a
  * shortcut_route), wait for AppConfig's start-up with the main looper idled in fixed steps, and read
- * the texts the Compose semantics tree shows.
+ * the texts the Compose semantics tree shows; end a test as the process would end (closeApp).
  */
 package ac.mdiq.podcini
 
 import ac.mdiq.podcini.activity.MainActivity
 import ac.mdiq.podcini.config.AppConfig
+import ac.mdiq.podcini.storage.database.closeRealm
+import ac.mdiq.podcini.storage.database.feedMonitorJob
+import ac.mdiq.podcini.storage.database.playlistSyncJob
+import ac.mdiq.podcini.storage.database.queuesJob
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -26,6 +32,7 @@ fun idleMain(steps: Int) = repeat(steps) {
 
 fun startMain(route: String? = null): MainActivity {
     val app = ApplicationProvider.getApplicationContext<PodciniApp>()
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     val intent = Intent(app, MainActivity::class.java)
     if (route != null) intent.putExtra("shortcut_route", route)
     val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -33,6 +40,20 @@ fun startMain(route: String? = null): MainActivity {
     while (!AppConfig.isInitialized.value && System.currentTimeMillis() < deadline) idleMain(1)
     idleMain(10)
     return activity
+}
+
+/**
+ * Ends a test as the process would end: the watchers of the closed store stop and the store closes,
+ * so the next test's start runs AppConfig's start-up again on its own fresh store (Robolectric keeps
+ * static state across the tests of one JVM).
+ */
+fun closeApp() {
+    queuesJob?.cancel(); queuesJob = null
+    playlistSyncJob?.cancel(); playlistSyncJob = null
+    feedMonitorJob?.cancel(); feedMonitorJob = null
+    closeRealm()
+    AppConfig::class.java.getDeclaredField("initialization").apply { isAccessible = true }.set(null, null)
+    AppConfig.isInitialized.value = false
 }
 
 fun screenTexts(view: View): List<String> = when (view) {

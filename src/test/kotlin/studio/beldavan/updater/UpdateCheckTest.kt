@@ -10,10 +10,10 @@
  */
 package studio.beldavan.updater
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.startMain
-import ac.mdiq.podcini.storage.database.closeRealm
 import android.app.AlertDialog
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -47,7 +47,7 @@ class UpdateCheckTest {
     }
 
     @After
-    fun tearDown() { server.stop(); HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory); closeRealm() }
+    fun tearDown() { server.stop(); HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory); closeApp() }
 
     /** A package of the app's name, version 9.9 (99), signed by a key made now. */
     private fun untrustedApk(): File {

@@ -5,6 +5,7 @@
  */
 package ac.mdiq.podcini.activity
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.config.AppConfig
 import ac.mdiq.podcini.storage.database.closeRealm
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
 @Config(application = PodciniApp::class)
 class MainActivityStartTest {
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     @Test
     fun startShowsPrimaryBar() {

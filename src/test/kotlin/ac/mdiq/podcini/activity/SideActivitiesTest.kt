@@ -6,10 +6,10 @@
  */
 package ac.mdiq.podcini.activity
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.startMain
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.queuesLive
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.database.upsert
@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 @Config(application = PodciniApp::class)
 class SideActivitiesTest {
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     /** Semantics nodes of every window on screen (dialogs have their own). */
     private fun nodes(): List<SemanticsNode> {

@@ -5,7 +5,7 @@
  */
 package ac.mdiq.podcini.lyrics
 
-import ac.mdiq.podcini.storage.database.closeRealm
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.libraryJson
@@ -26,7 +26,7 @@ class LyricsLookupTest {
     @get:Rule val dir = TemporaryFolder()
 
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     private fun song(id: Long, name: String): Song {
         val media = dir.newFile(name).apply { writeBytes(ByteArray(16)) }

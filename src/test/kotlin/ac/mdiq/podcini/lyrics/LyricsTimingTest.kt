@@ -6,8 +6,8 @@
  */
 package ac.mdiq.podcini.lyrics
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.config.AppConfig
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.model.libraryJson
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +28,7 @@ class LyricsTimingTest {
     @get:Rule val dir = TemporaryFolder()
 
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     @Test
     fun timingWithoutModelFailsAndClearsClaim() = runBlocking {

@@ -4,9 +4,9 @@
  */
 package ac.mdiq.podcini.playback
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.automation.playEpisodeAtTime
 import ac.mdiq.podcini.storage.database.appAttribsFlow
-import ac.mdiq.podcini.storage.database.closeRealm
 import android.app.AlarmManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -24,7 +24,7 @@ class PlayAtTimeTest {
     @After
     fun tearDown() {
         stopTheatres()
-        closeRealm()
+        closeApp()
     }
 
     @Test

@@ -5,8 +5,8 @@
  */
 package ac.mdiq.podcini.playback
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.config.AppConfig
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.episodeById
 import ac.mdiq.podcini.storage.database.initAppPrefs
 import ac.mdiq.podcini.storage.database.upsertBlk
@@ -70,7 +70,7 @@ class PlayEpisodeTest {
     fun tearDown() {
         service?.destroy()
         stopTheatres()
-        closeRealm()
+        closeApp()
     }
 
     @Test

@@ -4,7 +4,7 @@
  */
 package ac.mdiq.podcini.playback
 
-import ac.mdiq.podcini.storage.database.closeRealm
+import ac.mdiq.podcini.closeApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +17,7 @@ class SleepTimerTest {
     @After
     fun tearDown() {
         stopTheatres()
-        closeRealm()
+        closeApp()
     }
 
     @Test

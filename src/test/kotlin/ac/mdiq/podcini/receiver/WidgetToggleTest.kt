@@ -4,12 +4,12 @@
  */
 package ac.mdiq.podcini.receiver
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.playback.idleUntil
 import ac.mdiq.podcini.playback.PlaybackService
 import ac.mdiq.podcini.playback.stopTheatres
 import ac.mdiq.podcini.playback.storeWavEpisode
 import ac.mdiq.podcini.playback.theatres
-import ac.mdiq.podcini.storage.database.closeRealm
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -45,7 +45,7 @@ class WidgetToggleTest {
     fun tearDown() {
         service?.destroy()
         stopTheatres()
-        closeRealm()
+        closeApp()
     }
 
     /** Runs the action off the main thread (it switches to Main itself) while the main looper idles. */

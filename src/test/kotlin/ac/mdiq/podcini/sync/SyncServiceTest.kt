@@ -5,7 +5,7 @@
  */
 package ac.mdiq.podcini.sync
 
-import ac.mdiq.podcini.storage.database.closeRealm
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.storage.database.episodeById
 import ac.mdiq.podcini.storage.database.initAppPrefs
 import ac.mdiq.podcini.storage.database.syncPrefs
@@ -39,7 +39,7 @@ class SyncServiceTest {
     private val server = SyncServerStandIn(mapOf("ann" to "pw")).start()
 
     @After
-    fun tearDown() { server.stop(); closeRealm() }
+    fun tearDown() { server.stop(); closeApp() }
 
     @Test
     fun syncRoundSendsQueuedFeedAndAppliesPlayedState() = runBlocking {

@@ -6,10 +6,10 @@
  */
 package ac.mdiq.podcini.config.settings
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.config.settings.OpmlTransporter.OpmlElement
 import ac.mdiq.podcini.sourcing.feed.subscribeFeed
 import ac.mdiq.podcini.storage.database.addNewFeed
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.getFeedList
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.Episode
@@ -46,7 +46,7 @@ class OpmlTransportTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
-    fun tearDown() { server.stop(0); closeRealm() }
+    fun tearDown() { server.stop(0); closeApp() }
 
     private fun importFrom(file: File): List<OpmlElement>? = runBlocking {
         var imported: List<OpmlElement>? = null

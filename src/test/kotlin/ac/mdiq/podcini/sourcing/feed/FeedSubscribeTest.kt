@@ -5,8 +5,8 @@
  */
 package ac.mdiq.podcini.sourcing.feed
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.sourcing.download.Downloader
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.DownloadResult
 import ac.mdiq.podcini.storage.model.Episode
@@ -45,7 +45,7 @@ class FeedSubscribeTest {
     @After
     fun stop() {
         server.stop(0)
-        closeRealm()
+        closeApp()
     }
 
     private fun item(n: Int, length: String?) = """

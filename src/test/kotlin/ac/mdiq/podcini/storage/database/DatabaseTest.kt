@@ -4,6 +4,7 @@
  */
 package ac.mdiq.podcini.storage.database
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.storage.model.AppPrefs
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
@@ -25,7 +26,7 @@ class DatabaseTest {
     fun tearDown() {
         queuesJob?.cancel(); queuesJob = null
         playlistSyncJob?.cancel(); playlistSyncJob = null
-        closeRealm()
+        closeApp()
     }
 
     private fun episode(id: Long) = Episode().apply { this.id = id; title = "e$id" }

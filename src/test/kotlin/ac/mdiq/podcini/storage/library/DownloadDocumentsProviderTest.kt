@@ -5,7 +5,7 @@
  */
 package ac.mdiq.podcini.storage.library
 
-import ac.mdiq.podcini.storage.database.closeRealm
+import ac.mdiq.podcini.closeApp
 import android.content.Context
 import android.os.Bundle
 import android.provider.DocumentsContract
@@ -27,7 +27,7 @@ class DownloadDocumentsProviderTest {
     private val authority = "studio.beldavan.podcini.downloads"
 
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     @Test
     fun downloadsRootListsAndReadsMediaFiles() {

@@ -6,9 +6,9 @@
  */
 package ac.mdiq.podcini.storage.library
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.config.AppConfig
 import ac.mdiq.podcini.storage.database.appPrefsFlow
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.episodeById
 import ac.mdiq.podcini.storage.database.initAppPrefs
 import ac.mdiq.podcini.storage.database.realm
@@ -41,7 +41,7 @@ class LibraryMoveTest {
     @get:Rule val dir = TemporaryFolder()
 
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     private fun episode(id: Long, name: String, bytes: ByteArray?): File = runBlocking {
         val file = File(getMediaDir().absPath, "Old/$name").apply { parentFile!!.mkdirs() }

@@ -5,7 +5,7 @@
  */
 package ac.mdiq.podcini.storage.library
 
-import ac.mdiq.podcini.storage.database.closeRealm
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.storage.database.episodeById
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
@@ -59,7 +59,7 @@ class MusicArtworkTest {
 
     @After
     fun tearDown() {
-        server.stop(); System.clearProperty("podcini.host.deezer"); HttpsURLConnection.setDefaultSSLSocketFactory(defaultSockets); closeRealm()
+        server.stop(); System.clearProperty("podcini.host.deezer"); HttpsURLConnection.setDefaultSSLSocketFactory(defaultSockets); closeApp()
     }
 
     @Test

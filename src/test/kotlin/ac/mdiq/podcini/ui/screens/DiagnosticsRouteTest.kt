@@ -4,10 +4,10 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.closeApp
+import ac.mdiq.podcini.idleMain
+import ac.mdiq.podcini.startMain
 import ac.mdiq.podcini.PodciniApp
-import ac.mdiq.podcini.activity.MainActivity
-import ac.mdiq.podcini.config.AppConfig
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.utils.AppDiagnostics
 import android.view.View
 import android.view.ViewGroup
@@ -20,24 +20,16 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import studio.beldavan.podcini.R
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodciniApp::class)
 class DiagnosticsRouteTest {
     @After
-    fun tearDown() = closeRealm()
-
-    private fun idle(steps: Int) = repeat(steps) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(20)
-    }
+    fun tearDown() = closeApp()
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> buildList {
@@ -53,12 +45,10 @@ class DiagnosticsRouteTest {
     @Test
     fun updatePreviewShowsRecordedLine() {
         ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!AppConfig.isInitialized.value && System.currentTimeMillis() < deadline) idle(1)
+        val activity = startMain()
         AppDiagnostics.record("Debug", "DiagTest", "recorded diagnostics line")
         navTo(Diagnostics)
-        idle(20)
+        idleMain(20)
         val label = activity.getString(R.string.diagnostics_update_preview)
         val all = nodes(activity.window.decorView)
         val button = all.firstOrNull { n ->
@@ -66,7 +56,7 @@ class DiagnosticsRouteTest {
         }
         assertTrue(all.flatMap { it.texts() }.toString(), button != null)
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(30)
+        idleMain(30)
         val shown = nodes(activity.window.decorView).flatMap { it.texts() }
         assertTrue(shown.toString(), shown.any { "DiagTest: recorded diagnostics line" in it })
     }

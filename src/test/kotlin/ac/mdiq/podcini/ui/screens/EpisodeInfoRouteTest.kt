@@ -4,6 +4,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.screenTexts
 import ac.mdiq.podcini.startMain
@@ -12,7 +13,6 @@ import ac.mdiq.podcini.activity.MainActivity
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import kotlinx.coroutines.runBlocking
-import ac.mdiq.podcini.storage.database.closeRealm
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer
 @Config(application = PodciniApp::class)
 class EpisodeInfoRouteTest {
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     @Test
     fun episodeInfoShowsStoredTitleAndDescription() {

@@ -5,10 +5,10 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.activity.MainActivity
 import ac.mdiq.podcini.config.AppConfig
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.recordPlaybackProgress
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 @Config(application = PodciniApp::class)
 class HistoryFacetTest {
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     private fun idle(steps: Int) = repeat(steps) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
