@@ -3,7 +3,8 @@
  * the start-up screen (logo, and a spinner with "updating library" while the database migrates);
  * a failed start-up gets AppConfig's retry dialog. Once initialized it shows the main content: the
  * navigation host over backStack (the route table myEntryProvider), the primary bar
- * (ArchiveNavigation, a bottom bar or a side rail on wide windows) and the drawer, plus the
+ * (ArchiveNavigation, a bottom bar or a side rail on wide windows), the player sheet (the player
+ * panel above the bar; the full player over everything while psState is Expanded) and the drawer, plus the
  * confirmation dialogs queued in commonConfirms. It handles its intent (the shortcut_route extra:
  * "Notifications", "LibraryFolders" or a facet name from a pinned facet shortcut; feed_id from
  * pinned feed shortcuts, queue_id from pinned queue shortcuts), removes the last crash report, asks
@@ -18,10 +19,15 @@ import ac.mdiq.podcini.storage.database.appPrefsFlow
 import ac.mdiq.podcini.storage.database.migrationInProgress
 import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.ui.compose.ArchiveNavigation
+import ac.mdiq.podcini.ui.compose.CurrentItemPlayer
 import ac.mdiq.podcini.ui.compose.PodciniTheme
 import ac.mdiq.podcini.ui.compose.commonConfirms
 import ac.mdiq.podcini.sourcing.feed.FeedUpdateManager
+import ac.mdiq.podcini.ui.screens.AVPlayerScreen
 import ac.mdiq.podcini.ui.screens.DrawerController
+import ac.mdiq.podcini.ui.screens.PSState
+import ac.mdiq.podcini.ui.screens.actPlayerId
+import ac.mdiq.podcini.ui.screens.psState
 import ac.mdiq.podcini.ui.screens.Facets
 import ac.mdiq.podcini.ui.screens.FeedDetails
 import ac.mdiq.podcini.ui.screens.Library
@@ -230,11 +236,18 @@ class MainActivity : ComponentActivity() {
                 // Wide windows get the primary bar as a side rail, others as a bottom bar.
                 if (maxWidth >= 600.dp) Row(Modifier.fillMaxSize()) {
                     ArchiveNavigation(sidebar = true)
-                    Box(Modifier.weight(1f).fillMaxSize()) { NavHost() }
+                    Column(Modifier.weight(1f).fillMaxSize()) {
+                        Box(Modifier.weight(1f).fillMaxWidth()) { NavHost() }
+                        CurrentItemPlayer(actPlayerId)
+                    }
                 } else Column(Modifier.fillMaxSize()) {
                     Box(Modifier.weight(1f).fillMaxWidth()) { NavHost() }
+                    CurrentItemPlayer(actPlayerId)
                     ArchiveNavigation(sidebar = false)
                 }
+                // The player sheet: the panel above stands for it partly expanded; expanded, the
+                // full player covers the window.
+                if (psState == PSState.Expanded) AVPlayerScreen(maxHeight >= 480.dp)
             }
         }
         if (showUnrestrictedBackgroundPermissionDialog) UnrestrictedBackgroundDialog()

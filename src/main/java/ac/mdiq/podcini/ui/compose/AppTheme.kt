@@ -151,3 +151,7 @@ val playbackControlColor: Color
 @Composable
 @JvmName("playbackControlColorOf")
 fun getPlaybackControlColor(): Color = playbackControlColor
+
+/** Icons on the playback panel's controls. */
+val onPlaybackControlColor: Color
+    @Composable get() = MaterialTheme.colorScheme.onPrimary

@@ -105,7 +105,7 @@ fun CurrentItemPlayer(
             horizontalAlignment = Alignment.Start,
         ) {
             ArchivePlayerChoices()
-            ListeningPlayerToolbar(playerIndex = playerIndex, onCollapse = { controls.updateExpanded(false) })
+            ListeningPlayerToolbar(theatreIndex = playerIndex, onAction = { controls.updateExpanded(false) })
             content?.invoke()
 
             val openDescription = stringResource(R.string.archive_open_player)
@@ -124,7 +124,7 @@ fun CurrentItemPlayer(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 ArchiveArtwork(
-                    item = item1,
+                    episode = item1,
                     modifier = Modifier.size(56.dp),
                 )
                 // Weight 1f gives the text column the width left after the 56dp artwork and the
@@ -197,7 +197,7 @@ fun CurrentItemTransport(playerIndex: Int) {
             ),
             onClick = {
                 if (isPlaying) playerState1.value?.pause(hardPause = false)
-                else curMedia1.value?.let { startArchivePlayback(it, playerState1.value, playerIndex) }
+                else curMedia1.value?.let { startArchivePlayback(playerIndex, playerState1.value, it) }
             },
         ) {
             Icon(
@@ -244,7 +244,7 @@ fun CurrentItemTransport(playerIndex: Int) {
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.Top,
                 ) {
-                    ListeningModeControls(playerIndex = playerIndex)
+                    ListeningModeControls(theatreIndex = playerIndex)
                 }
             }
         } else {
@@ -266,7 +266,7 @@ fun CurrentItemTransport(playerIndex: Int) {
                     modifier = Modifier.height(32.dp),
                     color = onPlaybackPanelColor.copy(alpha = 0.30f),
                 )
-                ListeningModeControls(playerIndex = playerIndex)
+                ListeningModeControls(theatreIndex = playerIndex)
             }
         }
     }

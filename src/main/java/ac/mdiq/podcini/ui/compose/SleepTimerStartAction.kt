@@ -50,7 +50,7 @@ internal class SleepTimerStartAction(private val remainingMode: State<Boolean>, 
 
         when {
             timerMinutes > 0 -> {
-                upsertBlk(sleepPrefs) { it.lastTimerValue = timerMinutes }
+                upsertBlk(sleepPrefs) { it.lastValue = timerMinutes }
                 val smgr = SleepManager.sleepManager
                 // If no SleepManager instance exists, this call is skipped, but the dialog still
                 // closes and the running flag is still set.

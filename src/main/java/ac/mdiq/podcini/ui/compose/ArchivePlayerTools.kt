@@ -1,0 +1,42 @@
+/*
+ * The tools row under the player panel, for the player of an AVPlayerVM: the current speed, which
+ * opens the speed presets (PlaybackSpeedFullDialog), and the sleep timer button, which opens
+ * SleepTimerDialog. The full player (AVPlayerScreen) and the player window (PlayerUIActivity)
+ * show it below CurrentItemPlayer.
+ */
+package ac.mdiq.podcini.ui.compose
+
+import ac.mdiq.podcini.playback.theatres
+import ac.mdiq.podcini.ui.screens.AVPlayerVM
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import studio.beldavan.podcini.R
+
+@Composable
+fun ArchivePlayerTools(vm: AVPlayerVM) {
+    val player by theatres[vm.playerIndex].mPlayerFlow.collectAsStateWithLifecycle()
+    val curPlayer = player ?: return
+    val speed by curPlayer.curPlayerSpeedFlow.collectAsStateWithLifecycle()
+    val showSpeedDialog = remember { mutableStateOf(false) }
+    val showSleepTimerDialog = remember { mutableStateOf(false) }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = ArchivePlayerSetTrue(showSpeedDialog)) {
+            Text(stringResource(R.string.archive_current_speed, speedLabel(speed).removeSuffix("x")))
+        }
+        IconButton(onClick = ArchivePlayerSetTrue(showSleepTimerDialog)) { SleepTimerIcon() }
+    }
+    if (showSpeedDialog.value) PlaybackSpeedFullDialog(curPlayer) { showSpeedDialog.value = false }
+    if (showSleepTimerDialog.value) SleepTimerDialog(curPlayer) { showSleepTimerDialog.value = false }
+}
