@@ -21,4 +21,8 @@ val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { k
     entry<Notifications> { NotificationsScreen() }
     entry<Facets> { FacetsScreen(it.modeName) }
     entry<Diagnostics> { DiagnosticsScreen() }
+    entry<FeedDetails> { FeedDetailsScreen(it.feedId, it.modeName) }
+    entry<FeedsSettings> { FeedsSettingsScreen() }
+    entry<Search> { UnifiedSearchScreen() }
+    entry<AdvancedSearch> { AdvancedSearchScreen() }
 }

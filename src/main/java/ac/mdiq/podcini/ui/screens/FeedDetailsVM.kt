@@ -1,0 +1,45 @@
+/*
+ * Backs a feed's details page: streams the stored feed with the given id and its episodes from the
+ * database into Compose-observable state. The episodes are kept in the feed's own sort order
+ * (sortOrderCode); feedEpisodesSize is their count.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.storage.database.getRealm
+import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.storage.model.Feed
+import ac.mdiq.podcini.storage.specs.EpisodeSortOrder
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class FeedDetailsVM(val feedId: Long) : ViewModel() {
+    var feed by mutableStateOf<Feed?>(null)
+    var episodes by mutableStateOf<List<Episode>>(emptyList())
+
+    val feedEpisodesSize: Int
+        get() = episodes.size
+
+    val isLocalFeed: Boolean
+        get() = feed?.isLocalFeed == true
+
+    init {
+        viewModelScope.launch {
+            val db = getRealm()
+            db.query(Feed::class).query("id == $0", feedId).first().asFlow().collect { change ->
+                feed = change.obj?.let { db.copyFromRealm(it) }
+            }
+        }
+        viewModelScope.launch {
+            val db = getRealm()
+            db.query(Episode::class).query("feedId == $0", feedId).asFlow().collect { change ->
+                val list = change.list.map { db.copyFromRealm(it) }.toMutableList()
+                EpisodeSortOrder.reorderWith(list, EpisodeSortOrder.fromCode(feed?.sortOrderCode ?: EpisodeSortOrder.DATE_DESC.code))
+                episodes = list
+            }
+        }
+    }
+}
