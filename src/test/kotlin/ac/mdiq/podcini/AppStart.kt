@@ -24,14 +24,19 @@ fun idleMain(steps: Int) = repeat(steps) {
     Thread.sleep(20)
 }
 
-fun startMain(route: String? = null): MainActivity {
+/**
+ * settleSteps: the idle steps after start-up. A test that opens a page passes 0 and navigates at
+ * once: here a page pushed after the window has settled is composed but never laid out (its
+ * lazy lists stay empty), as the page transition does not advance.
+ */
+fun startMain(route: String? = null, settleSteps: Int = 10): MainActivity {
     val app = ApplicationProvider.getApplicationContext<PodciniApp>()
     val intent = Intent(app, MainActivity::class.java)
     if (route != null) intent.putExtra("shortcut_route", route)
     val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     val deadline = System.currentTimeMillis() + 60_000
     while (!AppConfig.isInitialized.value && System.currentTimeMillis() < deadline) idleMain(1)
-    idleMain(10)
+    idleMain(settleSteps)
     return activity
 }
 

@@ -1,0 +1,54 @@
+/*
+ * Test helpers that act on the screen as a user does, through the Compose semantics tree of the
+ * activity's window: the nodes shown, typing into the first text field and pressing the keyboard's
+ * action key, and clicking a node.
+ */
+package ac.mdiq.podcini
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+
+fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
+    is ViewRootForTest -> buildList {
+        fun visit(node: SemanticsNode) {
+            add(node)
+            node.children.forEach { visit(it) }
+        }
+        visit(view.semanticsOwner.unmergedRootSemanticsNode)
+    }
+    is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Types text into the first editable field shown, then presses the keyboard's action key. */
+fun typeAndSubmit(view: View, text: String) {
+    val field = semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    idleMain(5)
+    semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        .config[SemanticsActions.OnImeAction].action!!.invoke()
+}
+
+fun click(node: SemanticsNode) {
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+
+/**
+ * Measures and places the changed Compose content of the window and idles, as a frame would: here
+ * the settled window takes no layout or draw passes of its own.
+ */
+fun layoutPass(view: View) {
+    fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    roots(view).forEach { it.measureAndLayoutForTest() }
+    idleMain(5)
+}
