@@ -1,7 +1,7 @@
 /*
  * Test helpers that act on the screen as a user does, through the Compose semantics tree of the
  * activity's window: the nodes shown, typing into the first text field and pressing the keyboard's
- * action key, and clicking a node.
+ * action key, clicking a node or the one showing a text, and a layout pass.
  */
 package ac.mdiq.podcini
 
@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 
@@ -36,6 +37,13 @@ fun typeAndSubmit(view: View, text: String) {
 
 fun click(node: SemanticsNode) {
     node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Clicks the first clickable node that shows text itself or in a node inside it. */
+fun clickText(view: View, text: String) {
+    fun SemanticsNode.shows(): Boolean =
+        (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows() }
+    click(semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() })
 }
 
 
