@@ -5,8 +5,8 @@
  * history before online history, no repeats, at most 8); tapping one searches it. Otherwise it
  * shows the matching podcasts, episodes and playlists of the chosen scope: under All each kind is
  * capped at 3 with a row that switches to that kind's scope for the rest. A podcast opens its
- * FeedDetails, an episode its info, a playlist Queues. The overflow of the bar opens the advanced
- * search with the same query.
+ * FeedDetails, an episode its info, a playlist Queues. The button beside the field opens the
+ * advanced search with the same query.
  */
 package ac.mdiq.podcini.ui.screens
 
