@@ -45,7 +45,7 @@ class DiagnosticsRouteTest {
     @Test
     fun updatePreviewShowsRecordedLine() {
         ShadowChoreographer.setPaused(true)
-        val activity = startMain()
+        val activity = startMain(settleSteps = 0)
         AppDiagnostics.record("Debug", "DiagTest", "recorded diagnostics line")
         navTo(Diagnostics)
         idleMain(20)

@@ -4,13 +4,13 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.click
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.semanticsNodes
 import ac.mdiq.podcini.startMain
 import ac.mdiq.podcini.storage.database.addNewFeed
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.Feed
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer
 @Config(application = PodciniApp::class)
 class FeedsSettingsRouteTest {
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     private fun stored() = realm.query(Feed::class).query("id == $0", 8001L).first().find()!!
 

@@ -8,6 +8,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.activity.MainActivity
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.playback.PlaybackService
@@ -18,7 +19,6 @@ import ac.mdiq.podcini.playback.stopTheatres
 import ac.mdiq.podcini.playback.storeWavEpisode
 import ac.mdiq.podcini.playback.theatres
 import ac.mdiq.podcini.startMain
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.sleepPrefs
 import android.app.Application
 import android.view.View
@@ -55,7 +55,7 @@ class FullPlayerTest {
         stopTheatres()
         activity?.finish()
         idleMain(5)
-        closeRealm()
+        closeApp()
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()

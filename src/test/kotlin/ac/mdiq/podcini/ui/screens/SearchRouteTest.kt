@@ -5,6 +5,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.layoutPass
 import ac.mdiq.podcini.idleMain
@@ -12,7 +13,6 @@ import ac.mdiq.podcini.screenTexts
 import ac.mdiq.podcini.startMain
 import ac.mdiq.podcini.typeAndSubmit
 import ac.mdiq.podcini.storage.database.appAttribsFlow
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.initAppPrefs
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer
 @Config(application = PodciniApp::class)
 class SearchRouteTest {
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     @Test
     fun searchFindsStoredEpisodeByWord() {
