@@ -11,23 +11,33 @@ import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.feedMonitorJob
 import ac.mdiq.podcini.storage.database.playlistSyncJob
 import ac.mdiq.podcini.storage.database.queuesJob
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
+/**
+ * Idles the main looper in steps of 100 ms; after each step the Compose windows are measured and
+ * laid out, as frames would do (here content that changes after the first pass is not laid out by
+ * itself).
+ */
 fun idleMain(steps: Int) = repeat(steps) {
     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    WindowManagerGlobal.getInstance().windowViews.forEach { layoutCompose(it) }
     Thread.sleep(20)
+}
+
+private fun layoutCompose(view: View) {
+    if (view is ViewRootForTest) view.measureAndLayoutForTest()
+    else if (view is ViewGroup) (0 until view.childCount).forEach { layoutCompose(view.getChildAt(it)) }
 }
 
 /**
@@ -37,7 +47,6 @@ fun idleMain(steps: Int) = repeat(steps) {
  */
 fun startMain(route: String? = null, settleSteps: Int = 10): MainActivity {
     val app = ApplicationProvider.getApplicationContext<PodciniApp>()
-    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     val intent = Intent(app, MainActivity::class.java)
     if (route != null) intent.putExtra("shortcut_route", route)
     val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

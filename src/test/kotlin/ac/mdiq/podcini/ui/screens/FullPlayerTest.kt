@@ -112,7 +112,7 @@ class FullPlayerTest {
     }
 
     @Test
-    fun presetChipSetsPlayerSpeed() {
+    fun presetChipAndSleepTimerFromFullPlayer() {
         startPlaying()
         openFullPlayer()
         click(app.getString(R.string.archive_current_speed, "1.0"))
@@ -120,12 +120,7 @@ class FullPlayerTest {
         val player = theatres[0].mPlayerFlow.value!!
         assertTrue("speed ${player.getPlaybackSpeed()}", idleUntil(5_000) { player.getPlaybackSpeed() == 1.5f })
         assertTrue(player.isPlaying())
-    }
 
-    @Test
-    fun sleepTimerSetFromPlayerMenu() {
-        startPlaying()
-        openFullPlayer()
         click(app.getString(R.string.archive_more))
         click(app.getString(R.string.set_sleeptimer_label))
         val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
