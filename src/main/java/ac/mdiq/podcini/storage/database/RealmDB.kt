@@ -14,6 +14,7 @@ import ac.mdiq.podcini.storage.model.AppAttribs
 import ac.mdiq.podcini.storage.model.AppPrefs
 import ac.mdiq.podcini.storage.model.AutoDLEQ
 import ac.mdiq.podcini.storage.model.CaptionCue
+import ac.mdiq.podcini.storage.model.WriterCredit
 import ac.mdiq.podcini.storage.model.Chapter
 import ac.mdiq.podcini.storage.model.DownloadResult
 import ac.mdiq.podcini.storage.model.Episode
@@ -78,7 +79,7 @@ internal fun createRealmConfiguration(): RealmConfiguration =
         AppPrefs::class, AppAttribs::class, SubscriptionsPrefs::class, FacetsPrefs::class, SleepPrefs::class, SyncPrefs::class,
         MediaTagState::class, TagUndo::class, LibraryFolder::class, LibraryLocation::class, LibraryFileMove::class, Volume::class,
         RecordingLyrics::class, DownloadResult::class, ShareLog::class, SubscriptionLog::class, PAFeed::class,
-        AutoDLEQ::class, Chapter::class, Image::class, Timer::class, Todo::class, TranscriptMeta::class, CaptionCue::class,
+        AutoDLEQ::class, Chapter::class, Image::class, Timer::class, Todo::class, TranscriptMeta::class, CaptionCue::class, WriterCredit::class,
     ))
         .name(DATABASE_NAME)
         .directory(PodciniApp.getAppContext().filesDir.absolutePath)

@@ -32,6 +32,9 @@ class Episode : RealmObject {
 
     var captionCues: RealmList<CaptionCue> = realmListOf()
 
+    /** The catalogue number a release carries (library tracks). */
+    var catalogueNumber: String = ""
+
     var chapters: RealmList<Chapter> = realmListOf()
 
     var chaptersLoaded: Boolean = false
@@ -61,6 +64,9 @@ class Episode : RealmObject {
     var fileUrl: String = ""
 
     var forceVideo: Boolean = false
+
+    /** The work or grouping a track belongs to (library tracks). */
+    var grouping: String = ""
 
     var hasEmbeddedPicture: Boolean? = null
 
@@ -156,6 +162,9 @@ class Episode : RealmObject {
     var transcriptStartPos: Int = 0
 
     var viewCount: Int = 0
+
+    /** Writers credited for the track (composer, lyricist), shown with the library metadata. */
+    var writerCredits: RealmList<WriterCredit> = realmListOf()
 
     var description: String? = null
 

@@ -1,7 +1,7 @@
 /*
  * Small database objects stored with or beside episodes and queues: a queue entry, an embedded
- * image, chapter, to-do, transcript reference, caption cue and auto-download/enqueue rule, and an
- * alarm timer.
+ * image, chapter, to-do, transcript reference, caption cue, writer credit and auto-download/enqueue
+ * rule, and an alarm timer.
  */
 package ac.mdiq.podcini.storage.model
 
@@ -43,6 +43,9 @@ class Chapter : EmbeddedRealmObject {
     /** The chapter's own id in its source, if it has one. */
     var chapterId: String? = null
 }
+
+/** A writer credited on a track. */
+class WriterCredit(var name: String = "") : EmbeddedRealmObject
 
 class Todo : EmbeddedRealmObject {
     var id: Long = 0L

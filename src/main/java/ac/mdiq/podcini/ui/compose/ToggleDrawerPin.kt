@@ -12,7 +12,7 @@ import ac.mdiq.podcini.storage.model.drawerPins
 import ac.mdiq.podcini.storage.model.pinToDrawer
 import ac.mdiq.podcini.storage.model.removeDrawerPin
 
-private class ToggleDrawerPin(private val remove: Boolean, private val label: String, private val destination: LibraryDestination) : (LibraryBrowsePreferences) -> LibraryBrowsePreferences {
+internal class ToggleDrawerPin(private val remove: Boolean, private val label: String, private val destination: LibraryDestination) : (LibraryBrowsePreferences) -> LibraryBrowsePreferences {
     /**
      * Removing needs a pin with this destination, because first throws when none matches; the pin
      * is then removed by its id.

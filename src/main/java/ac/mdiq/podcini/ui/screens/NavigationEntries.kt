@@ -21,4 +21,5 @@ val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { k
     entry<Notifications> { NotificationsScreen() }
     entry<Facets> { FacetsScreen(it.modeName) }
     entry<Diagnostics> { DiagnosticsScreen() }
+    entry<Queues> { PlaylistScreen(it.id) }
 }

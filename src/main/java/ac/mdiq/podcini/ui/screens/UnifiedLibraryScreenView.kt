@@ -20,6 +20,7 @@ import ac.mdiq.podcini.storage.model.LibraryMedia
 import ac.mdiq.podcini.storage.model.decodeTagSegments
 import ac.mdiq.podcini.storage.model.libraryJson
 import ac.mdiq.podcini.storage.model.tagIdentity
+import ac.mdiq.podcini.ui.compose.librarySectionLabel
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -110,23 +111,7 @@ private fun destinationTitle(destination: LibraryDestination): String = when (de
     "tag" -> decodeTagSegments(destination.tag)?.lastOrNull() ?: destination.tag
     "creator" -> destination.creator
     "album" -> destination.title.ifBlank { destination.album }
-    else -> destination.title.ifBlank { stringResource(librarySectionLabelRes(destination.section)) }
-}
-
-/** The label of a section of the library. */
-private fun librarySectionLabelRes(section: String): Int = when (section) {
-    "playlists" -> R.string.library_playlists
-    "albums" -> R.string.browse_albums
-    "folderManage" -> R.string.folders_manage
-    "manage" -> R.string.search_manage_library
-    "folders" -> R.string.browse_device_folders
-    "tags" -> R.string.browse_tag_folders
-    "items" -> R.string.search_library_media
-    "music" -> R.string.library_music
-    "podcasts" -> R.string.library_podcasts
-    "highlights" -> R.string.search_highlights
-    "creators" -> R.string.browse_creators
-    else -> R.string.library
+    else -> destination.title.ifBlank { stringResource(librarySectionLabel(destination.section)) }
 }
 
 /** The hint shown under a section of the index. */
@@ -168,7 +153,7 @@ private fun LazyListScope.libraryDestinationRows(
     when (destination.section) {
         "home" -> items(homeSections) { section ->
             LibraryBrowseRow(
-                stringResource(librarySectionLabelRes(section)), { visit(LibraryDestination(section)) },
+                stringResource(librarySectionLabel(section)), { visit(LibraryDestination(section)) },
                 description = stringResource(librarySectionHintRes(section)), icon = librarySectionIcon(section),
             )
         }
