@@ -1,0 +1,99 @@
+/*
+ * The Queues route from the app's start: with two manual queues stored, the Queues page opened on
+ * the current queue lists that queue's episode; picking the other queue in the queue chooser
+ * (QueuePickerActivity) switches the page to the other queue's episode.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.PodciniApp
+import ac.mdiq.podcini.activity.QueuePickerActivity
+import ac.mdiq.podcini.idleMain
+import ac.mdiq.podcini.screenTexts
+import ac.mdiq.podcini.startMain
+import ac.mdiq.podcini.storage.database.appAttribsFlow
+import ac.mdiq.podcini.storage.database.closeRealm
+import ac.mdiq.podcini.storage.database.upsert
+import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.storage.model.PlayQueue
+import ac.mdiq.podcini.storage.model.QueueEntry
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PodciniApp::class)
+class QueuesRouteTest {
+    @After
+    fun tearDown() = closeRealm()
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> buildList {
+            fun visit(node: SemanticsNode) { add(node); node.children.forEach { visit(it) } }
+            visit(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.hasText(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.hasText(text) }
+
+    /** Lays out the Compose views again (Robolectric draws no frames, and lazy lists fill in layout). */
+    private fun layout(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layout(view.getChildAt(it)) }
+    }
+
+    private fun waitFor(view: View, text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (text !in screenTexts(view) && System.currentTimeMillis() < deadline) { idleMain(5); layout(view) }
+    }
+
+    @Test
+    fun queuePickerSwitchesTheQueuesPage() {
+        ShadowChoreographer.setPaused(true)
+        val activity = startMain()
+        runBlocking {
+            upsert(Episode().apply { id = 7101L; title = "Morning news episode" }) {}
+            upsert(Episode().apply { id = 7102L; title = "Evening jazz episode" }) {}
+            upsert(PlayQueue().apply { id = 7001L; name = "Morning queue" }) {}
+            upsert(PlayQueue().apply { id = 7002L; name = "Evening queue" }) {}
+            upsert(QueueEntry().apply { id = 7201L; queueId = 7001L; episodeId = 7101L }) {}
+            upsert(QueueEntry().apply { id = 7202L; queueId = 7002L; episodeId = 7102L }) {}
+            upsert(appAttribsFlow.value) { it.curQueueId = 7001L }
+        }
+        val view = activity.window.decorView
+        navTo(Queues())
+        waitFor(view, "Morning news episode")
+        var shown = screenTexts(view)
+        assertTrue(shown.toString(), "Morning queue" in shown && "Morning news episode" in shown)
+        assertFalse(shown.toString(), "Evening jazz episode" in shown)
+
+        Robolectric.buildActivity(QueuePickerActivity::class.java).setup()
+        idleMain(20)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val row = nodes(dialog).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.hasText("Evening queue") }
+        assertTrue(screenTexts(dialog).toString(), row != null)
+        row!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMain(20)
+        waitFor(view, "Evening jazz episode")
+        shown = screenTexts(view)
+        assertTrue(shown.toString(), "Evening queue" in shown && "Evening jazz episode" in shown)
+        assertFalse(shown.toString(), "Morning news episode" in shown)
+    }
+}
