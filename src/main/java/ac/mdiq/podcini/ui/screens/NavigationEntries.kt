@@ -22,4 +22,5 @@ val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { k
     entry<Facets> { FacetsScreen(it.modeName) }
     entry<Diagnostics> { DiagnosticsScreen() }
     entry<Queues> { PlaylistScreen(it.id) }
+    entry<Statistics> { StatisticsScreen() }
 }
