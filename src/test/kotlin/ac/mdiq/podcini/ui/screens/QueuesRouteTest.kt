@@ -12,6 +12,8 @@ import ac.mdiq.podcini.screenTexts
 import ac.mdiq.podcini.startMain
 import ac.mdiq.podcini.storage.database.appAttribsFlow
 import ac.mdiq.podcini.storage.database.closeRealm
+import ac.mdiq.podcini.storage.database.initAppPrefs
+import ac.mdiq.podcini.storage.database.initQueues
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
@@ -69,6 +71,9 @@ class QueuesRouteTest {
         ShadowChoreographer.setPaused(true)
         val activity = startMain()
         runBlocking {
+            // Start-up runs once per test JVM: read the current queue and the queue list from this
+            // test's database, as start-up does.
+            initAppPrefs()
             upsert(Episode().apply { id = 7101L; title = "Morning news episode" }) {}
             upsert(Episode().apply { id = 7102L; title = "Evening jazz episode" }) {}
             upsert(PlayQueue().apply { id = 7001L; name = "Morning queue" }) {}
@@ -76,6 +81,7 @@ class QueuesRouteTest {
             upsert(QueueEntry().apply { id = 7201L; queueId = 7001L; episodeId = 7101L }) {}
             upsert(QueueEntry().apply { id = 7202L; queueId = 7002L; episodeId = 7102L }) {}
             upsert(appAttribsFlow.value) { it.curQueueId = 7001L }
+            initQueues()
         }
         val view = activity.window.decorView
         navTo(Queues())
@@ -87,6 +93,7 @@ class QueuesRouteTest {
         Robolectric.buildActivity(QueuePickerActivity::class.java).setup()
         idleMain(20)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor(dialog, "Evening queue")
         val row = nodes(dialog).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.hasText("Evening queue") }
         assertTrue(screenTexts(dialog).toString(), row != null)
         row!!.config[SemanticsActions.OnClick].action!!.invoke()
