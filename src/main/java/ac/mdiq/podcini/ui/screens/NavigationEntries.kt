@@ -25,4 +25,6 @@ val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { k
     entry<FeedsSettings> { FeedsSettingsScreen() }
     entry<Search> { UnifiedSearchScreen() }
     entry<AdvancedSearch> { AdvancedSearchScreen() }
+    entry<Queues> { PlaylistScreen(it.id) }
+    entry<Statistics> { StatisticsScreen() }
 }
