@@ -16,7 +16,6 @@ import ac.mdiq.podcini.storage.model.AppAttribs
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import io.ktor.http.`Url$$ExternalSyntheticLambda1`
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
@@ -38,7 +37,7 @@ class EpisodesLambda150(
             val ip = receiver.ip
             val port = receiver.port
             val value = text.value as String
-            val onFail = `Url$$ExternalSyntheticLambda1`(map, receiver, 1.toByte())
+            val onFail = EpisodesExternalSyntheticLambda168(map, receiver, 0.toByte())
             // touches the transceiver's shared socket selector before sending
             socketSelector
             // Each receiver gets its own new buffers and reference holder, so concurrent sends
