@@ -17,6 +17,7 @@ import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.FeedDTO
 import ac.mdiq.podcini.storage.model.Todo
 import ac.mdiq.podcini.storage.model.TodoDTO
+import ac.mdiq.podcini.storage.utils.getClipsDir
 import ac.mdiq.podcini.utils.Logd
 import ac.mdiq.podcini.utils.Loge
 import android.util.Base64
@@ -34,9 +35,9 @@ import io.ktor.utils.io.readUTF8Line
 import io.ktor.utils.io.writeStringUtf8
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
 import kotlinx.io.Buffer
 import kotlinx.io.readString
 import kotlinx.io.writeString
@@ -165,25 +166,23 @@ suspend fun receiveContents(port: Int, onBound: (Int) -> Unit = {}, onReceived: 
     val server: ServerSocket = aSocket(socketSelector).tcp().bind("0.0.0.0", port)
     server.use {
         onBound((server.localAddress as InetSocketAddress).port)
-        CoroutineScope(Dispatchers.IO).launch {
-            while (isActive) {
-                val socket = server.accept()
-                socket.use {
-                    val input = socket.openReadChannel()
-                    val output = socket.openWriteChannel(autoFlush = true)
-                    val reply = try {
-                        val kind = input.readUTF8Line() ?: ""
-                        val body = input.readUTF8Line() ?: ""
-                        onReceived(applyPackage(kind, body))
-                        "ok"
-                    } catch (e: Exception) {
-                        Loge(TAG, "Receiving a package failed", e)
-                        "error ${e.message}"
-                    }
-                    output.writeStringUtf8("$reply\n")
+        while (currentCoroutineContext().isActive) {
+            val socket = server.accept()
+            socket.use {
+                val input = socket.openReadChannel()
+                val output = socket.openWriteChannel(autoFlush = true)
+                val reply = try {
+                    val kind = input.readUTF8Line() ?: ""
+                    val body = input.readUTF8Line() ?: ""
+                    onReceived(applyPackage(kind, body))
+                    "ok"
+                } catch (e: Exception) {
+                    Loge(TAG, "Receiving a package failed", e)
+                    "error ${e.message}"
                 }
+                output.writeStringUtf8("$reply\n")
             }
-        }.join()
+        }
     }
 }
 
@@ -235,11 +234,11 @@ private fun MutableRealm.feedFor(dto: FeedDTO): Feed {
 
 /**
  * Puts the episodes into feed: an episode already stored (same media URL) takes the sent
- * states, others are stored as new episodes of the feed. Their clips are written to the app's
- * clips folder.
+ * states, others are stored as new episodes of the feed. Their clips are written to the clips
+ * folder.
  */
 private fun MutableRealm.applyEpisodes(feed: Feed, episodes: List<EpisodeDTO>, clips: List<ClipInfo>) {
-    val clipDir = PodciniApp.getAppContext().getExternalFilesDir("clips")
+    val clipDir = getClipsDir()
     for (dto in episodes) {
         val e = dto.downloadUrl?.let { query(Episode::class, "downloadUrl == $0", it).first().find() }
             ?: copyToRealm(Episode().apply {
@@ -273,9 +272,9 @@ private fun MutableRealm.applyEpisodes(feed: Feed, episodes: List<EpisodeDTO>, c
         e.repeatTime = dto.repeatTime
         for (t in dto.todos) if (e.todos.none { it.id == t.id }) e.todos.add(Todo().apply { id = t.id; title = t.title; dueTime = t.dueTime; completed = t.completed })
         for (clip in clips.filter { it.episodeId == dto.id }) {
-            if (clipDir == null) break
-            File(clipDir, clip.name).writeBytes(Base64.decode(clip.data, Base64.NO_WRAP))
-            e.clipStorageUri = clipDir.absolutePath
+            val file = clipDir.createFile("", clip.name) ?: continue
+            PodciniApp.getAppContext().contentResolver.openOutputStream(file.uri, "wt")!!.use { it.write(Base64.decode(clip.data, Base64.NO_WRAP)) }
+            e.clipStorageUri = clipDir.absPath
             e.clips.add(clip.name)
         }
     }

@@ -9,6 +9,7 @@ import ac.mdiq.podcini.storage.model.LibraryFileMove
 import ac.mdiq.podcini.storage.utils.UnifiedFile
 
 import io.github.zentelin.krdb.MutableRealm
+import io.github.zentelin.krdb.ext.query
 
 class ClipRestoreRealmAction(private val episodeId: Long, private val file: UnifiedFile) : (MutableRealm) -> Unit {
     override fun invoke(realm: MutableRealm) {

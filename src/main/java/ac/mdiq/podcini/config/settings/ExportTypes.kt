@@ -6,4 +6,7 @@ package ac.mdiq.podcini.config.settings
 
 enum class ExportTypes(val contentType: String, val outputNameTemplate: String) {
     OPML("text/x-opml", "podcini-feeds-%s.opml"),
+    PROGRESS("application/json", "podcini-progress-%s.json"),
+    HTML("text/html", "podcini-feeds-%s.html"),
+    FAVORITES("text/html", "podcini-favorites-%s.html"),
 }
