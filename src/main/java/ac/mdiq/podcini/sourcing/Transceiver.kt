@@ -8,7 +8,7 @@
  */
 package ac.mdiq.podcini.sourcing
 
-import ac.mdiq.podcini.PodciniApp
+import ac.mdiq.podcini.config.settings.MediaFilesTransporter
 import ac.mdiq.podcini.shared.getEntityId
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.Episode
@@ -273,7 +273,7 @@ private fun MutableRealm.applyEpisodes(feed: Feed, episodes: List<EpisodeDTO>, c
         for (t in dto.todos) if (e.todos.none { it.id == t.id }) e.todos.add(Todo().apply { id = t.id; title = t.title; dueTime = t.dueTime; completed = t.completed })
         for (clip in clips.filter { it.episodeId == dto.id }) {
             val file = clipDir.createFile("", clip.name) ?: continue
-            PodciniApp.getAppContext().contentResolver.openOutputStream(file.uri, "wt")!!.use { it.write(Base64.decode(clip.data, Base64.NO_WRAP)) }
+            MediaFilesTransporter.openOutput(file).use { it.write(Base64.decode(clip.data, Base64.NO_WRAP)) }
             e.clipStorageUri = clipDir.absPath
             e.clips.add(clip.name)
         }

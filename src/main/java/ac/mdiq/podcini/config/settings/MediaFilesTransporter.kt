@@ -15,13 +15,15 @@ import ac.mdiq.podcini.storage.utils.getClipsDir
 import ac.mdiq.podcini.storage.utils.getMediaDir
 import ac.mdiq.podcini.storage.utils.toUF
 import ac.mdiq.podcini.utils.Logd
+import java.io.FileOutputStream
+import java.io.OutputStream
 
 class MediaFilesTransporter(private val onStatus: (String) -> Unit = {}) {
 
     /** Copies the downloaded media files into dest; returns how many were copied. */
     fun exportMedia(dest: UnifiedFile): Int {
         var count = 0
-        for (e in realm.query(Episode::class, "downloaded == true").find()) {
+        for (e in realm.query(Episode::class).find().filter { it.downloaded }) {
             val src = e.fileUrl.takeIf { it.isNotBlank() }?.toUF() ?: continue
             if (!src.exists()) continue
             onStatus(src.name)
@@ -82,10 +84,14 @@ class MediaFilesTransporter(private val onStatus: (String) -> Unit = {}) {
     companion object {
         private const val TAG = "MediaFilesTransporter"
 
+        /** A stream writing the file from its start: a plain file directly, a document through the resolver. */
+        fun openOutput(file: UnifiedFile): OutputStream =
+            if (file.uri.scheme == "file") FileOutputStream(file.uri.path!!)
+            else PodciniApp.getAppContext().contentResolver.openOutputStream(file.uri, "wt")!!
+
         fun copyFile(src: UnifiedFile, dest: UnifiedFile) {
-            val resolver = PodciniApp.getAppContext().contentResolver
-            resolver.openInputStream(src.uri)!!.use { input ->
-                resolver.openOutputStream(dest.uri, "wt")!!.use { input.copyTo(it) }
+            PodciniApp.getAppContext().contentResolver.openInputStream(src.uri)!!.use { input ->
+                openOutput(dest).use { input.copyTo(it) }
             }
         }
     }
