@@ -1,7 +1,8 @@
 /*
  * The combined backup written into a folder and restored after the store and the media file were
  * lost: the feed, the episode and its downloaded file come back. The progress export read back by
- * EpisodeProgressReader puts the episodes' positions back.
+ * EpisodeProgressReader puts the episodes' positions back. The HTML export lists the feed with its
+ * links; the favourites export lists only the favourite episodes under their feed.
  */
 package ac.mdiq.podcini.config.settings
 
@@ -11,6 +12,7 @@ import ac.mdiq.podcini.storage.database.getFeedList
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
+import ac.mdiq.podcini.storage.specs.Rating
 import ac.mdiq.podcini.storage.utils.UnifiedFile
 import ac.mdiq.podcini.storage.utils.getMediaDir
 import ac.mdiq.podcini.ui.screens.prefscreens.EpisodeProgressReader
@@ -21,10 +23,13 @@ import okio.buffer
 import okio.source
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.io.StringWriter
 
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
@@ -70,5 +75,18 @@ class BackupRestoreTest {
 
         file.source().buffer().use { EpisodeProgressReader().readDocument(it) }
         assertEquals(90_000, realm.query(Episode::class, "id == $0", 5L).first().find()!!.position)
+    }
+
+    @Test
+    fun htmlAndFavoritesExportsListFeedsAndFavorites() {
+        val feed = store(0)
+        realm.writeBlocking {
+            copyToRealm(Episode().apply { id = 6L; feedId = feed.id; title = "loved"; link = "http://example.org/6"; rating = Rating.SUPER.code }, UpdatePolicy.ALL)
+        }
+        val html = StringWriter().also { HtmlWriter().writeDocument(getFeedList(""), it) }.toString()
+        assertTrue(html.contains("<a href=\"http://example.org\">Kept</a>") && html.contains("http://example.org/f.xml"))
+        val favorites = StringWriter().also { FavoritesWriter().writeDocument(getFeedList(""), it) }.toString()
+        assertTrue(favorites.contains("<h2>Kept</h2>") && favorites.contains(">loved</a>"))
+        assertFalse(favorites.contains(">one</a>"))
     }
 }
