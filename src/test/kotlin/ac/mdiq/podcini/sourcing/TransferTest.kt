@@ -2,7 +2,8 @@
  * Device-to-device transfer on loopback: the app's receiver (receiveContents) announces itself by
  * UDP, the sender side finds it with listenForUDPBroadcasts, sends a feed of the "other device"
  * with sendFeed and episodes through the send dialog's action (EpisodesLambda150), and the store
- * then holds the feed with its episodes' states and the episodes under the note's synthetic feed.
+ * then holds the feed with its episodes' states and the episodes under the note's synthetic feed;
+ * a catalogue adds its feeds.
  */
 package ac.mdiq.podcini.sourcing
 
@@ -65,7 +66,11 @@ class TransferTest {
         jobs[peer.ip]!!.join()
         val synthetic = realm.query(Feed::class, "eigenTitle == $0", "For later").first().find()!!
         assertEquals(listOf("remote 3"), realm.query(Episode::class, "feedId == $0", synthetic.id).find().map { it.title })
-        assertEquals(2, received.size)
+
+        // A catalogue brings feeds without episodes.
+        sendCatalog(listOf(Feed("http://example.org/listed.xml", null, "Listed")), peer.ip, peer.port)
+        assertEquals(1L, realm.query(Feed::class, "eigenTitle == $0", "Listed").count().find())
+        assertEquals(3, received.size)
 
         listOf(listener, announcer, receiver).forEach { it.cancel() }
     }
