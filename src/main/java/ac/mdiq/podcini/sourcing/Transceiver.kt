@@ -33,6 +33,7 @@ import io.ktor.network.sockets.openReadChannel
 import io.ktor.network.sockets.openWriteChannel
 import io.ktor.utils.io.readUTF8Line
 import io.ktor.utils.io.writeStringUtf8
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -149,6 +150,8 @@ class TransceiverSendEpisodes1(
             val pkg = EpisodesPackage(note, episodes as List<EpisodeDTO>, clips as List<ClipInfo>)
             sendPackage(ip, port, "episodes", json.encodeToString(EpisodesPackage.serializer(), pkg))
             Logd(TAG, "sent ${items.size} episodes to $ip:$port")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             socketRef.element = e
             Loge(TAG, "Sending episodes to $ip:$port failed", e)
