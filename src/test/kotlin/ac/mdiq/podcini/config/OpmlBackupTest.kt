@@ -5,8 +5,8 @@
  */
 package ac.mdiq.podcini.config
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.storage.database.addNewFeed
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.getFeedList
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.AppPrefs
@@ -36,7 +36,7 @@ class OpmlBackupTest {
     }
 
     @After
-    fun tearDown() { server.stop(0); closeRealm() }
+    fun tearDown() { server.stop(0); closeApp() }
 
     @Test
     fun backedUpFeedListIsRestoredAndResubscribed() = runBlocking {

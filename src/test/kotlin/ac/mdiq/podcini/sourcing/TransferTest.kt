@@ -7,7 +7,7 @@
  */
 package ac.mdiq.podcini.sourcing
 
-import ac.mdiq.podcini.storage.database.closeRealm
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.AppAttribs
 import ac.mdiq.podcini.storage.model.Episode
@@ -32,7 +32,7 @@ import java.net.DatagramSocket
 @RunWith(RobolectricTestRunner::class)
 class TransferTest {
     @After
-    fun tearDown() { closeRealm() }
+    fun tearDown() { closeApp() }
 
     private fun episode(n: Int, state: Int) = Episode().apply {
         id = 100L + n; title = "remote $n"; downloadUrl = "http://example.org/r/$n.mp3"; playState = state; position = n * 1000

@@ -6,7 +6,7 @@
  */
 package ac.mdiq.podcini.config.settings
 
-import ac.mdiq.podcini.storage.database.closeRealm
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.storage.database.getFeedList
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.Episode
@@ -30,7 +30,7 @@ class APImportTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
-    fun tearDown() { closeRealm() }
+    fun tearDown() { closeApp() }
 
     /** Picks the file in the settings and waits for the import's end (the message is emptied). */
     private fun pick(file: File) {

@@ -5,8 +5,8 @@
  */
 package ac.mdiq.podcini.config.settings
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.storage.database.DATABASE_NAME
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.AppPrefs
 import android.content.Context
@@ -22,7 +22,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class AutoBackupTest {
     @After
-    fun tearDown() { closeRealm() }
+    fun tearDown() { closeApp() }
 
     @Test
     fun dueBackupsAreMadeAndOnlyTheNewestKept() {

@@ -6,8 +6,8 @@
  */
 package ac.mdiq.podcini.config.settings
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.storage.database.addNewFeed
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.getFeedList
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.Episode
@@ -36,7 +36,7 @@ class BackupRestoreTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
-    fun tearDown() { closeRealm() }
+    fun tearDown() { closeApp() }
 
     private fun store(position: Int, fileUrl: String = ""): Feed {
         val feed = Feed("http://example.org/f.xml", null, "Kept").apply { link = "http://example.org" }

@@ -5,13 +5,13 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.activity.QueuePickerActivity
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.screenTexts
 import ac.mdiq.podcini.startMain
 import ac.mdiq.podcini.storage.database.appAttribsFlow
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.initAppPrefs
 import ac.mdiq.podcini.storage.database.initQueues
 import ac.mdiq.podcini.storage.database.upsert
@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = PodciniApp::class)
 class QueuesRouteTest {
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> buildList {

@@ -4,11 +4,11 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.screenTexts
 import ac.mdiq.podcini.startMain
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = PodciniApp::class)
 class StatisticsRouteTest {
     @After
-    fun tearDown() = closeRealm()
+    fun tearDown() = closeApp()
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> buildList {
