@@ -1,5 +1,5 @@
 /*
- * The Settings route (NavigationContent2 shows it): the settings page on top of pfBackStack, the
+ * The Settings route (the route table in NavigationEntries.kt shows it): the settings page on top of pfBackStack, the
  * portal when nothing else is open. Back pops one settings page and leaves Settings from the
  * portal.
  */
