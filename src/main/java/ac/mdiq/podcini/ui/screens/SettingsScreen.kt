@@ -5,7 +5,13 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.ui.screens.prefscreens.AboutScreenContent
+import ac.mdiq.podcini.ui.screens.prefscreens.AutomationScreen
+import ac.mdiq.podcini.ui.screens.prefscreens.LicensesScreen
+import ac.mdiq.podcini.ui.screens.prefscreens.NetworkStorageScreen
 import ac.mdiq.podcini.ui.screens.prefscreens.NotificationPrefScreen
+import ac.mdiq.podcini.ui.screens.prefscreens.ProvidersScreen
+import ac.mdiq.podcini.ui.screens.prefscreens.UserInterfaceScreen
 import ac.mdiq.podcini.ui.screens.prefscreens.PFNav
 import ac.mdiq.podcini.ui.screens.prefscreens.PlaybackScreen
 import ac.mdiq.podcini.ui.screens.prefscreens.PortalScreen
@@ -13,6 +19,7 @@ import ac.mdiq.podcini.ui.screens.prefscreens.pfBackStack
 import ac.mdiq.podcini.ui.screens.prefscreens.pfNavBack
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 
 /** The Settings route: the page on top of pfBackStack. */
 @Composable
@@ -22,7 +29,13 @@ fun SettingsScreen() {
     when (pfBackStack.last()) {
         PFNav.Portal -> PortalScreen()
         PFNav.Playback -> PlaybackScreen()
+        PFNav.Interface -> UserInterfaceScreen()
+        PFNav.Providers -> ProvidersScreen()
+        PFNav.Automation -> AutomationScreen()
+        PFNav.NetworkStorage -> NetworkStorageScreen()
         PFNav.Notification -> NotificationPrefScreen()
+        PFNav.About -> remember { AboutScreenContent() }(PFNav.About)
+        PFNav.Licenses -> LicensesScreen()
         else -> PortalScreen()
     }
 }

@@ -1,13 +1,11 @@
 /*
  * Shows the app's language preference as a settings row and lets the user pick a language from a
- * dialog. It reads the current per-app locale list, using the platform locale manager on Android
- * 13 and later and AppCompat's requested locales otherwise. The first locale's language code picks
+ * dialog. It reads the current per-app locale list through AppCompat. The first locale's language code picks
  * which entry is labelled and marked as selected. Choosing an entry applies it as the application
  * locale through AppCompat and closes the dialog.
  */
 package ac.mdiq.podcini.ui.screens.prefscreens
 
-import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.selection.selectableGroup
@@ -29,11 +27,7 @@ fun AppLanguageSetting() {
     // rememberSaveable keeps the open or closed state of the dialog when the screen is recreated.
     var openDialog by rememberSaveable { mutableStateOf(false) }
 
-    val activeLangs = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        val localeManager = AppCompatDelegate.getLocaleManagerForApplication()
-        val localeList = localeManager?.let { LocaleListCompat.wrap(AppCompatDelegate.Api33Impl.localeManagerGetApplicationLocales(it)) }
-        localeList ?: LocaleListCompat.getEmptyLocaleList()
-    } else AppCompatDelegate.getRequestedAppLocales()
+    val activeLangs = AppCompatDelegate.getApplicationLocales()
     // Only the first locale counts. An empty list yields an empty string, which matches the System
     // entry's key.
     val activeLang = activeLangs[0]?.language ?: ""

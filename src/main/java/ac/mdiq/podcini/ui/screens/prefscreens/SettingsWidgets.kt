@@ -78,6 +78,16 @@ fun SettingsAction(title: String, summary: String = "", value: String? = null, o
     RowTexts(title, summary, value, Modifier.fillMaxWidth().clickable(onClick = onChange).padding(horizontal = 16.dp, vertical = 10.dp))
 }
 
+/**
+ * The action row as the Interface page calls it (text, info, onClick). Its summary is nullable so
+ * positional calls keep the overload above; this one takes only the calls that name text or info.
+ */
+@Composable
+@JvmName("SettingsActionInfo")
+fun SettingsAction(text: String, summary: String? = null, info: String? = null, onClick: () -> Unit) {
+    SettingsAction(text, summary ?: "", info, onChange = onClick)
+}
+
 /** A row with a switch; tapping the row or the switch reports the new checked value. */
 @Composable
 fun SettingsSwitch(@StringRes titleRes: Int, @StringRes summaryRes: Int, checked: Boolean, enabled: Boolean = true, onChange: (Boolean) -> Unit) {
@@ -86,6 +96,16 @@ fun SettingsSwitch(@StringRes titleRes: Int, @StringRes summaryRes: Int, checked
         RowTexts(stringResource(titleRes), if (summaryRes != 0) stringResource(summaryRes) else "", null, Modifier.weight(1f))
         Switch(checked = checked, onCheckedChange = onChange, enabled = enabled, modifier = Modifier.padding(start = 8.dp))
     }
+}
+
+/**
+ * The switch row as the Interface page calls it (onCheckedChange). The nullable summary keeps
+ * positional calls on the overload above.
+ */
+@Composable
+@JvmName("SettingsSwitchChecked")
+fun SettingsSwitch(@StringRes titleRes: Int, @StringRes summaryRes: Int?, checked: Boolean, enabled: Boolean = true, onCheckedChange: (Boolean) -> Unit) {
+    SettingsSwitch(titleRes, summaryRes ?: 0, checked, enabled, onChange = onCheckedChange)
 }
 
 /** A checkbox with its label; tapping either reports the new checked value. */

@@ -56,9 +56,8 @@ import studio.beldavan.podcini.R
 fun UserInterfaceScreen() {
     val prefs by appPrefsFlow.collectAsStateWithLifecycle()
 
-    // An empty BackHandler takes the system back event while this screen is composed, so pressing
-    // back does nothing here.
-    BackHandler { }
+    // Back while this page is composed returns to the page below it in Settings.
+    BackHandler { pfNavBack() }
     SettingsPage {
         SettingsSection(R.string.settings_language_region)
         AppLanguageSetting()
@@ -123,11 +122,11 @@ fun UserInterfaceScreen() {
                 }
             )
         }
-        SettingsSwitch(titleRes = R.string.pref_dynamic_theme_title, summaryRes = R.string.pref_dynamic_theme_message, checked = prefs.useDynamicThemes, onCheckedChange = { prefs.useDynamicThemes = it })
+        SettingsSwitch(titleRes = R.string.pref_dynamic_theme_title, summaryRes = R.string.pref_dynamic_theme_message, checked = prefs.useDynamicThemes, onCheckedChange = { v -> upsertBlk(prefs) { it.useDynamicThemes = v } })
         // The black-theme switch is shown only for the automatic and dark choices (indices 0 and
         // 2) and is hidden when the light theme is forced.
-        if (curTheme != 1)   SettingsSwitch(titleRes = R.string.pref_black_theme_title, summaryRes = R.string.pref_black_theme_message, checked = prefs.themeBlack, onCheckedChange = { prefs.themeBlack = it })
-        SettingsSwitch(titleRes = R.string.pref_episode_cover_title, summaryRes = R.string.pref_episode_cover_summary, checked = prefs.useEpisodeCover, onCheckedChange = { prefs.useEpisodeCover = it })
+        if (curTheme != 1)   SettingsSwitch(titleRes = R.string.pref_black_theme_title, summaryRes = R.string.pref_black_theme_message, checked = prefs.themeBlack, onCheckedChange = { v -> upsertBlk(prefs) { it.themeBlack = v } })
+        SettingsSwitch(titleRes = R.string.pref_episode_cover_title, summaryRes = R.string.pref_episode_cover_summary, checked = prefs.useEpisodeCover, onCheckedChange = { v -> upsertBlk(prefs) { it.useEpisodeCover = v } })
         SettingsSection(R.string.settings_navigation)
         LibraryNavigationShortcutSetting()
         var showDialog by remember { mutableStateOf(false) }
@@ -215,10 +214,10 @@ fun LibraryNavigationShortcutSetting() {
                 TextButton(enabled = !saved, onClick = {
                     saved = true
                     showDialog = false
-                    val selectedInOrder = allAssignable.filter { it.id in selectedPinIds }.map { it.id }
+                    val selectedInOrder = allAssignable.filter { it.id in selectedPinIds }
                     coroutineScope.launch {
                         // The save runs in a coroutine and reads appPrefsFlow.value when it
-                        // executes. Ids follow allAssignable order, not tap order: with candidates
+                        // executes. Pins follow allAssignable order, not tap order: with candidates
                         // [A, B, C] and selection {C, A}, the stored list is [A, C]. The new
                         // LibraryBrowsePreferences is built from drawerPins alone, so other
                         // decoded fields are not carried over.
