@@ -11,12 +11,12 @@ package ac.mdiq.podcini.ui.screens.prefscreens
 
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.shared.PodciniHttpClient
+import ac.mdiq.podcini.shared.ProxyConfig
 import ac.mdiq.podcini.shared.nowInMillis
 import ac.mdiq.podcini.sourcing.AppGatewayRegistry
 import ac.mdiq.podcini.sourcing.feed.FeedUpdateManager
 import ac.mdiq.podcini.storage.database.appAttribsFlow
 import ac.mdiq.podcini.storage.database.appPrefsFlow
-import ac.mdiq.podcini.storage.database.proxyConfig
 import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.storage.model.AppPrefs
 import ac.mdiq.podcini.utils.fullDateTimeString
@@ -195,14 +195,16 @@ fun ProxyDialog(onDismissRequest: () -> Unit) {
         },
         confirmButton = {
             TextButton(enabled = valid, onClick = {
-                upsertBlk(appPrefsFlow.value) {
+                val saved = upsertBlk(appPrefsFlow.value) {
                     it.proxyType = type.value.name
                     it.proxyHost = if (direct) "" else host.value.trim()
                     it.proxyPort = if (direct) 0 else portNumber ?: 0
                     it.proxyUser = if (direct) "" else user.value.trim()
                     it.proxyPassword = if (direct) "" else password.value
                 }
-                PodciniHttpClient.proxyConfig = proxyConfig
+                // From the saved record: appPrefsFlow follows the database a moment later.
+                PodciniHttpClient.proxyConfig = ProxyConfig(type.value, saved.proxyHost.ifEmpty { null }, saved.proxyPort,
+                    saved.proxyUser.ifEmpty { null }, saved.proxyPassword.ifEmpty { null })
                 onDismissRequest()
             }) { Text(stringResource(R.string.confirm_label)) }
         },
