@@ -11,6 +11,7 @@ import ac.mdiq.podcini.ui.screens.prefscreens.LicensesScreen
 import ac.mdiq.podcini.ui.screens.prefscreens.NetworkStorageScreen
 import ac.mdiq.podcini.ui.screens.prefscreens.NotificationPrefScreen
 import ac.mdiq.podcini.ui.screens.prefscreens.ProvidersScreen
+import ac.mdiq.podcini.ui.screens.prefscreens.SyncScreen
 import ac.mdiq.podcini.ui.screens.prefscreens.UserInterfaceScreen
 import ac.mdiq.podcini.ui.screens.prefscreens.PFNav
 import ac.mdiq.podcini.ui.screens.prefscreens.PlaybackScreen
@@ -33,6 +34,7 @@ fun SettingsScreen() {
         PFNav.Providers -> ProvidersScreen()
         PFNav.Automation -> AutomationScreen()
         PFNav.NetworkStorage -> NetworkStorageScreen()
+        PFNav.Sync -> SyncScreen()
         PFNav.Notification -> NotificationPrefScreen()
         PFNav.About -> remember { AboutScreenContent() }(PFNav.About)
         PFNav.Licenses -> LicensesScreen()

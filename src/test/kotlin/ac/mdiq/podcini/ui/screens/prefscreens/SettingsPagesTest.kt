@@ -1,8 +1,9 @@
 /*
  * The settings pages from the app's start (MainActivity, Settings route): each page opens from the
  * portal and the licences from About; the search finds a setting and opens its page; the theme,
- * auto-download and proxy changes are stored, and after a restart (database closed and read
- * again, a new MainActivity) the pages show them; the confirmed proxy carries the app's requests.
+ * auto-download, sync login and proxy changes are stored, and after a restart (database closed and read
+ * again, a new MainActivity) the pages show them, a sync from the Sync page reaches the loopback sync server with the stored
+ * login; the confirmed proxy carries the app's requests.
  */
 package ac.mdiq.podcini.ui.screens.prefscreens
 
@@ -15,12 +16,17 @@ import ac.mdiq.podcini.storage.database.appPrefsFlow
 import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.initAppPrefs
 import ac.mdiq.podcini.storage.database.proxyConfig
+import ac.mdiq.podcini.storage.database.syncPrefs
 import ac.mdiq.podcini.ui.compose.Theme
 import ac.mdiq.podcini.ui.compose.appTheme
 import ac.mdiq.podcini.ui.screens.Settings
 import ac.mdiq.podcini.ui.screens.navTo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -37,7 +43,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import syncserver.SyncServerStandIn
 import studio.beldavan.podcini.R
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -128,6 +137,7 @@ class SettingsPagesTest {
             R.string.archive_storage to R.string.settings_download_storage,
             R.string.archive_library_automation to R.string.settings_feed_updates,
             R.string.archive_providers to R.string.settings_external_sources,
+            R.string.archive_sync_backup to R.string.archive_server_sync,
             R.string.settings_about_help to R.string.settings_app_information)
         for ((row, heading) in pages) {
             tap(s(row))
@@ -170,6 +180,45 @@ class SettingsPagesTest {
         tap(s(R.string.archive_library_automation))
         assertTrue(appPrefsFlow.value.enableAutoDl)
         assertTrue(shown().toString(), s(R.string.pref_episode_cache_title) in shown())
+    }
+
+    @Test
+    fun syncLoginStoredAndSyncRunsAfterRestart() {
+        val server = SyncServerStandIn(mapOf("ann" to "pw")).start()
+        try {
+            start()
+            tap(s(R.string.archive_sync_backup))
+            tap(s(R.string.synchronization_choose_title))
+            type(s(R.string.host_label), "http://127.0.0.1")
+            type(null, server.port.toString())
+            type(s(R.string.ui_username), "ann")
+            type(s(R.string.ui_password), "pw")
+            tap(s(R.string.confirm_label))
+            restart()
+            waitFor { syncPrefs.SELECTED_SYNC_PROVIDER != null }
+            assertEquals("ann" to server.port, syncPrefs.PREF_USERNAME to syncPrefs.PREF_HOSTPORT)
+            tap(s(R.string.archive_sync_backup))
+            tap(s(R.string.synchronization_sync_changes_title))
+            // The work needs a connected network: tell WorkManager's network callbacks that one is there.
+            val cm = activity.getSystemService(ConnectivityManager::class.java)!!
+            val caps = ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+            var state: WorkInfo.State? = null
+            for (i in 0 until 200) {
+                shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
+                idleMain(1)
+                state = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("SyncServiceWorkId").get().firstOrNull()?.state
+                if (state?.isFinished == true) break
+            }
+            assertEquals(WorkInfo.State.SUCCEEDED, state)
+            waitFor { syncPrefs.LAST_SYNC_ATTEMPT_SUCCESS }
+            assertTrue(syncPrefs.LAST_SYNC_ATTEMPT_SUCCESS)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
