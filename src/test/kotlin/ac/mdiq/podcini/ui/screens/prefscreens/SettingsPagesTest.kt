@@ -19,8 +19,6 @@ import ac.mdiq.podcini.storage.database.proxyConfig
 import ac.mdiq.podcini.storage.database.syncPrefs
 import ac.mdiq.podcini.ui.compose.Theme
 import ac.mdiq.podcini.ui.compose.appTheme
-import ac.mdiq.podcini.ui.screens.Settings
-import ac.mdiq.podcini.ui.screens.navTo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -103,9 +101,10 @@ class SettingsPagesTest {
         while (!cond() && System.currentTimeMillis() < deadline) idleMain(1)
     }
 
+    /** The drawer's Settings row, as a user opens Settings. */
     private fun openSettings() {
-        navTo(Settings)
-        idleMain(10)
+        tap(s(R.string.settings))
+        assertTrue(shown().toString(), s(R.string.settings_listening) in shown())
     }
 
     /** Closes the database, reads the stored settings again and starts a new MainActivity on Settings. */
