@@ -1,8 +1,9 @@
 /*
- * The settings pages from the app's start (MainActivity, Settings route): each page opens from the
- * portal and the licences from About; the search finds a setting and opens its page; the theme,
- * auto-download, sync login and proxy changes are stored, and after a restart (database closed and read
- * again, a new MainActivity) the pages show them, a sync from the Sync page reaches the loopback sync server with the stored
+ * The settings pages from the app's start (MainActivity, the drawer's Settings row): each page
+ * opens from the portal and the licences from About; the search finds a setting and opens its
+ * page; the theme, auto-download, sync login and proxy changes are stored, and after a restart
+ * (database closed and read again, a new MainActivity) the pages show them, the app is drawn in
+ * the dark colours, a sync from the Sync page reaches the loopback sync server with the stored
  * login; the confirmed proxy carries the app's requests.
  */
 package ac.mdiq.podcini.ui.screens.prefscreens
@@ -19,6 +20,9 @@ import ac.mdiq.podcini.storage.database.proxyConfig
 import ac.mdiq.podcini.storage.database.syncPrefs
 import ac.mdiq.podcini.ui.compose.Theme
 import ac.mdiq.podcini.ui.compose.appTheme
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import syncserver.SyncServerStandIn
 import studio.beldavan.podcini.R
@@ -158,9 +163,22 @@ class SettingsPagesTest {
         assertTrue(s(R.string.settings_network) in shown())
     }
 
+    /** The brightness (0..255) of the bottom navigation bar's colour, from a drawing of the activity. */
+    private fun barBrightness(): Int {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        // The most frequent colour of the bottom rows is the bar's container colour.
+        val colour = (view.height * 9 / 10 until view.height step 4).flatMap { y -> (0 until view.width step 8).map { x -> bitmap.getPixel(x, y) } }
+            .groupingBy { it }.eachCount().maxBy { it.value }.key
+        return (Color.red(colour) + Color.green(colour) + Color.blue(colour)) / 3
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun themeAndAutoDownloadStoredAndShownAfterRestart() {
         start()
+        assertTrue(barBrightness() > 128)
         tap(s(R.string.archive_appearance))
         tap(s(R.string.settings_theme))
         tap(s(R.string.pref_theme_title_dark))
@@ -173,6 +191,7 @@ class SettingsPagesTest {
         waitFor { appPrefsFlow.value.enableAutoDl }
         restart()
         assertEquals(Theme.DARK, appTheme)
+        assertTrue(barBrightness() < 128)
         tap(s(R.string.archive_appearance))
         assertTrue(shown().toString(), s(R.string.pref_theme_title_dark) in shown())
         pfNavBack(); idleMain(5)
