@@ -7,6 +7,7 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.ui.screens.prefscreens.AboutScreenContent
 import ac.mdiq.podcini.ui.screens.prefscreens.AutomationScreen
+import ac.mdiq.podcini.ui.screens.prefscreens.ImportExportScreen
 import ac.mdiq.podcini.ui.screens.prefscreens.LicensesScreen
 import ac.mdiq.podcini.ui.screens.prefscreens.NetworkStorageScreen
 import ac.mdiq.podcini.ui.screens.prefscreens.NotificationPrefScreen
@@ -35,6 +36,7 @@ fun SettingsScreen() {
         PFNav.Automation -> AutomationScreen()
         PFNav.NetworkStorage -> NetworkStorageScreen()
         PFNav.Sync -> SyncScreen()
+        PFNav.ImportExport -> ImportExportScreen()
         PFNav.Notification -> NotificationPrefScreen()
         PFNav.About -> remember { AboutScreenContent() }(PFNav.About)
         PFNav.Licenses -> LicensesScreen()

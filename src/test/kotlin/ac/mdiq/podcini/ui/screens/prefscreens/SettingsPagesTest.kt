@@ -1,7 +1,7 @@
 /*
  * The settings pages from the app's start (MainActivity, the drawer's Settings row): each page
  * opens from the portal and the licences from About; the search finds a setting and opens its
- * page; the theme, auto-download, sync login and proxy changes are stored, and after a restart
+ * page; the OPML export writes the stored feeds to the picked file; the theme, auto-download, sync login and proxy changes are stored, and after a restart
  * (database closed and read again, a new MainActivity) the pages show them, the app is drawn in
  * the dark colours, a sync from the Sync page reaches the loopback sync server with the stored
  * login; the confirmed proxy carries the app's requests.
@@ -13,17 +13,22 @@ import ac.mdiq.podcini.activity.MainActivity
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.shared.PodciniHttpClient
 import ac.mdiq.podcini.startMain
+import ac.mdiq.podcini.storage.database.addNewFeed
 import ac.mdiq.podcini.storage.database.appPrefsFlow
 import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.initAppPrefs
 import ac.mdiq.podcini.storage.database.proxyConfig
 import ac.mdiq.podcini.storage.database.syncPrefs
+import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.ui.compose.Theme
 import ac.mdiq.podcini.ui.compose.appTheme
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
@@ -51,6 +56,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import syncserver.SyncServerStandIn
 import studio.beldavan.podcini.R
+import java.io.File
 import java.net.InetSocketAddress
 import java.net.Proxy
 
@@ -142,6 +148,7 @@ class SettingsPagesTest {
             R.string.archive_library_automation to R.string.settings_feed_updates,
             R.string.archive_providers to R.string.settings_external_sources,
             R.string.archive_sync_backup to R.string.archive_server_sync,
+            R.string.import_export_pref to R.string.opml_export_label,
             R.string.settings_about_help to R.string.settings_app_information)
         for ((row, heading) in pages) {
             tap(s(row))
@@ -151,6 +158,21 @@ class SettingsPagesTest {
         tap(s(R.string.licenses))
         assertEquals(PFNav.Licenses, pfBackStack.last())
         assertTrue(shown().containsAll(listOf(s(R.string.settings_open_source), s(R.string.settings_app_license), s(R.string.settings_library_licenses))))
+    }
+
+    @Test
+    fun opmlExportWritesStoredFeedsToPickedFile() {
+        start()
+        addNewFeed(Feed().apply { eigenTitle = "Cast"; downloadUrl = "http://cast.invalid/feed.xml" })
+        tap(s(R.string.import_export_pref))
+        tap(s(R.string.opml_export_label))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
+        val file = File(activity.cacheDir, "feeds.opml")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { file.exists() && "http://cast.invalid/feed.xml" in file.readText() }
+        val opml = file.readText()
+        assertTrue(opml, "<opml" in opml && "xmlUrl=\"http://cast.invalid/feed.xml\"" in opml)
     }
 
     @Test
