@@ -232,7 +232,8 @@ class MainActivity : ComponentActivity() {
         // closes. Sub-screens that handle back themselves take it first.
         BackHandler(enabled = prefs.backButtonOpensDrawer && handleBackSubScreens.isEmpty() && backStack.size <= 1 && !drawerState.isOpen) { drawerController.open() }
         ModalNavigationDrawer(drawerState = drawerState, drawerContent = { ModalDrawerSheet { NavDrawerScreen() } }) {
-            BoxWithConstraints(Modifier.fillMaxSize()) {
+            // The surface gives the pages the theme's background and content colours.
+            Surface(Modifier.fillMaxSize()) { BoxWithConstraints(Modifier.fillMaxSize()) {
                 // Wide windows get the primary bar as a side rail, others as a bottom bar.
                 if (maxWidth >= 600.dp) Row(Modifier.fillMaxSize()) {
                     ArchiveNavigation(sidebar = true)
@@ -248,7 +249,7 @@ class MainActivity : ComponentActivity() {
                 // The player sheet: the panel above stands for it partly expanded; expanded, the
                 // full player covers the window.
                 if (psState == PSState.Expanded) AVPlayerScreen(maxHeight >= 480.dp)
-            }
+            } }
         }
         if (showUnrestrictedBackgroundPermissionDialog) UnrestrictedBackgroundDialog()
         commonConfirms.firstOrNull()?.let { attrib ->

@@ -31,8 +31,8 @@ object FeedUpdateManager {
     const val EXTRA_FEED_ID = "feed_id"
     const val EXTRA_FULL_UPDATE = "full_update"
 
-    /** The periodic refresh interval; 0 when automatic refresh is off. */
-    fun getIntervalInMillis(): Long = TimeUnit.HOURS.toMillis(appPrefsFlow.value.autoUpdateInterval.toLong())
+    /** The periodic refresh interval (autoUpdateInterval is in minutes, as the settings page shows it); 0 when automatic refresh is off. */
+    fun getIntervalInMillis(): Long = TimeUnit.MINUTES.toMillis(appPrefsFlow.value.autoUpdateInterval.toLong())
 
     /** (Re)schedules the periodic refresh; replace forces a new schedule even when one exists. */
     fun restartUpdateAlarm(context: Context, replace: Boolean) {

@@ -35,7 +35,7 @@ class AppPrefs : RealmObject {
 
     var autoDeleteLocal: Boolean = false
 
-    var autoUpdateInterval: Int = 12
+    var autoUpdateInterval: Int = 720
 
     var backButtonOpensDrawer: Boolean = false
 
