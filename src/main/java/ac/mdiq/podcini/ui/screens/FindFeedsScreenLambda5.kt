@@ -51,7 +51,7 @@ class FindFeedsScreenLambda5(
         ) {
             ArchiveTopBar(
                 title = stringResource(R.string.archive_discover),
-                trailing = {},
+                actions = {},
             )
 
             Row(

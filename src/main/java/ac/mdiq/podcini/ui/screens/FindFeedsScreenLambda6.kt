@@ -52,9 +52,9 @@ class FindFeedsScreenLambda6(
                         modifier = Modifier.padding(24.dp), style = MaterialTheme.typography.bodyMedium)
                 }
                 vm.errorText.isNotBlank() -> {
-                    ArchiveEmpty(title = R.string.archive_search_failed, body = R.string.archive_search_failed_body,
-                        primaryAction = R.string.archive_retry,
-                        onPrimary = remember(vm) {
+                    ArchiveEmpty(titleRes = R.string.archive_search_failed, bodyRes = R.string.archive_search_failed_body,
+                        actionRes = R.string.archive_retry,
+                        onAction = remember(vm) {
                             {
                                 // Retry repeats the last query with whichever provider is current
                                 // at tap time, and does nothing when searchText is blank.

@@ -21,4 +21,8 @@ val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { k
     entry<Notifications> { NotificationsScreen() }
     entry<Facets> { FacetsScreen(it.modeName) }
     entry<Diagnostics> { DiagnosticsScreen() }
+    entry<FindFeeds> { FindFeedsScreen() }
+    entry<OnlineFeed> { OnlineFeedScreen(it.url, it.source) }
+    entry<TopChart> { TopChartScreen() }
+    entry<PodcastDirectories> { PodcastDirectoriesScreen() }
 }
