@@ -7,22 +7,18 @@
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.PodciniApp
+import ac.mdiq.podcini.clickText
+import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.idleMain
+import ac.mdiq.podcini.layoutPass
 import ac.mdiq.podcini.screenTexts
 import ac.mdiq.podcini.startMain
-import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.Feed
+import ac.mdiq.podcini.typeAndSubmit
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.text.AnnotatedString
 import com.sun.net.httpserver.HttpServer
+import androidx.compose.runtime.snapshots.Snapshot
 import directory.DirectoryStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,12 +50,10 @@ class OnlineSearchTest {
         feeds.createContext("/feed.xml") { ex -> ex.sendResponseHeaders(200, rss.size.toLong()); ex.responseBody.use { it.write(rss) } }
         feeds.start()
         directory = DirectoryStandIn(listOf(
-            DirectoryStandIn.Podcast("Local Cast", "Loop Author", feedUrl, countries = setOf("us")),
-            DirectoryStandIn.Podcast("Second Show", "Other", "http://127.0.0.1:1/second.xml", countries = setOf("us")),
-            DirectoryStandIn.Podcast("German Show", "Other", "http://127.0.0.1:1/de.xml", countries = setOf("de")),
+            DirectoryStandIn.Podcast("Local Cast", "Loop Author", feedUrl),
+            DirectoryStandIn.Podcast("Second Show", "Other", "http://127.0.0.1:1/second.xml"),
         )).start()
         System.setProperty("podcini.host.directory", directory.url)
-        ShadowChoreographer.setPaused(true)
         searchText = ""
         searchResults.clear()
     }
@@ -69,92 +63,42 @@ class OnlineSearchTest {
         System.clearProperty("podcini.host.directory")
         directory.stop()
         feeds.stop(0)
-        closeRealm()
+        closeApp()
     }
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> buildList {
-            fun visit(node: SemanticsNode) { add(node); node.children.forEach { visit(it) } }
-            visit(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.allTexts(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.allTexts() }
-
-    private lateinit var root: View
-
-    /**
-     * State written from the test thread reaches the UI once the snapshot changes are sent; the
-     * Compose views are asked for a layout pass each step, as Robolectric stops drawing them a
-     * while after start.
-     */
-    private fun settle(steps: Int) = repeat(steps) {
-        Snapshot.sendApplyNotifications()
-        nodesRoots(root).forEach { it.requestLayout() }
-        idleMain(1)
-    }
-
-    private fun nodesRoots(view: View): List<View> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodesRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun open(key: NavKey) {
-        navTo(key, PopMode.Clear)
-        settle(10)
-    }
-
+    /** Sends state changes on, lays out and idles until text shows (the answers land from coroutines). */
     private fun View.waitFor(text: String): List<String> {
         val deadline = System.currentTimeMillis() + 20_000
         var shown = screenTexts(this)
-        while (shown.none { text in it } && System.currentTimeMillis() < deadline) { settle(5); shown = screenTexts(this) }
+        while (text !in shown && System.currentTimeMillis() < deadline) {
+            Snapshot.sendApplyNotifications()
+            rootView.requestLayout()
+            layoutPass(this)
+            shown = screenTexts(this)
+        }
         return shown
-    }
-
-    private fun View.click(text: String) {
-        val node = nodes(this).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.allTexts() }
-        assertTrue("no button $text in ${screenTexts(this)}", node != null)
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle(10)
-    }
-
-    private fun View.typeAndSubmit(text: String) {
-        type(text)
-        nodes(this).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
-        settle(10)
-    }
-
-    private fun View.type(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (nodes(this).none { it.config.getOrNull(SemanticsActions.SetText) != null } && System.currentTimeMillis() < deadline) settle(2)
-        val field = nodes(this).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
-        assertTrue("no text field in ${screenTexts(this)}", field != null)
-        field!!
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle(5)
     }
 
     @Test
     fun searchPreviewTagAndSubscribe() {
-        root = startMain().window.decorView
-        open(FindFeeds)
-        root.typeAndSubmit("local")
+        ShadowChoreographer.setPaused(true)
+        val root = startMain(settleSteps = 0).window.decorView
+        navTo(FindFeeds, PopMode.Clear)
+        idleMain(20)
+        typeAndSubmit(root, "local")
         val shown = root.waitFor("Local Cast")
         assertTrue(shown.toString(), "Loop Author" in shown)
         assertFalse(shown.toString(), "Second Show" in shown)
 
-        root.click("Local Cast")
+        clickText(root, "Local Cast")
         assertTrue(root.waitFor("Episode 1").toString(), "A test cast" in screenTexts(root))
-        root.click("Add to tags")
-        root.type("news")
-        root.click("Add")
-        assertTrue(screenTexts(root).toString(), "tag: Tags/news" in screenTexts(root))
+        clickText(root, "Add to tags")
+        layoutPass(root)
+        typeAndSubmit(root, "news")
+        clickText(root, "Add")
+        assertTrue(root.waitFor("tag: Tags/news").toString(), "tag: Tags/news" in screenTexts(root))
 
-        root.click("Add to library")
+        clickText(root, "Add to library")
         root.waitFor("Open podcast")
         val feed = realm.query(Feed::class, "downloadUrl == $0", feedUrl).first().find()!!
         assertEquals("Local Cast", feed.title)
