@@ -4,7 +4,8 @@
  * is none. read gives a media file's genres, moods, free tags and its title, artist, album and
  * album artist fields through jaudiotagger (net.jthink:jaudiotagger), which tells the format from
  * the file's bytes, so a /proc/self/fd path of an open descriptor works too. writeCover puts a
- * front-cover picture into a file's tag.
+ * front-cover picture into a file's tag. write replaces the genres, moods, free tags and the
+ * metadata fields given in values with those values (a field given without values is cleared).
  */
 package ac.mdiq.podcini.storage.tags
 
@@ -35,6 +36,21 @@ object NativeTagCodec {
             moods = all(FieldKey.MOOD),
             tags = all(FieldKey.TAGS),
             metadata = metadataFields.mapValues { (_, key) -> all(key) }.filterValues { it.isNotEmpty() })
+    }
+
+    /** Writes values into the file's tag: every genre, mood and free tag, and each metadata field named. */
+    fun write(path: String, values: FileTagValues) {
+        val audio = AudioFileIO.read(File(path))
+        val tag = audio.tagOrCreateAndSetDefault
+        fun put(key: FieldKey, list: List<String>) {
+            tag.deleteField(key)
+            list.filter { it.isNotBlank() }.forEach { tag.addField(key, it) }
+        }
+        put(FieldKey.GENRE, values.genres)
+        put(FieldKey.MOOD, values.moods)
+        put(FieldKey.TAGS, values.tags)
+        values.metadata.forEach { (name, list) -> metadataFields[name]?.let { put(it, list) } }
+        audio.commit()
     }
 
     /** Replaces the file's cover art with picture (front cover). */

@@ -14,7 +14,6 @@ class EpisodeDownloadedRealmAction(private val episode: Episode, private val fil
         val e = realm.findLatest(episode)
         if (e != null) {
             e.fileUrl = file.absPath
-            e.downloaded = true
         }
         return e
     }

@@ -16,7 +16,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
 internal class EditTagsLambda(private val episodeIds: Collection<Long>, private val overrideTags: Collection<String>?, private val replaceTags: Boolean,
-        private val addTags: Collection<String>, private val removeTags: Collection<String>, private val metadata: Map<String, Any?>) : (MutableRealm) -> Any? {
+        private val addTags: Collection<String>, private val removeTags: Collection<String>, private val metadata: Map<String, List<String>>) : (MutableRealm) -> Any? {
     override fun invoke(realm: MutableRealm): Any? {
         // distinct() stops a repeated id from being queued twice, and ids with no episode are
         // skipped.

@@ -4,7 +4,11 @@
  * URL): the tags last read from the file (baseline), the tags the app wants written (desired) and
  * a status (PENDING, SAVED, CONFLICT ...). Edits run under lock; schedule starts the background
  * pass, one at a time, that first recovers rows whose file write was interrupted (the app was
- * stopped while writing) so that they are written again. refresh reads an episode's file (tags
+ * stopped while writing) so that they are written again, then writes every PENDING row's desired
+ * tags to its file: the file is copied to a backup, the tags are written into a staged copy, and
+ * the staged copy replaces the file only while the file still hashes as the backup did; a file
+ * changed outside the app since its baseline becomes a CONFLICT. edit is the app's tag edit
+ * (refresh, queue, write). refresh reads an episode's file (tags
  * through NativeTagCodec, stat through TagFileAccess) and reconciles it with the stored state in
  * MediaTagSyncRealmAction; queue records the tags an edit wants written.
  */
@@ -28,6 +32,8 @@ import android.provider.DocumentsContract
 
 import java.io.File
 import java.io.FileNotFoundException
+import java.io.IOException
+import java.util.UUID
 
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -62,6 +68,9 @@ object MediaTagRepository {
 
     /** The key of an episode's file; blank for an episode without a file. */
     fun key(episode: Episode): String = episode.fileUrl?.takeIf { it.isNotBlank() }?.let { tagFileIdentity(it) } ?: ""
+
+    /** Where the episode's file is: its file URL, blank without a file. */
+    fun location(episode: Episode): String = episode.fileUrl.takeIf { it.isNotBlank() } ?: ""
 
     /** The stored state of an episode's file, if any. */
     fun state(episode: Episode): MediaTagState? {
@@ -164,6 +173,28 @@ object MediaTagRepository {
         state.error = ""
     }
 
+    /**
+     * The app's tag edit of the episodes mediaItemIds: each file is read again first (under the
+     * lock), then paths replace the episodes' tags, or else remove and add change them; metadata
+     * and the fields of patch (a value or a list of values per field) are laid over the wanted
+     * metadata. The edited tags are written to the files by the background pass.
+     */
+    suspend fun edit(mediaItemIds: Collection<Long>, paths: Collection<String>? = null, metadata: Map<String, List<String>> = emptyMap(),
+                     add: Collection<String> = emptyList(), remove: Collection<String> = emptyList(), patch: Map<String, Any?> = emptyMap()) {
+        val fields = metadata + patch.mapValues { (_, v) ->
+            when (v) {
+                null -> emptyList()
+                is Collection<*> -> v.mapNotNull { it?.toString() }
+                else -> listOf(v.toString())
+            }
+        }
+        lock.withLock {
+            mediaItemIds.distinct().forEach { refreshLocked(it, true) }
+            realm.write { EditTagsLambda(mediaItemIds, paths, false, add, remove, fields).invoke(this) }
+        }
+        schedule()
+    }
+
     /** Marks the state of key for another write attempt and starts the background pass. */
     suspend fun retry(key: String) {
         lock.withLock { realm.write { MediaTagRetryReset(key).invoke(this) } }
@@ -174,7 +205,76 @@ object MediaTagRepository {
     @Synchronized
     fun schedule() {
         if (pass?.isActive == true) return
-        pass = runOnIOScope { lock.withLock { recoverInterrupted() } }
+        pass = runOnIOScope { lock.withLock { recoverInterrupted(); writePending() } }
+    }
+
+    /** Writes each PENDING state's desired tags to its file. */
+    private suspend fun writePending() {
+        val pending = realm.query(MediaTagState::class, "status == $0 AND writing == false", MediaTagStatus.PENDING.name).find().map { realm.copyFromRealm(it) }
+        for (state in pending) write(state)
+    }
+
+    /**
+     * One file write. The tags read from the backup copy are the file's current tags: with no
+     * baseline they become it; when they differ from the baseline (the file was changed outside
+     * the app) the state is a CONFLICT holding them as external. Otherwise the desired tags go into
+     * a staged copy, the row records the copies and hashes (writing), the staged copy replaces the
+     * file if the file still has the backup's hash, and the tags read back become the baseline.
+     */
+    private suspend fun write(state: MediaTagState) {
+        var staged: File? = null
+        var backup: File? = null
+        try {
+            val access = TagFileAccess(state.uri)
+            val name = access.stat().name
+            val ext = name.substringAfterLast('.', "").let { if (it.isEmpty()) "" else ".$it" }
+            val dir = File(PodciniApp.appContext.cacheDir, "tag-writes").apply { mkdirs() }
+            val id = UUID.randomUUID().toString()
+            backup = File(dir, "$id.orig$ext")
+            staged = File(dir, "$id.staged$ext")
+            copyOut(access, backup)
+            val originalHash = tagHash(backup)
+            val current = NativeTagCodec.read(backup.absolutePath)
+            val baseline = values(state.baseline)
+            if (state.baseline.isBlank()) realm.write { MediaTagRepositoryLambda3(state, encoded(current)).invoke(this) }
+            else if (baseline.copy(metadata = current.metadata + baseline.metadata) != current) {
+                realm.write { MediaTagRepositoryLambda2(state, encoded(current)).invoke(this) }
+                return
+            }
+            backup.copyTo(staged, overwrite = true)
+            NativeTagCodec.write(staged.absolutePath, values(state.desired))
+            val stagedHash = tagHash(staged)
+            realm.write { MediaTagRepositoryLambda4(state, backup, staged, originalHash, stagedHash).invoke(this) }
+            if (access.hash() != originalHash) throw IOException("file changed while its tags were written: ${state.uri}")
+            val local = access.localFile
+            if (local != null) staged.copyTo(local, overwrite = true)
+            else (PodciniApp.appContext.contentResolver.openOutputStream(access.uri, "wt") ?: throw FileNotFoundException(state.uri)).use { out ->
+                staged.inputStream().use { it.copyTo(out) }
+            }
+            if (access.hash() != stagedHash) throw IOException("file differs from the written copy: ${state.uri}")
+            val written = NativeTagCodec.read(staged.absolutePath)
+            realm.write { SaveStateUpdateLambda(state, encoded(written), access.stat()).invoke(this) }
+            Logd(TAG, "tags written to ${state.uri}")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logd(TAG, "write ${state.key} failed: ${e.message}")
+            realm.write {
+                MediaTagRepositoryLambda1(state, 0).invoke(this)
+                MediaTagRepositoryLambda5(state.key, e).invoke(this)
+            }
+        } finally {
+            staged?.delete()
+            backup?.delete()
+        }
+    }
+
+    private fun copyOut(access: TagFileAccess, to: File) {
+        val local = access.localFile
+        if (local != null) local.copyTo(to, overwrite = true)
+        else (PodciniApp.appContext.contentResolver.openInputStream(access.uri) ?: throw FileNotFoundException(access.uri.toString())).use { input ->
+            to.outputStream().use { input.copyTo(it) }
+        }
     }
 
     /**

@@ -6,6 +6,7 @@ package ac.mdiq.podcini.storage.tags
 
 import ac.mdiq.podcini.storage.model.MediaTagState
 import io.github.zentelin.krdb.MutableRealm
+import io.github.zentelin.krdb.ext.query
 
 /** Stores the external value on the row and marks it CONFLICT. */
 class MediaTagRepositoryLambda2(private val state: MediaTagState, private val external: String) : (Any?) -> Any? {

@@ -6,6 +6,7 @@ package ac.mdiq.podcini.storage.tags
 
 import ac.mdiq.podcini.storage.model.MediaTagState
 import io.github.zentelin.krdb.MutableRealm
+import io.github.zentelin.krdb.ext.query
 
 /** Sets the baseline and copies the desired value onto the stored row. */
 class MediaTagRepositoryLambda3(private val state: MediaTagState, private val baseline: String) : (Any?) -> Any? {

@@ -7,6 +7,7 @@ package ac.mdiq.podcini.storage.tags
 
 import ac.mdiq.podcini.storage.model.MediaTagState
 import io.github.zentelin.krdb.MutableRealm
+import io.github.zentelin.krdb.ext.query
 import java.io.File
 
 /** Records the backup and staged paths and hashes and marks the row as writing. */

@@ -6,6 +6,7 @@ package ac.mdiq.podcini.storage.tags
 
 import ac.mdiq.podcini.storage.model.MediaTagState
 import io.github.zentelin.krdb.MutableRealm
+import io.github.zentelin.krdb.ext.query
 
 /** Stores a classified failure on the row. */
 class MediaTagRepositoryLambda5(private val key: String, private val exception: Exception) : (Any?) -> Any? {

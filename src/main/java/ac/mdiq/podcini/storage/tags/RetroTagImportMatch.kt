@@ -36,6 +36,6 @@ internal suspend fun matchSongs(session: RetroImportSession): List<RetroMatch> {
         val accepted = hashMatches.ifEmpty { pathMatches.ifEmpty { metaMatches } }
         // A result is confident only with exactly one hash match, or exactly one path match when
         // the song has no hash. Metadata matches are never confident.
-        RetroMatch(index, accepted.map { it.id }, hashMatches.size == 1 || (song.sha256.isNullOrBlank() && pathMatches.size == 1))
+        RetroMatch(index, ArrayList<Any>(accepted.map { it.id }), hashMatches.size == 1 || (song.sha256.isNullOrBlank() && pathMatches.size == 1))
     }
 }

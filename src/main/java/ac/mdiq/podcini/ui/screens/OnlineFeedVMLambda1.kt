@@ -43,7 +43,6 @@ class OnlineFeedVMLambda1 private constructor(private val classId: Byte, private
         // to.
         if (AppDiagnostics.debugEnabled)
             MainActivityLogOutline.logWithPrefix("copyRecursiveDF fileUrl: ", episode.fileUrl, "Debug", "MediaFilesTransporter", null)
-        episode.downloaded = true
         return Unit
     }
 }
