@@ -37,7 +37,6 @@ import java.util.UUID
 
 import kotlin.coroutines.cancellation.CancellationException
 
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -64,7 +63,8 @@ object MediaTagRepository {
     /** Held by every edit and write of tag states. */
     val lock = Mutex()
 
-    private var pass: Job? = null
+    private var running = false
+    private var again = false
 
     /** The key of an episode's file; blank for an episode without a file. */
     fun key(episode: Episode): String = episode.fileUrl?.takeIf { it.isNotBlank() }?.let { tagFileIdentity(it) } ?: ""
@@ -201,11 +201,26 @@ object MediaTagRepository {
         schedule()
     }
 
-    /** Starts the background pass unless one is running. */
+    /** Starts the background pass unless one is running; a running pass then goes round once more. */
     @Synchronized
     fun schedule() {
-        if (pass?.isActive == true) return
-        pass = runOnIOScope { lock.withLock { recoverInterrupted(); writePending() } }
+        if (running) {
+            again = true
+            return
+        }
+        running = true
+        runOnIOScope {
+            while (true) {
+                lock.withLock { recoverInterrupted(); writePending() }
+                synchronized(this@MediaTagRepository) {
+                    if (!again) {
+                        running = false
+                        return@runOnIOScope
+                    }
+                    again = false
+                }
+            }
+        }.invokeOnCompletion { if (it != null) synchronized(this) { running = false } }
     }
 
     /** Writes each PENDING state's desired tags to its file. */
