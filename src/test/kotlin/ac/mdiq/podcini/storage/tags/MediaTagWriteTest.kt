@@ -2,7 +2,8 @@
  * Tag edits reach the media files: an episode's tags edited as the episode's tag editor does
  * (editFileTags) are written into its MP3 by the background pass and read back by the codec; the
  * restore step (restorePrevious) writes the former tags again; a missing file or a file the codec
- * can't read keeps the edit in the library with its status. Retro tag import reads an export's
+ * can't read keeps the edit in the library with its status. Renaming a tag branch rewrites the
+ * episode's tags and file, and its undo (UndoTagBranchAction) puts both back. Retro tag import reads an export's
  * tags, matches its song to the episode by the file's hash and writes them into the file.
  */
 package ac.mdiq.podcini.storage.tags
@@ -16,6 +17,9 @@ import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.FileTagValues
 import ac.mdiq.podcini.storage.model.MediaTagState
 import ac.mdiq.podcini.storage.model.libraryJson
+import ac.mdiq.podcini.storage.database.editLibraryTag
+import ac.mdiq.podcini.storage.model.TagUndo
+import ac.mdiq.podcini.ui.compose.UndoTagBranchAction
 import ac.mdiq.podcini.ui.compose.editFileTags
 import ac.mdiq.podcini.ui.compose.restorePrevious
 import android.net.Uri
@@ -90,6 +94,26 @@ class MediaTagWriteTest {
         text.editFileTags(paths(listOf("Pop")))
         assertEquals("UNSUPPORTED", awaitStatus(63L, "UNSUPPORTED"))
         assertEquals("not audio", File(text.fileUrl).readText())
+    }
+
+    @Test
+    fun tagRenameIsWrittenAndUndone() = runBlocking {
+        AppConfig.awaitInitialized()
+        val file = mp3("renamed.mp3")
+        val ep = episode(81L, file)
+        ep.editFileTags(paths(listOf("Rock")))
+        assertEquals("SAVED", awaitStatus(81L, "SAVED", "FAILED", "CONFLICT"))
+
+        editLibraryTag(paths(listOf("Rock")).single(), paths(listOf("Jazz")).single())
+        assertEquals(paths(listOf("Jazz")).toSet(), episodeById(81L)!!.tags.toSet())
+        assertEquals("SAVED", awaitStatus(81L, "SAVED", "FAILED", "CONFLICT"))
+        assertEquals(listOf("Jazz"), NativeTagCodec.read(file.path).genres)
+
+        UndoTagBranchAction()()
+        assertEquals(paths(listOf("Rock")).toSet(), episodeById(81L)!!.tags.toSet())
+        assertEquals("SAVED", awaitStatus(81L, "SAVED", "FAILED", "CONFLICT"))
+        assertEquals(listOf("Rock"), NativeTagCodec.read(file.path).genres)
+        assertEquals(0L, realm.query(TagUndo::class).count().find())
     }
 
     @Test
