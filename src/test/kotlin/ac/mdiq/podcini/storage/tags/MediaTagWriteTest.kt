@@ -3,7 +3,9 @@
  * (editFileTags) are written into its MP3 by the background pass and read back by the codec; the
  * restore step (restorePrevious) writes the former tags again; a missing file or a file the codec
  * can't read keeps the edit in the library with its status. Renaming a tag branch rewrites the
- * episode's tags and file, and its undo (UndoTagBranchAction) puts both back. Retro tag import reads an export's
+ * episode's tags and file, and its undo (UndoTagBranchAction) puts both back. The start-up tag
+ * path migration turns legacy tags into library paths, one per identity, in records and filters.
+ * Retro tag import reads an export's
  * tags, matches its song to the episode by the file's hash and writes them into the file.
  */
 package ac.mdiq.podcini.storage.tags
@@ -18,7 +20,11 @@ import ac.mdiq.podcini.storage.model.FileTagValues
 import ac.mdiq.podcini.storage.model.MediaTagState
 import ac.mdiq.podcini.storage.model.libraryJson
 import ac.mdiq.podcini.storage.database.editLibraryTag
+import ac.mdiq.podcini.storage.model.AppPrefs
+import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.TagUndo
+import ac.mdiq.podcini.storage.model.libraryTagPath
+import ac.mdiq.podcini.storage.specs.filterQuote
 import ac.mdiq.podcini.ui.compose.UndoTagBranchAction
 import ac.mdiq.podcini.ui.compose.editFileTags
 import ac.mdiq.podcini.ui.compose.restorePrevious
@@ -114,6 +120,19 @@ class MediaTagWriteTest {
         assertEquals("SAVED", awaitStatus(81L, "SAVED", "FAILED", "CONFLICT"))
         assertEquals(listOf("Rock"), NativeTagCodec.read(file.path).genres)
         assertEquals(0L, realm.query(TagUndo::class).count().find())
+    }
+
+    @Test
+    fun tagPathMigrationRewritesRecordsAndFilters() = runBlocking {
+        AppConfig.awaitInitialized()
+        realm.write { query(AppPrefs::class).first().find()!!.tagPathsMigrated = false }
+        upsert(Episode().apply { id = 91L; title = "legacy"; tags.addAll(listOf("rock", "Rock", "live")) }) {}
+        upsert(Feed().apply { id = 92L; filterString = "ANY tags ==[c] \"rock\" AND playState == 0" }) {}
+        realm.write { migrateTagPaths() }
+        assertEquals(setOf(libraryTagPath("rock"), libraryTagPath("live")), episodeById(91L)!!.tags.toSet())
+        val feed = realm.query(Feed::class, "id == $0", 92L).first().find()!!
+        assertEquals("ANY tags ==[c] ${libraryTagPath("rock").filterQuote()} AND playState == 0", feed.filterString)
+        assertEquals(true, realm.query(AppPrefs::class).first().find()!!.tagPathsMigrated)
     }
 
     @Test
