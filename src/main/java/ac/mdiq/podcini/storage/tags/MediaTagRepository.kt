@@ -8,7 +8,9 @@
  * tags to its file: the file is copied to a backup, the tags are written into a staged copy, and
  * the staged copy replaces the file only while the file still hashes as the backup did; a file
  * changed outside the app since its baseline becomes a CONFLICT. edit is the app's tag edit
- * (refresh, queue, write). refresh reads an episode's file (tags
+ * (refresh, queue, write); resolve settles a conflict with the tags the user chose, saveCopy writes
+ * the wanted tags into a copy of the file at a place the user picked, restoreOriginal drops the wanted tags for the file's own, repairAccess points states
+ * that lost their file at the same-named documents of a folder the user granted. refresh reads an episode's file (tags
  * through NativeTagCodec, stat through TagFileAccess) and reconciles it with the stored state in
  * MediaTagSyncRealmAction; queue records the tags an edit wants written.
  */
@@ -195,6 +197,85 @@ object MediaTagRepository {
         schedule()
     }
 
+    /**
+     * Settles the conflict of key with paths: when the file still holds the tags shown to the user
+     * (external) they become the baseline and paths the tags to write; a file changed again since
+     * then is shown anew (its tags become external).
+     */
+    suspend fun resolve(key: String, external: String, paths: Collection<String>) = settle(key, external, paths, false)
+
+    /** Gives up the tags wanted for key: the file's own tags and metadata, read again, become the wanted ones. */
+    suspend fun restoreOriginal(key: String) = settle(key, "", null, true)
+
+    private suspend fun settle(key: String, external: String, paths: Collection<String>?, replaceMetadata: Boolean) {
+        lock.withLock {
+            val state = realm.query(MediaTagState::class, "key == $0", key).first().find()?.let { realm.copyFromRealm(it) } ?: return@withLock
+            try {
+                val staged = File(stagingDir(), UUID.randomUUID().toString() + extension(TagFileAccess(state.uri)))
+                val current = try {
+                    copyOut(TagFileAccess(state.uri), staged)
+                    NativeTagCodec.read(staged.absolutePath)
+                } finally { staged.delete() }
+                if (external.isNotBlank() && values(external) != current) realm.write { ResolveEncodedLambda(key, current).invoke(this) }
+                else realm.write { ResolveDesiredLambda(key, current, state, replaceMetadata, paths ?: current.paths(false, false)).invoke(this) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                realm.write { MediaTagRepositoryLambda6(key, e).invoke(this) }
+            }
+        }
+        schedule()
+    }
+
+    /** Writes a copy of the episode's file, with the tags it should have, to uri. */
+    suspend fun saveCopy(id: Long, uri: Uri) = lock.withLock {
+        val episode = realm.query(Episode::class, "id == $0", id).first().find()?.let { realm.copyFromRealm(it) } ?: return@withLock
+        val wanted = state(episode)?.desired?.takeIf { it.isNotBlank() }?.let(::values) ?: FileTagValues.fromPaths(episode.tags)
+        val access = TagFileAccess(location(episode))
+        val staged = File(stagingDir(), UUID.randomUUID().toString() + extension(access))
+        try {
+            copyOut(access, staged)
+            NativeTagCodec.write(staged.absolutePath, wanted)
+            (PodciniApp.appContext.contentResolver.openOutputStream(uri, "wt") ?: throw FileNotFoundException(uri.toString())).use { out ->
+                staged.inputStream().use { it.copyTo(out) }
+            }
+        } finally {
+            staged.delete()
+        }
+    }
+
+    /**
+     * After the user granted the folder tree: each state whose file can't be reached (needs
+     * access, waiting for the file, failed) and whose file name is found in the tree is pointed at
+     * that document, for its episodes too, and goes back to PENDING.
+     */
+    suspend fun repairAccess(tree: Uri) {
+        val resolver = PodciniApp.appContext.contentResolver
+        val documents = mutableMapOf<String, Uri>()
+        fun walk(parentId: String, depth: Int) {
+            val children = DocumentsContract.buildChildDocumentsUriUsingTree(tree, parentId)
+            resolver.query(children, arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME,
+                DocumentsContract.Document.COLUMN_MIME_TYPE), null, null, null)?.use { c ->
+                while (c.moveToNext()) {
+                    val id = c.getString(0) ?: continue
+                    if (c.getString(2) == DocumentsContract.Document.MIME_TYPE_DIR) { if (depth < 8) walk(id, depth + 1) }
+                    else c.getString(1)?.let { documents.putIfAbsent(it, DocumentsContract.buildDocumentUriUsingTree(tree, id)) }
+                }
+            }
+        }
+        walk(DocumentsContract.getTreeDocumentId(tree), 0)
+        lock.withLock {
+            val blocked = realm.query(MediaTagState::class).find().map { realm.copyFromRealm(it) }
+                .filter { it.status in listOf(MediaTagStatus.NEEDS_ACCESS.name, MediaTagStatus.WAITING_FOR_FILE.name, MediaTagStatus.FAILED.name) }
+            for (state in blocked) {
+                val name = Uri.decode(state.uri).substringAfterLast('/').substringAfterLast(':')
+                val document = documents[name] ?: continue
+                realm.write { RepairAccessLambda(state, document.toString()).invoke(this) }
+            }
+        }
+        schedule()
+    }
+
     /** Marks the state of key for another write attempt and starts the background pass. */
     suspend fun retry(key: String) {
         lock.withLock { realm.write { MediaTagRetryReset(key).invoke(this) } }
@@ -241,9 +322,8 @@ object MediaTagRepository {
         var backup: File? = null
         try {
             val access = TagFileAccess(state.uri)
-            val name = access.stat().name
-            val ext = name.substringAfterLast('.', "").let { if (it.isEmpty()) "" else ".$it" }
-            val dir = File(PodciniApp.appContext.cacheDir, "tag-writes").apply { mkdirs() }
+            val ext = extension(access)
+            val dir = stagingDir()
             val id = UUID.randomUUID().toString()
             backup = File(dir, "$id.orig$ext")
             staged = File(dir, "$id.staged$ext")
@@ -283,6 +363,11 @@ object MediaTagRepository {
             backup?.delete()
         }
     }
+
+    private fun stagingDir() = File(PodciniApp.appContext.cacheDir, "tag-writes").apply { mkdirs() }
+
+    /** The file's extension with its dot (the codec tells the format by it when writing). */
+    private fun extension(access: TagFileAccess) = access.stat().name.substringAfterLast('.', "").let { if (it.isEmpty()) "" else ".$it" }
 
     private fun copyOut(access: TagFileAccess, to: File) {
         val local = access.localFile
