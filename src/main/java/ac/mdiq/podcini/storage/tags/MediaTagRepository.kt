@@ -8,9 +8,10 @@
  * tags to its file: the file is copied to a backup, the tags are written into a staged copy, and
  * the staged copy replaces the file only while the file still hashes as the backup did; a file
  * changed outside the app since its baseline becomes a CONFLICT. edit is the app's tag edit
- * (refresh, queue, write); resolve settles a conflict with the tags the user chose, saveCopy writes
- * the wanted tags into a copy of the file at a place the user picked, restoreOriginal drops the wanted tags for the file's own, repairAccess points states
- * that lost their file at the same-named documents of a folder the user granted. refresh reads an episode's file (tags
+ * (refresh, queue, write); resolve settles a conflict with the tags the user chose,
+ * restoreOriginal drops the wanted tags for the file's own, saveCopy writes the wanted tags into a
+ * copy of the file at a place the user picked, repairAccess points states that lost their file at
+ * the same-named documents of a folder the user granted. refresh reads an episode's file (tags
  * through NativeTagCodec, stat through TagFileAccess) and reconciles it with the stored state in
  * MediaTagSyncRealmAction; queue records the tags an edit wants written.
  */
