@@ -2,7 +2,8 @@
  * Tag edits reach the media files: an episode's tags edited as the episode's tag editor does
  * (editFileTags) are written into its MP3 by the background pass and read back by the codec; the
  * restore step (restorePrevious) writes the former tags again; a missing file or a file the codec
- * can't read keeps the edit in the library with its status. Renaming a tag branch rewrites the
+ * can't read keeps the edit in the library with its status. A file changed outside the app while
+ * an edit waits is a conflict, settled with the user's choice (resolveFileTags). Renaming a tag branch rewrites the
  * episode's tags and file, and its undo (UndoTagBranchAction) puts both back. The start-up tag
  * path migration turns legacy tags into library paths, one per identity, in records and filters.
  * Retro tag import reads an export's
@@ -26,6 +27,8 @@ import ac.mdiq.podcini.storage.model.TagUndo
 import ac.mdiq.podcini.storage.model.libraryTagPath
 import ac.mdiq.podcini.storage.specs.filterQuote
 import ac.mdiq.podcini.ui.compose.UndoTagBranchAction
+import ac.mdiq.podcini.ui.compose.resolveFileTags
+import kotlinx.coroutines.sync.withLock
 import ac.mdiq.podcini.ui.compose.editFileTags
 import ac.mdiq.podcini.ui.compose.restorePrevious
 import android.net.Uri
@@ -100,6 +103,26 @@ class MediaTagWriteTest {
         text.editFileTags(paths(listOf("Pop")))
         assertEquals("UNSUPPORTED", awaitStatus(63L, "UNSUPPORTED"))
         assertEquals("not audio", File(text.fileUrl).readText())
+    }
+
+    @Test
+    fun fileChangedOutsideTheAppIsAConflictUntilResolved() = runBlocking {
+        AppConfig.awaitInitialized()
+        val file = mp3("conflict.mp3")
+        val ep = episode(65L, file)
+        ep.editFileTags(paths(listOf("Rock")))
+        assertEquals("SAVED", awaitStatus(65L, "SAVED", "FAILED", "CONFLICT"))
+        // An edit waits (queued, not yet written) while another program rewrites the genre.
+        MediaTagRepository.lock.withLock { realm.write { MediaTagRepository.queue(this, query(Episode::class, "id == $0", 65L).first().find()!!, paths(listOf("Jazz"))) } }
+        NativeTagCodec.write(file.path, FileTagValues(genres = listOf("Blues")))
+        MediaTagRepository.refresh(65L, force = true)
+        assertEquals("CONFLICT", awaitStatus(65L, "CONFLICT"))
+        val state = realm.query(MediaTagState::class, "episodeId == $0", 65L).first().find()!!
+        assertEquals(listOf("Blues"), MediaTagRepository.values(state.external).genres)
+
+        state.resolveFileTags(paths(listOf("Jazz")))
+        assertEquals("SAVED", awaitStatus(65L, "SAVED", "FAILED", "CONFLICT"))
+        assertEquals(listOf("Jazz"), NativeTagCodec.read(file.path).genres)
     }
 
     @Test
