@@ -4,7 +4,14 @@
  * URL): the tags last read from the file (baseline), the tags the app wants written (desired) and
  * a status (PENDING, SAVED, CONFLICT ...). Edits run under lock; schedule starts the background
  * pass, one at a time, that first recovers rows whose file write was interrupted (the app was
- * stopped while writing) so that they are written again. refresh reads an episode's file (tags
+ * stopped while writing) so that they are written again, then writes every PENDING row's desired
+ * tags to its file: the file is copied to a backup, the tags are written into a staged copy, and
+ * the staged copy replaces the file only while the file still hashes as the backup did; a file
+ * changed outside the app since its baseline becomes a CONFLICT. edit is the app's tag edit
+ * (refresh, queue, write); resolve settles a conflict with the tags the user chose,
+ * restoreOriginal drops the wanted tags for the file's own, saveCopy writes the wanted tags into a
+ * copy of the file at a place the user picked, repairAccess points states that lost their file at
+ * the same-named documents of a folder the user granted. refresh reads an episode's file (tags
  * through NativeTagCodec, stat through TagFileAccess) and reconciles it with the stored state in
  * MediaTagSyncRealmAction; queue records the tags an edit wants written.
  */
@@ -28,10 +35,11 @@ import android.provider.DocumentsContract
 
 import java.io.File
 import java.io.FileNotFoundException
+import java.io.IOException
+import java.util.UUID
 
 import kotlin.coroutines.cancellation.CancellationException
 
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -58,10 +66,14 @@ object MediaTagRepository {
     /** Held by every edit and write of tag states. */
     val lock = Mutex()
 
-    private var pass: Job? = null
+    private var running = false
+    private var again = false
 
     /** The key of an episode's file; blank for an episode without a file. */
     fun key(episode: Episode): String = episode.fileUrl?.takeIf { it.isNotBlank() }?.let { tagFileIdentity(it) } ?: ""
+
+    /** Where the episode's file is: its file URL, blank without a file. */
+    fun location(episode: Episode): String = episode.fileUrl.takeIf { it.isNotBlank() } ?: ""
 
     /** The stored state of an episode's file, if any. */
     fun state(episode: Episode): MediaTagState? {
@@ -164,17 +176,206 @@ object MediaTagRepository {
         state.error = ""
     }
 
+    /**
+     * The app's tag edit of the episodes mediaItemIds: each file is read again first (under the
+     * lock), then paths replace the episodes' tags, or else remove and add change them; metadata
+     * and the fields of patch (a value or a list of values per field) are laid over the wanted
+     * metadata. The edited tags are written to the files by the background pass.
+     */
+    suspend fun edit(mediaItemIds: Collection<Long>, paths: Collection<String>? = null, metadata: Map<String, List<String>> = emptyMap(),
+                     add: Collection<String> = emptyList(), remove: Collection<String> = emptyList(), patch: Map<String, Any?> = emptyMap()) {
+        val fields = metadata + patch.mapValues { (_, v) ->
+            when (v) {
+                null -> emptyList()
+                is Collection<*> -> v.mapNotNull { it?.toString() }
+                else -> listOf(v.toString())
+            }
+        }
+        lock.withLock {
+            mediaItemIds.distinct().forEach { refreshLocked(it, true) }
+            realm.write { EditTagsLambda(mediaItemIds, paths, false, add, remove, fields).invoke(this) }
+        }
+        schedule()
+    }
+
+    /**
+     * Settles the conflict of key with paths: when the file still holds the tags shown to the user
+     * (external) they become the baseline and paths the tags to write; a file changed again since
+     * then is shown anew (its tags become external).
+     */
+    suspend fun resolve(key: String, external: String, paths: Collection<String>) = settle(key, external, paths, false)
+
+    /** Gives up the tags wanted for key: the file's own tags and metadata, read again, become the wanted ones. */
+    suspend fun restoreOriginal(key: String) = settle(key, "", null, true)
+
+    private suspend fun settle(key: String, external: String, paths: Collection<String>?, replaceMetadata: Boolean) {
+        lock.withLock {
+            val state = realm.query(MediaTagState::class, "key == $0", key).first().find()?.let { realm.copyFromRealm(it) } ?: return@withLock
+            try {
+                val staged = File(stagingDir(), UUID.randomUUID().toString() + extension(TagFileAccess(state.uri)))
+                val current = try {
+                    copyOut(TagFileAccess(state.uri), staged)
+                    NativeTagCodec.read(staged.absolutePath)
+                } finally { staged.delete() }
+                if (external.isNotBlank() && values(external) != current) realm.write { ResolveEncodedLambda(key, current).invoke(this) }
+                else realm.write { ResolveDesiredLambda(key, current, state, replaceMetadata, paths ?: current.paths(false, false)).invoke(this) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                realm.write { MediaTagRepositoryLambda6(key, e).invoke(this) }
+            }
+        }
+        schedule()
+    }
+
+    /** Writes a copy of the episode's file, with the tags it should have, to uri. */
+    suspend fun saveCopy(id: Long, uri: Uri) = lock.withLock {
+        val episode = realm.query(Episode::class, "id == $0", id).first().find()?.let { realm.copyFromRealm(it) } ?: return@withLock
+        val wanted = state(episode)?.desired?.takeIf { it.isNotBlank() }?.let(::values) ?: FileTagValues.fromPaths(episode.tags)
+        val access = TagFileAccess(location(episode))
+        val staged = File(stagingDir(), UUID.randomUUID().toString() + extension(access))
+        try {
+            copyOut(access, staged)
+            NativeTagCodec.write(staged.absolutePath, wanted)
+            (PodciniApp.appContext.contentResolver.openOutputStream(uri, "wt") ?: throw FileNotFoundException(uri.toString())).use { out ->
+                staged.inputStream().use { it.copyTo(out) }
+            }
+        } finally {
+            staged.delete()
+        }
+    }
+
+    /**
+     * After the user granted the folder tree: each state whose file can't be reached (needs
+     * access, waiting for the file, failed) and whose file name is found in the tree is pointed at
+     * that document, for its episodes too, and goes back to PENDING.
+     */
+    suspend fun repairAccess(tree: Uri) {
+        val resolver = PodciniApp.appContext.contentResolver
+        val documents = mutableMapOf<String, Uri>()
+        fun walk(parentId: String, depth: Int) {
+            val children = DocumentsContract.buildChildDocumentsUriUsingTree(tree, parentId)
+            resolver.query(children, arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME,
+                DocumentsContract.Document.COLUMN_MIME_TYPE), null, null, null)?.use { c ->
+                while (c.moveToNext()) {
+                    val id = c.getString(0) ?: continue
+                    if (c.getString(2) == DocumentsContract.Document.MIME_TYPE_DIR) { if (depth < 8) walk(id, depth + 1) }
+                    else c.getString(1)?.let { documents.putIfAbsent(it, DocumentsContract.buildDocumentUriUsingTree(tree, id)) }
+                }
+            }
+        }
+        walk(DocumentsContract.getTreeDocumentId(tree), 0)
+        lock.withLock {
+            val blocked = realm.query(MediaTagState::class).find().map { realm.copyFromRealm(it) }
+                .filter { it.status in listOf(MediaTagStatus.NEEDS_ACCESS.name, MediaTagStatus.WAITING_FOR_FILE.name, MediaTagStatus.FAILED.name) }
+            for (state in blocked) {
+                val name = Uri.decode(state.uri).substringAfterLast('/').substringAfterLast(':')
+                val document = documents[name] ?: continue
+                realm.write { RepairAccessLambda(state, document.toString()).invoke(this) }
+            }
+        }
+        schedule()
+    }
+
     /** Marks the state of key for another write attempt and starts the background pass. */
     suspend fun retry(key: String) {
         lock.withLock { realm.write { MediaTagRetryReset(key).invoke(this) } }
         schedule()
     }
 
-    /** Starts the background pass unless one is running. */
+    /** Starts the background pass unless one is running; a running pass then goes round once more. */
     @Synchronized
     fun schedule() {
-        if (pass?.isActive == true) return
-        pass = runOnIOScope { lock.withLock { recoverInterrupted() } }
+        if (running) {
+            again = true
+            return
+        }
+        running = true
+        runOnIOScope {
+            while (true) {
+                lock.withLock { recoverInterrupted(); writePending() }
+                synchronized(this@MediaTagRepository) {
+                    if (!again) {
+                        running = false
+                        return@runOnIOScope
+                    }
+                    again = false
+                }
+            }
+        }.invokeOnCompletion { if (it != null) synchronized(this) { running = false } }
+    }
+
+    /** Writes each PENDING state's desired tags to its file. */
+    private suspend fun writePending() {
+        val pending = realm.query(MediaTagState::class, "status == $0 AND writing == false", MediaTagStatus.PENDING.name).find().map { realm.copyFromRealm(it) }
+        for (state in pending) write(state)
+    }
+
+    /**
+     * One file write. The tags read from the backup copy are the file's current tags: with no
+     * baseline they become it; when they differ from the baseline (the file was changed outside
+     * the app) the state is a CONFLICT holding them as external. Otherwise the desired tags go into
+     * a staged copy, the row records the copies and hashes (writing), the staged copy replaces the
+     * file if the file still has the backup's hash, and the tags read back become the baseline.
+     */
+    private suspend fun write(state: MediaTagState) {
+        var staged: File? = null
+        var backup: File? = null
+        try {
+            val access = TagFileAccess(state.uri)
+            val ext = extension(access)
+            val dir = stagingDir()
+            val id = UUID.randomUUID().toString()
+            backup = File(dir, "$id.orig$ext")
+            staged = File(dir, "$id.staged$ext")
+            copyOut(access, backup)
+            val originalHash = tagHash(backup)
+            val current = NativeTagCodec.read(backup.absolutePath)
+            val baseline = values(state.baseline)
+            if (state.baseline.isBlank()) realm.write { MediaTagRepositoryLambda3(state, encoded(current)).invoke(this) }
+            else if (baseline.copy(metadata = current.metadata + baseline.metadata) != current) {
+                realm.write { MediaTagRepositoryLambda2(state, encoded(current)).invoke(this) }
+                return
+            }
+            backup.copyTo(staged, overwrite = true)
+            NativeTagCodec.write(staged.absolutePath, values(state.desired))
+            val stagedHash = tagHash(staged)
+            realm.write { MediaTagRepositoryLambda4(state, backup, staged, originalHash, stagedHash).invoke(this) }
+            if (access.hash() != originalHash) throw IOException("file changed while its tags were written: ${state.uri}")
+            val local = access.localFile
+            if (local != null) staged.copyTo(local, overwrite = true)
+            else (PodciniApp.appContext.contentResolver.openOutputStream(access.uri, "wt") ?: throw FileNotFoundException(state.uri)).use { out ->
+                staged.inputStream().use { it.copyTo(out) }
+            }
+            if (access.hash() != stagedHash) throw IOException("file differs from the written copy: ${state.uri}")
+            val written = NativeTagCodec.read(staged.absolutePath)
+            realm.write { SaveStateUpdateLambda(state, encoded(written), access.stat()).invoke(this) }
+            Logd(TAG, "tags written to ${state.uri}")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logd(TAG, "write ${state.key} failed: ${e.message}")
+            realm.write {
+                MediaTagRepositoryLambda1(state, 0).invoke(this)
+                MediaTagRepositoryLambda5(state.key, e).invoke(this)
+            }
+        } finally {
+            staged?.delete()
+            backup?.delete()
+        }
+    }
+
+    private fun stagingDir() = File(PodciniApp.appContext.cacheDir, "tag-writes").apply { mkdirs() }
+
+    /** The file's extension with its dot (the codec tells the format by it when writing). */
+    private fun extension(access: TagFileAccess) = access.stat().name.substringAfterLast('.', "").let { if (it.isEmpty()) "" else ".$it" }
+
+    private fun copyOut(access: TagFileAccess, to: File) {
+        val local = access.localFile
+        if (local != null) local.copyTo(to, overwrite = true)
+        else (PodciniApp.appContext.contentResolver.openInputStream(access.uri) ?: throw FileNotFoundException(access.uri.toString())).use { input ->
+            to.outputStream().use { input.copyTo(it) }
+        }
     }
 
     /**
