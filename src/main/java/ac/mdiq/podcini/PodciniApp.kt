@@ -6,15 +6,21 @@
  * that arrive later only wait for what is already under way. forceRestart restarts the process
  * into the launcher activity, after a restore or a setting that needs a fresh start. It gives
  * WorkManager its configuration, so WorkManager starts on its first use (feed updates, library
- * scans, the main window's feed-update observer).
+ * scans, the main window's feed-update observer). An uncaught exception leaves its stack trace in
+ * crash-report.log in the internal dir (BugReportActivity shows it, the diagnostics report carries
+ * it) before the platform's handler ends the process.
  */
 package ac.mdiq.podcini
 
 import ac.mdiq.podcini.config.AppConfig
+import ac.mdiq.podcini.storage.utils.div
+import ac.mdiq.podcini.storage.utils.getInternalDir
 import android.app.Application
 import androidx.work.Configuration
 import android.content.Context
 import android.content.Intent
+import java.io.File
+import java.time.Instant
 
 class PodciniApp : Application(), Configuration.Provider {
     override val workManagerConfiguration: Configuration
@@ -25,7 +31,17 @@ class PodciniApp : Application(), Configuration.Provider {
         podciniApp = this
         // Set before prewarm: the start-up steps open the database under the app's files dir.
         appContext = applicationContext
+        val platformHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            runCatching { writeCrashReport(thread, e) }
+            platformHandler?.uncaughtException(thread, e)
+        }
         AppConfig.prewarm()
+    }
+
+    /** Replaces crash-report.log with the time, the thread and the stack trace of [e]. */
+    fun writeCrashReport(thread: Thread, e: Throwable) {
+        File((getInternalDir() / "crash-report.log").absPath).writeText("${Instant.now()} ${thread.name}\n${e.stackTraceToString()}")
     }
 
     companion object {

@@ -7,8 +7,9 @@
  * panel above the bar; the full player over everything while psState is Expanded) and the drawer, plus the
  * confirmation dialogs queued in commonConfirms. It handles its intent (the shortcut_route extra:
  * "Notifications", "LibraryFolders" or a facet name from a pinned facet shortcut; feed_id from
- * pinned feed shortcuts, queue_id from pinned queue shortcuts), removes the last crash report, asks
- * for the notification permission and for unrestricted background activity, and on resume offers
+ * pinned feed shortcuts, queue_id from pinned queue shortcuts), removes the last crash report when
+ * the version changed, asks for the notification permission and for unrestricted background
+ * activity, and on resume offers
  * the episodes whose repeat time has come. It observes the feed-update work and posts whether any
  * runs as a sticky FeedUpdatingEvent.
  */
@@ -158,7 +159,9 @@ class MainActivity : ComponentActivity() {
     private fun onInitialized() {
         intentState?.let { handleIntent(it) }
         val version = runCatching { packageManager.getPackageInfo(packageName, 0).versionName }.getOrNull() ?: ""
-        lifecycleScope.launch(Dispatchers.IO) { onCreateCrashReport(version) }
+        // A new version records itself and drops the older version's crash report; otherwise the
+        // last crash report stays for BugReportActivity.
+        if (appPrefsFlow.value.lastVersion != version) lifecycleScope.launch(Dispatchers.IO) { onCreateCrashReport(version) }
         checkRepeatsDue()
         // Android 13 and later ask for the notification permission first; its answer moves on to
         // the background-activity check (MainActivityLambda3).

@@ -81,7 +81,7 @@ class PlayerUIActivity : AppCompatActivity() {
                             }
                             // The boolean vm.playerId picks index 1 when true and 0 otherwise; the
                             // tap lambda sets psState to Expanded before it starts MainActivity.
-                            CurrentItemPlayer(if (vm.playerId) 1 else 0, null, null, {
+                            CurrentItemPlayer(if (vm.playerId) 1 else 0, null, {
                                 psState = PSState.Expanded
                                 startActivity(Intent(this@PlayerUIActivity, MainActivity::class.java)) })
                             ArchivePlayerTools(vm)
