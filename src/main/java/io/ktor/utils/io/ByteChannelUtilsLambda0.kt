@@ -1,6 +1,6 @@
 /*
  * With classId 0, cancels the captured read channel when given a non-null throwable. Any other id
- * stores the Boolean in the captured MutableState and also saves it as autoSleep in sleepPrefs.
+ * stores the Boolean in the captured MutableState and also saves it as autoEnable in sleepPrefs.
  * Both branches return Unit.
  */
 package io.ktor.utils.io
@@ -24,7 +24,7 @@ internal class ByteChannelUtilsLambda0(val f0: Any, val classId: Byte) : Functio
                 f0 as MutableState<Boolean>
                 p as Boolean
                 f0.value = p
-                upsertBlk(sleepPrefs) { it.autoSleep = p }
+                upsertBlk(sleepPrefs) { it.autoEnable = p }
                 return kotlin.Unit
             }
         }
