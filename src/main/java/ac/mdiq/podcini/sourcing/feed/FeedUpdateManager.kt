@@ -2,10 +2,12 @@
  * Schedules feed refreshes through WorkManager. runOnce queues a one-time FeedUpdateWorker (a
  * manual refresh: one feed by id, or all), restartUpdateAlarm keeps a periodic one at the
  * interval set in AppPrefs.autoUpdateInterval (hours; 0 cancels it). Both need a network
- * connection. The worker refreshes the feed(s) through FeedUpdater / refreshFeed.
+ * connection. The worker refreshes the feed(s) through FeedUpdater / refreshFeed, then runs
+ * auto-enqueue and auto-download for them (autoDLEQ).
  */
 package ac.mdiq.podcini.sourcing.feed
 
+import ac.mdiq.podcini.automation.autoDLEQ
 import ac.mdiq.podcini.storage.database.appPrefsFlow
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.Feed
@@ -69,6 +71,7 @@ object FeedUpdateManager {
                 val feed = realm.query(Feed::class, "id == $0", feedId).first().find()?.let { realm.copyFromRealm(it) }
                     ?: return Result.failure()
                 refreshFeed(feed, fullUpdate)
+                autoDLEQ(listOf(feedId))
                 return if (realm.query(Feed::class, "id == $0", feedId).first().find()?.lastUpdateFailed == true) Result.failure() else Result.success()
             }
             FeedUpdater(applicationContext).apply { this.fullUpdate = fullUpdate }.updateFeed()

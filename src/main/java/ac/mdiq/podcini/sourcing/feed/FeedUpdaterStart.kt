@@ -1,11 +1,13 @@
 /*
  * The refresh run of a FeedUpdater: shows the preparing text, refreshes every stored feed that is
  * kept updated and has a remote URL (fullUpdate decides how much of each stored episode is
- * replaced), then runs the refreshing/post-refreshing/clear text phases. FeedUpdaterStart6 and
+ * replaced), runs auto-enqueue and auto-download for them (autoDLEQ), then runs the
+ * refreshing/post-refreshing/clear text phases. FeedUpdaterStart6 and
  * FeedUpdaterStart71 are the suspend blocks the UI hands to runOnIOScope to start it.
  */
 package ac.mdiq.podcini.sourcing.feed
 
+import ac.mdiq.podcini.automation.autoDLEQ
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.Feed
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +20,7 @@ suspend fun FeedUpdater.updateFeed(): Int {
         .filter { it.keepUpdated && !it.isLocalFeed && it.downloadUrl.isNotBlank() }
     var added = 0
     for (feed in feeds) added += refreshFeed(feed, fullUpdate)
+    autoDLEQ(feeds.map { it.id })
     refresh()
     return added
 }

@@ -1,6 +1,6 @@
 /*
  * Episode lookups and edits on the database: by id, by guid or media URL (for synced progress),
- * deletion with their queue entries and files, the library kind of an episode (music or other
+ * deletion with their queue entries and files, removal of a download (deleteMedia), the library kind of an episode (music or other
  * media) and the places it can be played from (its file, additional locations, its URL).
  */
 package ac.mdiq.podcini.storage.database
@@ -49,6 +49,13 @@ suspend fun deleteEpisodes(episodes: List<*>) {
         if (appDir != null && f.absolutePath.startsWith(appDir) && f.exists()) f.delete()
     }
     Logd(TAG, "deleteEpisodes: ${ids.size}")
+}
+
+/** Deletes the episode's downloaded file and clears its fileUrl; the episode stays, to be streamed or downloaded again. */
+suspend fun deleteMedia(episode: Episode): Episode {
+    val file = episode.fileUrl
+    if (file.isNotBlank()) runCatching { File(if (file.startsWith("file:")) java.net.URI(file).path else file).delete() }
+    return upsert(episode) { it.fileUrl = "" }
 }
 
 /** "music" for music tracks (by their kind or their feed's audio type), else the episode's kind, else "podcast". */

@@ -1,9 +1,12 @@
 /*
  * The facets page: a top bar with the facet's name (History has its own label) over the shared
- * episode list of the facet's episodes, as FacetsVM streams them.
+ * episode list of the facet's episodes, as FacetsVM streams them, with the facets' swipe actions.
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.ui.actions.SwipeActions
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import ac.mdiq.podcini.R
 import ac.mdiq.podcini.ui.compose.EpisodeLazyColumn
 import androidx.compose.foundation.layout.Box
@@ -23,6 +26,8 @@ fun FacetsScreen(modeName: String) {
     val vm: FacetsVM = viewModel(key = "Facets:$modeName") { FacetsVM(modeName) }
     val title = if (modeName == QuickAccess.History.name) stringResource(R.string.history_label) else modeName
     Scaffold(topBar = { TopAppBar(title = { Text(title) }) }) { padding ->
-        Box(Modifier.padding(padding)) { EpisodeLazyColumn(vm.episodes) }
+        val context = LocalContext.current
+        val swipeActions = remember(modeName) { SwipeActions(context, "Facets") }
+        Box(Modifier.padding(padding)) { EpisodeLazyColumn(vm.episodes, swipeActions = swipeActions) }
     }
 }

@@ -1,0 +1,61 @@
+/*
+ * The actions a swipe or a menu runs on one episode (EpisodeAction): each has an id (stored in the
+ * swipe settings), a label and performAction. NoAction stands for "not chosen yet" (a swipe then
+ * opens the swipe settings instead), AddToQueue puts the episode at the back of the listening
+ * session's queue, SetPlaybackState marks it played, and
+ * RemoveDownload deletes its downloaded media. onEpisode is the episode a multi-step action (a
+ * dialog, a combo) works on.
+ */
+package ac.mdiq.podcini.ui.actions
+
+import ac.mdiq.podcini.storage.database.SESSION_QUEUE_ID
+import ac.mdiq.podcini.storage.database.addToQueue
+import ac.mdiq.podcini.storage.database.deleteMedia
+import ac.mdiq.podcini.storage.database.realm
+import ac.mdiq.podcini.storage.database.runOnIOScope
+import ac.mdiq.podcini.storage.database.upsert
+import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.storage.model.PlayQueue
+import ac.mdiq.podcini.storage.specs.EnqueueLocation
+import ac.mdiq.podcini.storage.specs.EpisodeState
+import studio.beldavan.podcini.R
+
+abstract class EpisodeAction(val id: String, val title: Int) {
+    abstract fun performAction(episode: Episode)
+
+    companion object {
+        var onEpisode: Episode? = null
+
+        /** The actions a swipe can be set to, NoAction first. */
+        val swipeActions: List<EpisodeAction> by lazy { listOf(NoAction(), AddToQueue(), SetPlaybackState(), RemoveDownload()) }
+
+        fun byId(id: String?): EpisodeAction = swipeActions.firstOrNull { it.id == id } ?: swipeActions[0]
+    }
+}
+
+class NoAction : EpisodeAction("NO_ACTION", R.string.select_none) {
+    override fun performAction(episode: Episode) {}
+}
+
+class AddToQueue : EpisodeAction("ADD_TO_QUEUE", R.string.add_to_queue_label) {
+    override fun performAction(episode: Episode) {
+        runOnIOScope {
+            val queue = realm.query(PlayQueue::class, "id == $0", SESSION_QUEUE_ID).first().find() ?: return@runOnIOScope
+            addToQueue(listOf(episode), queue, EnqueueLocation.BACK)
+        }
+    }
+}
+
+class SetPlaybackState : EpisodeAction("SET_PLAY_STATE", R.string.archive_mark_played) {
+    override fun performAction(episode: Episode) {
+        runOnIOScope {
+            upsert(episode) { it.setPlayStateFunction(EpisodeState.PLAYED, resetMediaPosition = true) }
+        }
+    }
+}
+
+class RemoveDownload : EpisodeAction("REMOVE_DOWNLOAD", R.string.delete_label) {
+    override fun performAction(episode: Episode) {
+        if (episode.downloaded) runOnIOScope { deleteMedia(episode) }
+    }
+}
