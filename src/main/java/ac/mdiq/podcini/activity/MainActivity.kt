@@ -257,7 +257,12 @@ class MainActivity : ComponentActivity() {
                 title = { Text(attrib.title) },
                 text = { Text(attrib.message) },
                 confirmButton = { TextButton({ commonConfirms.remove(attrib); attrib.onConfirm() }) { Text(stringResource(attrib.confirmRes)) } },
-                dismissButton = { TextButton({ commonConfirms.remove(attrib); attrib.onCancel() }) { Text(stringResource(attrib.cancelRes)) } })
+                dismissButton = {
+                    Row {
+                        if (attrib.neutralRes != 0) TextButton({ commonConfirms.remove(attrib); attrib.onNeutral?.invoke() }) { Text(stringResource(attrib.neutralRes)) }
+                        TextButton({ commonConfirms.remove(attrib); attrib.onCancel() }) { Text(stringResource(attrib.cancelRes)) }
+                    }
+                })
         }
     }
 
