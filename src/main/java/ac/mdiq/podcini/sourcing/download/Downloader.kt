@@ -9,6 +9,8 @@ package ac.mdiq.podcini.sourcing.download
 
 import ac.mdiq.podcini.shared.PodciniHttpClient
 import ac.mdiq.podcini.shared.nowInMillis
+import ac.mdiq.podcini.storage.database.editStored
+import ac.mdiq.podcini.storage.database.episodeById
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.utils.Logd
@@ -77,11 +79,13 @@ object Downloader {
                 done
             }
             if (!part.renameTo(file)) throw IOException("cannot move download to $file")
-            val stored = upsert(episode) { e ->
+            val done: (Episode) -> Unit = { e ->
                 e.fileUrl = file.toURI().toString()
                 e.size = written
                 e.downloadTime = nowInMillis()
             }
+            // A stored episode is updated in its stored version (the copy handed in may be older).
+            val stored = if (episodeById(episode.id) != null) editStored(episode, done) else upsert(episode) { done(it) }
             setState(url, DownloadStatus(STATE_COMPLETED, 100))
             Logd(TAG, "downloaded $url to $file ($written bytes)")
             return stored

@@ -1,6 +1,7 @@
 /*
  * Episode lookups and edits on the database: by id, by guid or media URL (for synced progress),
- * deletion with their queue entries and files, removal of a download (deleteMedia), the library kind of an episode (music or other
+ * deletion with their queue entries and files, edits of the stored row (editStored), removal of a
+ * download (deleteMedia), the library kind of an episode (music or other
  * media) and the places it can be played from (its file, additional locations, its URL).
  */
 package ac.mdiq.podcini.storage.database
@@ -51,11 +52,18 @@ suspend fun deleteEpisodes(episodes: List<*>) {
     Logd(TAG, "deleteEpisodes: ${ids.size}")
 }
 
+/**
+ * Runs block on the stored version of episode (not on the given, possibly older copy, whose other
+ * fields would overwrite newer ones); returns a detached copy, or episode when it is not stored.
+ */
+suspend fun editStored(episode: Episode, block: (Episode) -> Unit): Episode =
+    realm.write { query(Episode::class, "id == $0", episode.id).first().find()?.also(block)?.let { copyFromRealm(it) } } ?: episode
+
 /** Deletes the episode's downloaded file and clears its fileUrl; the episode stays, to be streamed or downloaded again. */
 suspend fun deleteMedia(episode: Episode): Episode {
-    val file = episode.fileUrl
+    val file = episodeById(episode.id)?.fileUrl ?: episode.fileUrl
     if (file.isNotBlank()) runCatching { File(if (file.startsWith("file:")) java.net.URI(file).path else file).delete() }
-    return upsert(episode) { it.fileUrl = "" }
+    return editStored(episode) { it.fileUrl = "" }
 }
 
 /** "music" for music tracks (by their kind or their feed's audio type), else the episode's kind, else "podcast". */

@@ -11,9 +11,9 @@ package ac.mdiq.podcini.ui.actions
 import ac.mdiq.podcini.storage.database.SESSION_QUEUE_ID
 import ac.mdiq.podcini.storage.database.addToQueue
 import ac.mdiq.podcini.storage.database.deleteMedia
+import ac.mdiq.podcini.storage.database.editStored
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.database.runOnIOScope
-import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.specs.EnqueueLocation
@@ -49,7 +49,7 @@ class AddToQueue : EpisodeAction("ADD_TO_QUEUE", R.string.add_to_queue_label) {
 class SetPlaybackState : EpisodeAction("SET_PLAY_STATE", R.string.archive_mark_played) {
     override fun performAction(episode: Episode) {
         runOnIOScope {
-            upsert(episode) { it.setPlayStateFunction(EpisodeState.PLAYED, resetMediaPosition = true) }
+            editStored(episode) { it.setPlayStateFunction(EpisodeState.PLAYED, resetMediaPosition = true) }
         }
     }
 }
