@@ -1,7 +1,7 @@
 /*
  * What a feed refresh sets off for the refreshed feeds: auto-enqueue and auto-download of their
  * NEW episodes, per each feed's settings. Episodes pass the feed's auto-download rules (AutoDLEQ:
- * include and exclude terms on the title, duration bounds in seconds); the newest go first, at most
+ * include terms on the title, exclude terms, duration bounds in seconds); the newest go first, at most
  * autoDLMaxEpisodes of a feed. Auto-enqueue (feed.autoEnqueue, with an associated queue) puts them
  * into that queue through QueuedEpisodesToAssQueue. Auto-download needs the global switch
  * (enableAutoDl) and the feed's autoDownload, respects "auto-download on battery" and the mobile-data
@@ -38,7 +38,8 @@ private fun passes(episode: Episode, feed: Feed): Boolean {
         val filter: FeedAutoDLEQFilter = rule.autoDownloadFilter
         val include = FeedAutoDLEQFilter.parseTerms(filter.includeFilterRaw ?: "").map { it.lowercase() }
         (include.isEmpty() || include.any { it in title }) &&
-            filter.excludeTerms.none { it.lowercase() in title } &&
+            // As FeedAutoDlRealmAction reads the rule: an episode is excluded when its title has all exclude terms.
+            !(filter.excludeTerms.isNotEmpty() && filter.excludeTerms.all { it.lowercase() in title }) &&
             (filter.minDurationFilter <= 0 || seconds >= filter.minDurationFilter) &&
             (filter.maxDurationFilter <= 0 || seconds <= filter.maxDurationFilter)
     }

@@ -1,7 +1,7 @@
 /*
  * Meant to run with a MutableRealm for one feed, it moves every NEW episode of that feed out of
- * NEW. For each auto-download entry flagged markExcludedPlayed that has exclude terms, NEW
- * episodes are set to PLAYED. Episodes still NEW after that are set to UNPLAYED.
+ * NEW. For each auto-download entry flagged markExcludedPlayed that has exclude terms, the NEW
+ * episodes whose titles match them are set to PLAYED. Episodes still NEW after that are set to UNPLAYED.
  */
 package ac.mdiq.podcini.automation
 
@@ -24,12 +24,12 @@ class FeedAutoDlRealmAction(private val feed: Feed): (MutableRealm) -> Unit {
                 val excluded = if (afilter.excludeTerms.isEmpty()) ""
                 else afilter.excludeTerms.map { it.trim().lowercase() }.map { term -> " (title contains[c] '$term') " }.joinToString(prefix = "( ", separator = " AND ", postfix = " )")
                 if (excluded.isNotBlank()) {
-                    // New episodes are processed in batches of 20 until none are left
-                    var episodesNew = realm.query(Episode::class, "feedId == ${feed.id} AND playState == ${EpisodeState.NEW.code} LIMIT(20)").find().toList()
-                    // The loop stops only when a query returns no NEW episode of this feed.
+                    // New episodes matching the exclude terms are processed in batches of 20 until none are left
+                    var episodesNew = realm.query(Episode::class, "feedId == ${feed.id} AND playState == ${EpisodeState.NEW.code} AND $excluded LIMIT(20)").find().toList()
+                    // The loop stops only when a query returns no excluded NEW episode of this feed.
                     while (episodesNew.isNotEmpty()) {
                         for (episode in episodesNew) episode.setPlayStateFunction(EpisodeState.PLAYED)
-                        episodesNew = realm.query(Episode::class, "feedId == ${feed.id} AND playState == ${EpisodeState.NEW.code} LIMIT(20)").find().toList()
+                        episodesNew = realm.query(Episode::class, "feedId == ${feed.id} AND playState == ${EpisodeState.NEW.code} AND $excluded LIMIT(20)").find().toList()
                     }
                 }
             }

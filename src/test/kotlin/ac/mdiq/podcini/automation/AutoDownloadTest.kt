@@ -2,8 +2,8 @@
  * Auto-download after a feed refresh, from the app's start, on feeds served by a local HTTP server
  * (127.0.0.1): a refresh of all feeds (FeedUpdateManager.runOnce, the refresh worker) finds new
  * episodes; the feed with auto-download on gets them downloaded, after the cleanup removed its
- * played download to keep the episode cache within its size, while the new episode of a feed with
- * auto-download off is only moved out of NEW.
+ * played download to keep the episode cache within its size, while the new episodes of a feed with
+ * auto-download off are only moved out of NEW (to played for one its rule excludes).
  */
 package ac.mdiq.podcini.automation
 
@@ -16,6 +16,7 @@ import ac.mdiq.podcini.startMain
 import ac.mdiq.podcini.storage.database.appPrefsFlow
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.database.upsert
+import ac.mdiq.podcini.storage.model.AutoDLEQ
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.specs.EpisodeState
 import android.net.ConnectivityManager
@@ -80,12 +81,13 @@ class AutoDownloadTest {
             upsert(appPrefsFlow.value) { it.enableAutoDl = true; it.episodeCacheSize = 2; it.episodeCleanup = "0" }
             val auto = subscribeFeed("$base/auto.xml")
             upsert(auto) { it.autoDownload = true }
-            subscribeFeed("$base/manual.xml")
+            // The manual feed's rule marks episodes titled "manual 2" played.
+            upsert(subscribeFeed("$base/manual.xml")) { it.autoDLEQs.add(AutoDLEQ().apply { autoDLExclude = "manual 2"; markExcludedPlayed = true }) }
             // "auto 1" was downloaded and played to its end.
             upsert(episode("auto 1")) { it.fileUrl = played.toURI().toString(); it.setPlayStateFunction(EpisodeState.PLAYED) }
         }
         files["/auto.xml"] = rss("auto", 1, 2, 3)
-        files["/manual.xml"] = rss("manual", 1, 2)
+        files["/manual.xml"] = rss("manual", 1, 2, 3)
 
         // On Wi-Fi (auto-download does not use mobile data unless allowed); the worker waits for a connected network.
         val cm = activity.getSystemService(ConnectivityManager::class.java)!!
@@ -110,8 +112,9 @@ class AutoDownloadTest {
         // The cleanup made room: the played download is gone, the episode stays.
         assertFalse(episode("auto 1").downloaded)
         assertFalse(played.exists())
-        // Auto-download off: the new episode is not downloaded, and no longer NEW.
-        assertFalse(episode("manual 2").downloaded)
-        assertEquals(EpisodeState.UNPLAYED.code, episode("manual 2").playState)
+        // Auto-download off: the new episodes are not downloaded, and no longer NEW; the excluded one is played.
+        assertFalse(episode("manual 3").downloaded)
+        assertEquals(EpisodeState.UNPLAYED.code, episode("manual 3").playState)
+        assertEquals(EpisodeState.PLAYED.code, episode("manual 2").playState)
     }
 }
