@@ -2,7 +2,7 @@
  * The action button of an episode: its type (ButtonTypes: play, stream, download, delete, cancel,
  * speak) and what a click does with the episode. Download progress goes to processing (percent,
  * -1 when idle), speech state to speaking. A running download turns the button into CANCEL; the
- * type it returns to on cancel is typeToCancel.
+ * type it returns to on cancel is typeToCancel. update takes a newer version of the episode.
  */
 package ac.mdiq.podcini.ui.actions
 
@@ -67,6 +67,13 @@ class ActionButton(var item: Episode, type: ButtonTypes = defaultType(item)) {
             ButtonTypes.TTS -> TTSEngine.doTTSNow(item, 1) { speaking.value = it }
             ButtonTypes.NULL -> {}
         }
+    }
+
+    /** Takes a newer version of the episode (as a finished speech build hands back) and the button that fits it. */
+    fun update(episode: Episode) {
+        item = episode
+        processing.intValue = -1
+        type = defaultType(episode)
     }
 
     companion object {
