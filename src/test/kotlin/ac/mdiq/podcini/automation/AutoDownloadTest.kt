@@ -3,7 +3,8 @@
  * (127.0.0.1): a refresh of all feeds (FeedUpdateManager.runOnce, the refresh worker) finds new
  * episodes; the feed with auto-download on gets them downloaded, after the cleanup removed its
  * played download to keep the episode cache within its size, while the new episodes of a feed with
- * auto-download off are only moved out of NEW (to played for one its rule excludes).
+ * auto-download off and auto-enqueue on are queued in its queue (one its rule excludes is marked
+ * played instead).
  */
 package ac.mdiq.podcini.automation
 
@@ -18,6 +19,8 @@ import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.AutoDLEQ
 import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.storage.model.PlayQueue
+import ac.mdiq.podcini.storage.model.QueueEntry
 import ac.mdiq.podcini.storage.specs.EpisodeState
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -81,8 +84,12 @@ class AutoDownloadTest {
             upsert(appPrefsFlow.value) { it.enableAutoDl = true; it.episodeCacheSize = 2; it.episodeCleanup = "0" }
             val auto = subscribeFeed("$base/auto.xml")
             upsert(auto) { it.autoDownload = true }
-            // The manual feed's rule marks episodes titled "manual 2" played.
-            upsert(subscribeFeed("$base/manual.xml")) { it.autoDLEQs.add(AutoDLEQ().apply { autoDLExclude = "manual 2"; markExcludedPlayed = true }) }
+            // The manual feed enqueues into its own queue; its rule marks episodes titled "manual 2" played.
+            realm.write { copyToRealm(PlayQueue().apply { id = 7301L; name = "Evening" }) }
+            upsert(subscribeFeed("$base/manual.xml")) {
+                it.autoEnqueue = true; it.queueId = 7301L
+                it.autoDLEQs.add(AutoDLEQ().apply { autoDLExclude = "manual 2"; markExcludedPlayed = true })
+            }
             // "auto 1" was downloaded and played to its end.
             upsert(episode("auto 1")) { it.fileUrl = played.toURI().toString(); it.setPlayStateFunction(EpisodeState.PLAYED) }
         }
@@ -112,9 +119,11 @@ class AutoDownloadTest {
         // The cleanup made room: the played download is gone, the episode stays.
         assertFalse(episode("auto 1").downloaded)
         assertFalse(played.exists())
-        // Auto-download off: the new episodes are not downloaded, and no longer NEW; the excluded one is played.
+        // Auto-download off, auto-enqueue on: the NEW episodes (the one from subscribing, the new
+        // one) are queued in the feed's queue, not downloaded; the one its rule excludes is played instead.
         assertFalse(episode("manual 3").downloaded)
-        assertEquals(EpisodeState.UNPLAYED.code, episode("manual 3").playState)
+        assertEquals(EpisodeState.QUEUE.code, episode("manual 3").playState)
+        assertEquals(setOf(episode("manual 1").id, episode("manual 3").id), realm.query(QueueEntry::class, "queueId == $0", 7301L).find().map { it.episodeId }.toSet())
         assertEquals(EpisodeState.PLAYED.code, episode("manual 2").playState)
     }
 }
