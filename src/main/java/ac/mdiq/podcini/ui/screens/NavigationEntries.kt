@@ -27,4 +27,8 @@ val myEntryProvider: (NavKey) -> NavEntry<NavKey> = entryProvider(fallback = { k
     entry<AdvancedSearch> { AdvancedSearchScreen() }
     entry<Queues> { PlaylistScreen(it.id) }
     entry<Statistics> { StatisticsScreen() }
+    entry<FindFeeds> { FindFeedsScreen() }
+    entry<OnlineFeed> { OnlineFeedScreen(it.url, it.source) }
+    entry<TopChart> { TopChartScreen() }
+    entry<PodcastDirectories> { PodcastDirectoriesScreen() }
 }
