@@ -1,7 +1,7 @@
 /*
  * An episode (podcast item or library track) as a database object: its feed link, media file and
  * download data, tags, play state and playback counters, rating, comment, chapters, transcripts and
- * captions. Besides the stored fields it offers the play-state and rating setters callers use, the
+ * captions. Besides the stored fields it offers the play-state, rating and note setters callers use, the
  * feed it belongs to (looked up by feedId), and small derived values (downloaded, almost ended,
  * readable text, the link to open, the image to show, the media type).
  */
@@ -235,6 +235,12 @@ class Episode : RealmObject {
     fun setTranscriptIfLonger(text: String?) {
         if (text.isNullOrBlank()) return
         if (text.length > (transcript?.length ?: 0)) transcript = text
+    }
+
+    /** Keeps [text] as the episode's note (comment), stamped with the time of the edit. */
+    fun setNote(text: String) {
+        comment = text
+        commentTime = System.currentTimeMillis()
     }
 
     companion object {

@@ -69,6 +69,13 @@ class ActionButton(var item: Episode, type: ButtonTypes = defaultType(item)) {
         }
     }
 
+    /** Follows [episode] after work on it ended (a rendered TTS file): its button type again, no progress. */
+    fun update(episode: Episode) {
+        item = episode
+        type = defaultType(episode)
+        processing.intValue = -1
+    }
+
     companion object {
         private const val TAG = "ActionButton"
 

@@ -3,7 +3,9 @@
  * list when isAnonymous (ListenScreen's episodeForInfo, closed by its close icon or back). The
  * shown episode follows its copy in listFlow, so changes to it (a download, a new transcript) show.
  * The page owns the states the content flips: delete asks before the media is removed, link opens
- * the episode's link, and a long press on the web address shares it.
+ * the episode's link, and a long press on the web address shares it. Under the content, in its own
+ * scrolled half, come the episode's parts (EpisodeScreenParts: read aloud, note, bookmarks,
+ * chapters, clips, todos).
  */
 package ac.mdiq.podcini.ui.compose
 
@@ -16,6 +18,11 @@ import ac.mdiq.podcini.ui.screens.navBack
 import ac.mdiq.podcini.utils.openInBrowser
 import ac.mdiq.podcini.utils.shareText
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,6 +32,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.flow.StateFlow
@@ -75,7 +83,12 @@ fun EpisodeScreen(episode: Episode, listFlow: StateFlow<List<Episode>>, isAnonym
         }) { Text(stringResource(R.string.delete_label)) } },
         dismissButton = { TextButton(onClick = { deleteState.value = false }) { Text(stringResource(R.string.cancel_label)) } })
 
-    EpisodeScreenContent(shown.feed, shown, actionButton, close, showOrigFeedButton = true, showIcon = true, showToggle = false,
-        toggleState = toggleState, combo = combo, deleteState = deleteState, captionsState = captionsState,
-        transcriptState = transcriptState, linkState = linkState, linkTextState = linkTextState).Content()
+    Column(modifier = Modifier.fillMaxSize()) {
+        Box(modifier = Modifier.weight(1f)) {
+            EpisodeScreenContent(shown.feed, shown, actionButton, close, showOrigFeedButton = true, showIcon = true, showToggle = false,
+                toggleState = toggleState, combo = combo, deleteState = deleteState, captionsState = captionsState,
+                transcriptState = transcriptState, linkState = linkState, linkTextState = linkTextState).Content()
+        }
+        Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) { EpisodeScreenParts(shown) }
+    }
 }
