@@ -1,7 +1,7 @@
 /*
- * The parts of an episode on its EpisodeInfo page, from the app's start: a bookmark made by the
- * player's bookmark button, and a note and a todo added on the page, are stored with the episode
- * and shown on the page; a todo ticked off is stored completed. The note editor and the todo
+ * The parts of an episode on its EpisodeInfo page, from the app's start: its chapters are shown; a
+ * bookmark made by the player's bookmark button, and a note and a todo added on the page, are
+ * stored with the episode and shown on the page; a todo ticked off is stored completed. The note editor and the todo
  * dialog are windows of their own, so the semantics of every root view are searched.
  */
 package ac.mdiq.podcini.ui.screens
@@ -14,6 +14,7 @@ import ac.mdiq.podcini.playback.idleUntil
 import ac.mdiq.podcini.startMain
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.database.upsert
+import ac.mdiq.podcini.storage.model.Chapter
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.utils.durationStringAdapt
 import ac.mdiq.podcini.ui.compose.ArchivePlayerBookmarkClick
@@ -92,7 +93,8 @@ class EpisodePartsTest {
     fun noteBookmarkAndTodoAreStoredAndShown() {
         ShadowChoreographer.setPaused(true)
         startMain(settleSteps = 0)
-        val episode = runBlocking { upsert(Episode().apply { id = 5151L; title = "Parts episode"; position = 75_000 }) {} }
+        val episode = runBlocking { upsert(Episode().apply { id = 5151L; title = "Parts episode"; position = 75_000
+            chapters.add(Chapter().apply { title = "The interview"; start = 120_000 }) }) {} }
         // the player's bookmark button, at the episode's position (no player running)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         ArchivePlayerBookmarkClick(scope, mutableStateOf(episode), mutableStateOf<MediaPlayerBase?>(null), SnackbarHostState(), app, mutableStateOf(null)).invoke()
@@ -102,6 +104,7 @@ class EpisodePartsTest {
         navTo(EpisodeInfo(5151L))
         idleMain(30)
         assertTrue(shownTexts().toString(), durationStringAdapt(75_000) in shownTexts())
+        assertTrue(shownTexts().toString(), "The interview" in shownTexts())
 
         clickShown(app.getString(R.string.archive_add_note))
         typeShown("Listen again to the interview")
