@@ -4,8 +4,8 @@
  * shown episode follows its copy in listFlow, so changes to it (a download, a new transcript) show.
  * The page owns the states the content flips: delete asks before the media is removed, link opens
  * the episode's link, and a long press on the web address shares it. Under the content, in its own
- * scrolled half, come the episode's parts (EpisodeScreenParts: read aloud, note, bookmarks,
- * chapters, clips, todos).
+ * scrolled half, come the episode's parts (EpisodeScreenParts: the caption cues while Captions
+ * has them shown, read aloud, note, bookmarks, chapters, clips, todos).
  */
 package ac.mdiq.podcini.ui.compose
 
@@ -89,6 +89,6 @@ fun EpisodeScreen(episode: Episode, listFlow: StateFlow<List<Episode>>, isAnonym
                 toggleState = toggleState, combo = combo, deleteState = deleteState, captionsState = captionsState,
                 transcriptState = transcriptState, linkState = linkState, linkTextState = linkTextState).Content()
         }
-        Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) { EpisodeScreenParts(shown) }
+        Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) { EpisodeScreenParts(shown, captionsState.value) }
     }
 }

@@ -1,13 +1,15 @@
 /*
- * The parts of an episode shown under its details on the episode page (EpisodeScreen): reading
- * its text aloud (speak now, or render it to a file that becomes its media, through the TTS action
- * button), its note (the comment, edited in CommentEditor and saved by saveEpisodeNote), its
- * bookmarks (the marked positions), its chapters, its clips and its todos (added in TodoDialog,
- * ticked off or removed in place). A part with nothing in it shows only its heading, or nothing
- * for bookmarks, chapters and clips.
+ * The parts of an episode shown under its details on the episode page (EpisodeScreen): its
+ * caption cues while the page's Captions button has them shown (a tapped cue seeks the player that
+ * plays the episode to it), reading its text aloud (speak now, or render it to a file that becomes
+ * its media, through the TTS action button), its note (the comment, edited in CommentEditor and
+ * saved by saveEpisodeNote), its bookmarks (the marked positions), its chapters, its clips and its
+ * todos (added in TodoDialog, ticked off or removed in place). A part with nothing in it shows
+ * only its heading, or nothing for bookmarks, chapters and clips.
  */
 package ac.mdiq.podcini.ui.compose
 
+import ac.mdiq.podcini.playback.theatres
 import ac.mdiq.podcini.storage.database.runOnIOScope
 import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.storage.model.Episode
@@ -17,6 +19,8 @@ import ac.mdiq.podcini.ui.actions.ActionButton
 import ac.mdiq.podcini.ui.actions.ActionButtonLambda2
 import ac.mdiq.podcini.ui.actions.ActionButtonLambda4
 import ac.mdiq.podcini.ui.actions.ButtonTypes
+import ac.mdiq.podcini.ui.screens.AVPlayerScreenKtExternalSyntheticLambda105
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -43,8 +47,16 @@ import androidx.compose.ui.window.Dialog
 import studio.beldavan.podcini.R
 
 @Composable
-fun EpisodeScreenParts(episode: Episode) {
+fun EpisodeScreenParts(episode: Episode, showCaptions: Boolean = false) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (showCaptions) {
+            // a tapped cue seeks the player that plays this episode (none: nothing happens)
+            val player = theatres.firstNotNullOfOrNull { t -> t.mPlayerFlow.value?.takeIf { it.curMediaFlow.value?.id == episode.id } }
+            for (cue in episode.captionCues) Text(listOfNotNull(cue.speaker, cue.text).joinToString(": "),
+                modifier = Modifier.fillMaxWidth().clickable(onClick = AVPlayerScreenKtExternalSyntheticLambda105(player, cue, episode)),
+                style = MaterialTheme.typography.bodyMedium)
+        }
+
         if (episode.hasReadableText) {
             // speak now, or render to a file: the TTS button of the episode
             val ttsButton = remember(episode.id) { ActionButton(episode, ButtonTypes.TTS) }
