@@ -3,9 +3,10 @@
  * player panel expands it; the collapse button and back return it to PartiallyExpanded). It binds
  * an AVPlayerVM to the active player (actPlayerId) for as long as it is shown, and stacks a top
  * bar (collapse, the feed's title, the overflow menu), the player panel (CurrentItemPlayer) and
- * its tools (ArchivePlayerTools: speed presets and sleep timer). The overflow menu, as
- * AVPlayerScreenKtExternalSyntheticLambda103 builds it, offers the sleep timer (labelled by
- * whether one runs) and the episode's link.
+ * its tools (ArchivePlayerTools: speed presets and sleep timer), then the playing episode's caption
+ * cues, each a row that seeks the player to its cue (AVPlayerScreenKtExternalSyntheticLambda68).
+ * The overflow menu, as AVPlayerScreenKtExternalSyntheticLambda103 builds it, offers the sleep
+ * timer (labelled by whether one runs) and the episode's link.
  * isExpandedV tells whether the window is tall enough for the whole stack; when not, it scrolls.
  */
 package ac.mdiq.podcini.ui.screens
@@ -35,6 +36,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -80,6 +82,13 @@ fun AVPlayerScreen(isExpandedV: Boolean = true) {
             }
             CurrentItemPlayer(playerIndex, null, null)
             Box(Modifier.padding(horizontal = 12.dp)) { ArchivePlayerTools(vm) }
+            // the playing episode's caption cues; a tapped cue seeks to it
+            val episode = vm.curEpisode
+            val base = player
+            if (episode != null && base != null && episode.captionCues.isNotEmpty())
+                Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp).then(if (isExpandedV) Modifier.weight(1f).verticalScroll(rememberScrollState()) else Modifier)) {
+                    for (cue in episode.captionCues) AVPlayerScreenKtExternalSyntheticLambda68(base, cue, episode).invoke(currentComposer, 0)
+                }
         }
     }
     if (showSleepTimerDialog.value) SleepTimerDialog(player) { showSleepTimerDialog.value = false }

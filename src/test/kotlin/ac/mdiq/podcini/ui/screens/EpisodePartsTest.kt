@@ -62,11 +62,15 @@ internal fun allNodes(): List<SemanticsNode> {
 internal fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
     config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
-/** Clicks the last clickable node showing [text] itself or in a child (dialogs are drawn last). */
+/**
+ * Clicks the last clickable node showing [text] itself or in a child, or whose click label is
+ * [text] (dialogs and the full player are drawn last).
+ */
 internal fun clickShown(text: String) {
     val all = allNodes()
     val node = all.lastOrNull { n ->
-        n.config.getOrNull(SemanticsActions.OnClick) != null && (text in n.texts() || n.children.any { text in it.texts() })
+        val onClick = n.config.getOrNull(SemanticsActions.OnClick) ?: return@lastOrNull false
+        onClick.label == text || text in n.texts() || n.children.any { text in it.texts() }
     }
     assertTrue("no '$text' in ${all.flatMap { it.texts() }}", node != null)
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
