@@ -1,11 +1,12 @@
 /*
  * The parts of an episode shown under its details on the episode page (EpisodeScreen): its
  * caption cues while the page's Captions button has them shown (a tapped cue seeks the player that
- * plays the episode to it), reading its text aloud (speak now, or render it to a file that becomes
- * its media, through the TTS action button), its note (the comment, edited in CommentEditor and
- * saved by saveEpisodeNote), its bookmarks (the marked positions), its chapters, its clips and its
- * todos (added in TodoDialog, ticked off or removed in place). A part with nothing in it shows
- * only its heading, or nothing for bookmarks, chapters and clips.
+ * plays the episode to it), reading its text aloud (speak now, or, for an episode without media,
+ * render it to a file that becomes its media, through the TTS action button), its note (the
+ * comment, edited in CommentEditor and saved by saveEpisodeNote), its bookmarks (the marked
+ * positions), its chapters, its clips and its todos (added in TodoDialog, ticked off or removed in
+ * place). A part with nothing in it shows only its heading, or nothing for bookmarks, chapters
+ * and clips.
  */
 package ac.mdiq.podcini.ui.compose
 
@@ -62,7 +63,9 @@ fun EpisodeScreenParts(episode: Episode, showCaptions: Boolean = false) {
             val ttsButton = remember(episode.id) { ActionButton(episode, ButtonTypes.TTS) }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { ActionButtonLambda2(ttsButton, 0).invoke() }) { Text(stringResource(R.string.TTS_now)) }
-                TextButton(onClick = { ActionButtonLambda4(ttsButton, 0).invoke() }) { Text(stringResource(R.string.playback_tts)) }
+                // the rendered file becomes the episode's media: offered only to an episode without media
+                if (ActionButton.defaultType(episode) == ButtonTypes.NULL)
+                    TextButton(onClick = { ActionButtonLambda4(ttsButton, 0).invoke() }) { Text(stringResource(R.string.playback_tts)) }
                 val progress = ttsButton.processing.intValue
                 if (progress >= 0) Text("$progress%")
             }
