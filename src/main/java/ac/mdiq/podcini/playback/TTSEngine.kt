@@ -107,7 +107,7 @@ object TTSEngine {
         parts.forEach { it.delete() }
         e = upsert(e) {
             it.setPlayStateFunction(EpisodeState.UNPLAYED)
-            it.fileUrl = out.toURI().toString()
+            it.fileUrl = out.absolutePath
             it.mimeType = "audio/wav"
         }
         onDone(e)

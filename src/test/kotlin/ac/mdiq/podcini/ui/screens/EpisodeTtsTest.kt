@@ -3,7 +3,7 @@
  * TextToSpeech as the host engine (it connects when its init listener is called, and completes a
  * synthesis once told its result): "Read aloud now" speaks the episode's text (its description as
  * plain text), and the render button synthesizes the text to a file that becomes the episode's
- * media.
+ * media, after which rendering is no longer offered.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowTextToSpeech
 import studio.beldavan.podcini.R
 import java.io.File
-import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodciniApp::class)
@@ -61,8 +60,11 @@ class EpisodeTtsTest {
         clickShown(app.getString(R.string.playback_tts))
         assertTrue(idleUntil(10_000) { stored().fileUrl.isNotBlank() })
         assertEquals("A short article to read.", tts.lastSynthesizeToFileText)
-        val file = File(URI(stored().fileUrl))
+        val file = File(stored().fileUrl)
         assertTrue(file.toString(), file.exists() && file.name == "5252.wav")
         assertEquals("audio/wav", stored().mimeType)
+        // now that the episode has media, rendering is no longer offered
+        assertTrue(idleUntil(5_000) { idleMain(1); app.getString(R.string.playback_tts) !in shownTexts() })
+        assertTrue(app.getString(R.string.TTS_now) in shownTexts())
     }
 }
