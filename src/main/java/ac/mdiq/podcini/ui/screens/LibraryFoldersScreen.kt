@@ -310,7 +310,7 @@ fun LibraryFoldersScreen(destination: LibraryDestination, catalogue: LibraryCata
             if (folder.status != "ready") Text(folderStatus(folder.status), modifier = Modifier.padding(16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
             // Playback is refused if the whole folder is unavailable, or if the tapped episode has
             // no location or an unavailable one.
-            EpisodeLazyColumn(media, lazyListState = rememberLazyListState(),
+            EpisodeLazyColumn(media, listState = rememberLazyListState(),
                 actionButtonCB = { episode, _ ->
                     if (folder.status == "unavailable") {
                         // This callback is not composable, so the string comes from the

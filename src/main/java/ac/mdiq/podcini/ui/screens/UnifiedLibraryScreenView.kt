@@ -8,13 +8,24 @@
  * request ends a pinned shortcut's selection (libraryShortcutSelected).
  * Sections: podcasts (feeds, opening FeedDetails), tags and a tag (subtags and its items), creators
  * and a creator, albums and an album, playlists (opening Queues), and items, music and highlights
- * (the items the destination's query matches; highlights are the favourites). An item opens
- * EpisodeInfo.
+ * (the items the destination's query matches; highlights are the favourites), and folders (the
+ * connected device folders, browsed and managed by LibraryFoldersScreen; the bar adds a folder
+ * through the folder picker and opens the management view). An item opens EpisodeInfo.
  */
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.database.LibraryCatalogue
 import ac.mdiq.podcini.storage.database.libraryCatalogueFlow
+import ac.mdiq.podcini.storage.library.LibraryFolders
+import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.storage.utils.AddLocalFolder
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import ac.mdiq.podcini.storage.model.LibraryDestination
 import ac.mdiq.podcini.storage.model.LibraryMedia
 import ac.mdiq.podcini.storage.model.decodeTagSegments
@@ -51,7 +62,7 @@ import studio.beldavan.podcini.R
 private const val BACK_NAME = "Library"
 
 /** The sections the home index lists, in its order. */
-private val homeSections = listOf("podcasts", "music", "tags", "playlists", "items", "creators", "albums", "highlights")
+private val homeSections = listOf("podcasts", "music", "tags", "playlists", "items", "folders", "creators", "albums", "highlights")
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -93,14 +104,28 @@ fun UnifiedLibraryScreen(section: String = "home") {
 
     val catalogue by remember { libraryCatalogueFlow() }.collectAsState(LibraryCatalogue())
     val destination = stack.last()
+    val folderSection = destination.section == "folders" || destination.section == "folderManage"
+    val scope = rememberCoroutineScope()
+    // A picked tree is connected as a new library folder, which queues its scan.
+    val addFolder = rememberLauncherForActivityResult(AddLocalFolder()) { uri ->
+        if (uri != null) scope.launch(Dispatchers.IO) { runCatching { LibraryFolders.addFolder(uri, null) } }
+    }
+    val folderDetails = remember { MutableStateFlow<List<Episode>>(emptyList()) }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(destinationTitle(destination)) },
             navigationIcon = {
                 if (deep) IconButton(onClick = { back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             },
+            actions = {
+                if (folderSection && destination.documentId.isBlank())
+                    IconButton(onClick = { addFolder.launch(null) }) { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.folders_add)) }
+                if (destination.section == "folders")
+                    TextButton(onClick = { visit(LibraryDestination("folderManage")) }) { Text(stringResource(R.string.folders_manage)) }
+            },
         )
-        LazyColumn(Modifier.fillMaxSize()) {
+        if (folderSection) LibraryFoldersScreen(destination, catalogue, ::visit, folderDetails)
+        else LazyColumn(Modifier.fillMaxSize()) {
             libraryDestinationRows(destination, catalogue, ::visit)
         }
     }
