@@ -30,7 +30,8 @@ import ac.mdiq.podcini.ui.screens.actPlayerId
 import ac.mdiq.podcini.ui.screens.psState
 import ac.mdiq.podcini.ui.screens.Facets
 import ac.mdiq.podcini.ui.screens.FeedDetails
-import ac.mdiq.podcini.ui.screens.Library
+import ac.mdiq.podcini.ui.screens.openLibrary
+import ac.mdiq.podcini.storage.model.LibraryDestination
 import ac.mdiq.podcini.ui.screens.NavDrawerScreen
 import ac.mdiq.podcini.ui.screens.Notifications
 import ac.mdiq.podcini.ui.screens.PopMode
@@ -174,7 +175,8 @@ class MainActivity : ComponentActivity() {
 
     /**
      * Opens the page an intent asks for (pinned shortcuts send ACTION_VIEW with these extras): a
-     * shortcut_route ("Notifications", "LibraryFolders" for the library, or the name of a facet
+     * shortcut_route ("Notifications", "LibraryFolders" for the library's folder management, where
+     * the folder scan's notification leads, or the name of a facet
      * from a pinned facet shortcut), the feed of a pinned feed shortcut (feed_id) or the queue of
      * a pinned queue shortcut (queue_id).
      */
@@ -182,7 +184,7 @@ class MainActivity : ComponentActivity() {
         when (val route = intent.getStringExtra("shortcut_route")) {
             null -> {}
             "Notifications" -> navTo(Notifications, PopMode.None)
-            "LibraryFolders" -> selectPrimary(Library, clearStack = true)
+            "LibraryFolders" -> openLibrary(LibraryDestination("folderManage"))
             else -> if (QuickAccess.entries.any { it.name == route }) navTo(Facets(route), PopMode.Clear)
         }
         val feedId = intent.getLongExtra(FeedUpdateManager.EXTRA_FEED_ID, -1L)

@@ -1,8 +1,9 @@
 /*
- * Connecting a device folder from the app's start and browsing what its scan found: the Library
- * page's Device folders section adds a folder through the folder picker (answered here with a tree
- * over a temp folder of small MP3 files whose tags jaudiotagger wrote), the scan work runs, and
- * the folder, its songs, albums and creators show in the Library's sections.
+ * Connecting a device folder from the app's start and browsing what its scan found: the
+ * LibraryFolders route opens the Library's folder management, whose Add folder button starts the
+ * folder picker (answered here with a tree over a temp folder of small MP3 files whose tags
+ * jaudiotagger wrote); the scan work runs, and the folder, its songs, albums and creators show in
+ * the Library's sections.
  */
 package ac.mdiq.podcini.storage.library
 
@@ -90,7 +91,8 @@ class LibraryFolderScanTest {
         val view = activity.window.decorView
         idleMain(10)
         layoutPass(view)
-        assertTrue(open(view, "Device folders").toString(), "Folders empty" in screenTexts(view))
+        val manage = screenTexts(view)
+        assertTrue(manage.toString(), "Manage folders" in manage && "Folders empty" in manage)
 
         // The picker the Add folder button starts is answered with the tree of the temp folder.
         clickDescription(view, "Add folder")
@@ -116,7 +118,7 @@ class LibraryFolderScanTest {
         assertTrue(top.toString(), listOf("Late", "Morning Song", "Evening Song").all { it in top })
         assertTrue(top.toString(), "Night Song" !in top && "notes" !in top.joinToString())
 
-        // Back at the index: the songs, albums and creators sections.
+        // Back at the index (from the folder, then the management view): the songs, albums and creators sections.
         activity.onBackPressedDispatcher.onBackPressed(); idleMain(5)
         activity.onBackPressedDispatcher.onBackPressed(); idleMain(5)
         layoutPass(view)
