@@ -142,6 +142,12 @@ fun SettingsText(@StringRes titleRes: Int, @StringRes summaryRes: Int, value: St
     }
 }
 
+/** The text row as ArchiveSyncContent calls it (named value and onValueChange; no value shows blank). */
+@Composable
+fun SettingsText(@StringRes titleRes: Int, @StringRes summaryRes: Int?, value: String?, onValueChange: (String) -> Unit) {
+    SettingsText(titleRes, summaryRes ?: 0, value ?: "", onChange = onValueChange)
+}
+
 /**
  * A row showing a number with its unit; tapping it opens an editor. The typed number is accepted
  * when it lies within min..max (max 0 means no upper bound) and is then handed to onChange.

@@ -1,6 +1,6 @@
 /*
- * The Sync settings page: server sync (SynchronizationScreen) and the device identifier, as
- * ArchiveSyncContent lays them out. SynchronizationScreen offers the sync services
+ * The Sync settings page: server sync (SynchronizationScreen), the device identifier and the
+ * receive row, as ArchiveSyncContent lays them out. SynchronizationScreen offers the sync services
  * (SynchronizationProviderViewData) with a login dialog for the server's host, port, user name and
  * password, stored in SyncPrefs; once one is chosen it offers a sync of the changes now (the
  * SyncService work), a full sync (the last-sync times reset first, so everything is exchanged) and
@@ -14,6 +14,7 @@ import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.storage.model.SyncPrefs
 import ac.mdiq.podcini.sync.SynchronizationProviderViewData
 import ac.mdiq.podcini.ui.compose.ArchivePlayerSyncWorkEnqueue
+import ac.mdiq.podcini.ui.screens.ReceiveContentDialog
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectableGroup
@@ -33,17 +34,13 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import studio.beldavan.podcini.R
 
-/** The Sync page. */
+/** The Sync page; the receive row opens ReceiveContentDialog on the stored transfer port. */
 @Composable
 fun SyncScreen() {
-    SettingsPage {
-        SettingsSection(R.string.archive_server_sync)
-        SettingsDescription(stringResource(R.string.archive_server_sync_body))
-        SynchronizationScreen()
-        SettingsSection(R.string.archive_device_transfer)
-        val appAttribs = appAttribsFlow.collectAsStateWithLifecycle()
-        SettingsText(R.string.identifier, R.string.network_identifier_sum, appAttribs.value.name ?: "") { value -> upsertBlk(appAttribs.value) { it.name = value } }
-    }
+    val receiving = remember { mutableStateOf(false) }
+    val content = remember { ArchiveSyncContent(receiving) }
+    if (receiving.value) ReceiveContentDialog(0, onDismissRequest = { receiving.value = false })
+    SettingsPage { content(this) }
 }
 
 /** The sync service rows; prefs follows the stored SyncPrefs as this page writes them. */
