@@ -70,6 +70,12 @@ fun closeApp() {
     AppConfig.isInitialized.value = false
 }
 
+/** Idles the main looper until view shows text, for at most 20 s. */
+fun waitForText(view: View, text: String) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (text !in screenTexts(view) && System.currentTimeMillis() < deadline) idleMain(5)
+}
+
 fun screenTexts(view: View): List<String> = when (view) {
     is ViewRootForTest -> buildList {
         fun visit(node: SemanticsNode) {

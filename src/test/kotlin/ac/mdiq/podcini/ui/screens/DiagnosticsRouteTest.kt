@@ -5,13 +5,11 @@
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.closeApp
+import ac.mdiq.podcini.semanticsNodes
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.startMain
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.utils.AppDiagnostics
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,15 +29,6 @@ class DiagnosticsRouteTest {
     @After
     fun tearDown() = closeApp()
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> buildList {
-            fun visit(node: SemanticsNode) { add(node); node.children.forEach { visit(it) } }
-            visit(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     @Test
@@ -50,14 +39,14 @@ class DiagnosticsRouteTest {
         navTo(Diagnostics)
         idleMain(20)
         val label = activity.getString(R.string.diagnostics_update_preview)
-        val all = nodes(activity.window.decorView)
+        val all = semanticsNodes(activity.window.decorView)
         val button = all.firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { label in it.texts() }
         }
         assertTrue(all.flatMap { it.texts() }.toString(), button != null)
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleMain(30)
-        val shown = nodes(activity.window.decorView).flatMap { it.texts() }
+        val shown = semanticsNodes(activity.window.decorView).flatMap { it.texts() }
         assertTrue(shown.toString(), shown.any { "DiagTest: recorded diagnostics line" in it })
     }
 }

@@ -6,6 +6,8 @@
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.closeApp
+import ac.mdiq.podcini.semanticsNodes
+import ac.mdiq.podcini.waitForText
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.activity.QueuePickerActivity
 import ac.mdiq.podcini.idleMain
@@ -18,9 +20,6 @@ import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.model.QueueEntry
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,28 +42,8 @@ class QueuesRouteTest {
     @After
     fun tearDown() = closeApp()
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> buildList {
-            fun visit(node: SemanticsNode) { add(node); node.children.forEach { visit(it) } }
-            visit(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun SemanticsNode.hasText(text: String): Boolean =
         config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.hasText(text) }
-
-    /** Lays out the Compose views again (Robolectric draws no frames, and lazy lists fill in layout). */
-    private fun layout(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) (0 until view.childCount).forEach { layout(view.getChildAt(it)) }
-    }
-
-    private fun waitFor(view: View, text: String) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (text !in screenTexts(view) && System.currentTimeMillis() < deadline) { idleMain(5); layout(view) }
-    }
 
     @Test
     fun queuePickerSwitchesTheQueuesPage() {
@@ -85,7 +64,7 @@ class QueuesRouteTest {
         }
         val view = activity.window.decorView
         navTo(Queues())
-        waitFor(view, "Morning news episode")
+        waitForText(view, "Morning news episode")
         var shown = screenTexts(view)
         assertTrue(shown.toString(), "Morning queue" in shown && "Morning news episode" in shown)
         assertFalse(shown.toString(), "Evening jazz episode" in shown)
@@ -93,12 +72,12 @@ class QueuesRouteTest {
         Robolectric.buildActivity(QueuePickerActivity::class.java).setup()
         idleMain(20)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        waitFor(dialog, "Evening queue")
-        val row = nodes(dialog).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.hasText("Evening queue") }
+        waitForText(dialog, "Evening queue")
+        val row = semanticsNodes(dialog).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.hasText("Evening queue") }
         assertTrue(screenTexts(dialog).toString(), row != null)
         row!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleMain(20)
-        waitFor(view, "Evening jazz episode")
+        waitForText(view, "Evening jazz episode")
         shown = screenTexts(view)
         assertTrue(shown.toString(), "Evening queue" in shown && "Evening jazz episode" in shown)
         assertFalse(shown.toString(), "Morning news episode" in shown)

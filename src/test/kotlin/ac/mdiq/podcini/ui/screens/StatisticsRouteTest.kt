@@ -5,6 +5,8 @@
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.closeApp
+import ac.mdiq.podcini.semanticsNodes
+import ac.mdiq.podcini.waitForText
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.screenTexts
@@ -13,9 +15,6 @@ import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.recordPlaybackProgress
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,26 +36,6 @@ class StatisticsRouteTest {
     @After
     fun tearDown() = closeApp()
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> buildList {
-            fun visit(node: SemanticsNode) { add(node); node.children.forEach { visit(it) } }
-            visit(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Lays out the Compose views again (Robolectric draws no frames, and lazy lists fill in layout). */
-    private fun layout(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) (0 until view.childCount).forEach { layout(view.getChildAt(it)) }
-    }
-
-    private fun waitFor(view: View, text: String) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (text !in screenTexts(view) && System.currentTimeMillis() < deadline) { idleMain(5); layout(view) }
-    }
-
     @Test
     fun statisticsShowPlayTimeOfAPlayedEpisode() {
         ShadowChoreographer.setPaused(true)
@@ -69,17 +48,17 @@ class StatisticsRouteTest {
         }
         val view = activity.window.decorView
         navTo(Statistics)
-        waitFor(view, "Stats cast")
+        waitForText(view, "Stats cast")
         val shown = screenTexts(view)
         val played = "Played 1:05  Time spent 0:00"
         assertTrue(shown.toString(), "Stats cast" in shown)
         assertEquals(shown.toString(), 2, shown.count { it == played })
 
-        val today = nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Statistics today" } } }
+        val today = semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Statistics today" } } }
         today.config[SemanticsActions.OnClick].action!!.invoke()
         idleMain(10)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        waitFor(dialog, "Long talk")
+        waitForText(dialog, "Long talk")
         assertTrue(screenTexts(dialog).toString(), "Long talk" in screenTexts(dialog))
     }
 }
