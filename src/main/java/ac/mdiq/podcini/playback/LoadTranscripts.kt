@@ -15,6 +15,6 @@ suspend fun loadTranscripts(client: SourceGatewayClient, episode: Episode) {
     // Null or empty results leave the stored transcripts untouched rather than clearing them.
     if (!specs.isNullOrEmpty()) {
         val metas = specs.map { TranscriptMeta(it.url, it.mimeType, it.language, it.suffix) }.toRealmList()
-        upsert(episode) { it.transcripts = metas }
+        upsert(episode) { it.transcriptMetas = metas }
     }
 }

@@ -6,17 +6,18 @@
 package ac.mdiq.podcini.sources
 
 import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.TranscriptMeta
 
 interface Provider {
     /** 1 when the provider handles url, anything else when not. */
     fun canHandleUrl(url: String?): Int
 
-    /** Episodes published at or after since (epoch ms; 0 for all). */
-    suspend fun getEpisodes(since: Long): Any?
+    /** Episodes published at or after since (epoch ms; 0 for all), each naming its feed's URL in origFeeddownloadUrl. */
+    suspend fun getEpisodes(since: Long): List<Episode>?
 
-    /** The provider's current data for the feed at url. */
-    suspend fun feedToUpdate(url: String): Any?
+    /** The provider's current data for the feed at url (its type the provider's feedType), or null when it has none. */
+    suspend fun feedToUpdate(url: String): Feed?
 
     /** The caption tracks the provider has for episode, or null when it has none. */
     suspend fun captions(episode: Episode): List<TranscriptMeta>?

@@ -2,11 +2,14 @@
  * Sets a shared status text, feedOperationText, to preparing, refreshing and post-refreshing
  * labels, then clears it. Each phase is a stored suspend lambda run through
  * withContext(Dispatchers.Main), so callers on any dispatcher still update that text on the main
- * thread. The fullUpdate flag decides how far back episode fetches start.
+ * thread. The fullUpdate flag decides how far back episode fetches start. A feed from a provider
+ * app is fetched through its gateway client (fromProvider).
  */
 package ac.mdiq.podcini.sourcing.feed
 
 import ac.mdiq.podcini.sources.Provider
+import ac.mdiq.podcini.sourcing.SourceGatewayClient
+import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.ui.compose.feedOperationText
 import android.content.Context
@@ -42,6 +45,18 @@ class FeedUpdater(val context: Context) {
     }
 
     var fullUpdate = false
+
+    /**
+     * The provider's data for feed: the feed itself (feedToUpdate) and its episodes since the
+     * feed's last update, or all of them with fullUpdate (getEpisodes).
+     */
+    suspend fun fromProvider(client: SourceGatewayClient, feed: Feed): ParsedFeed {
+        val update = client.withProvider(refreshFeedUpdate(feed)) as? Feed
+            ?: throw IllegalStateException("${client.packageName} has no feed at ${feed.downloadUrl}")
+        val episodes = (client.withProvider(refreshFeedEpisodes(feed)) as? List<*>).orEmpty()
+            .filterIsInstance<Episode>().filter { it.origFeeddownloadUrl == feed.downloadUrl }
+        return ParsedFeed(update, episodes)
+    }
 
     suspend fun prepare() {
         withContext(Dispatchers.Main, prepareOperation)

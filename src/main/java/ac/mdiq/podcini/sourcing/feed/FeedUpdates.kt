@@ -1,7 +1,9 @@
 /*
  * Subscribing to and refreshing feeds fetched over HTTP. downloadFeed gets a feed document through
  * PodciniHttpClient (with the feed's credentials, if any) and parses it; an HTTP error status
- * ends in FeedDownloadException with that status. subscribeFeed stores a new feed and its
+ * ends in FeedDownloadException with that status. A URL a provider app handles (canHandleUrl),
+ * and on refresh a feed of a provider's type (clientByFeed), is fetched through that provider's
+ * gateway instead. subscribeFeed stores a new feed and its
  * episodes. refreshFeed merges a fresh download into a stored feed in one write
  * (FeedUpdaterCompanionLambda3): episodes matched by guid (else by media URL) keep their ids and
  * are updated when their metadata changed; new ones are added. Each attempt is logged as a
@@ -9,10 +11,13 @@
  */
 package ac.mdiq.podcini.sourcing.feed
 
+import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.shared.HasCredentials
 import ac.mdiq.podcini.shared.PodciniHttpClient
 import ac.mdiq.podcini.shared.getEntityId
 import ac.mdiq.podcini.shared.nowInMillis
+import ac.mdiq.podcini.sourcing.AppGatewayRegistry
+import ac.mdiq.podcini.sourcing.clientByFeed
 import ac.mdiq.podcini.storage.database.addNewFeed
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.database.upsert
@@ -38,6 +43,8 @@ private class FeedCredentials(override val username: String?, override val passw
 
 /** Fetches and parses the feed document at url. */
 suspend fun downloadFeed(url: String, username: String? = null, password: String? = null): ParsedFeed {
+    AppGatewayRegistry.clients.firstOrNull { it.withProvider { p -> p.canHandleUrl(url) } == 1 }
+        ?.let { return FeedUpdater(PodciniApp.getAppContext()).fromProvider(it, Feed().apply { downloadUrl = url }) }
     val response = PodciniHttpClient.getHttpClient().get(url) {
         if (!username.isNullOrEmpty()) attributes.put(PodciniHttpClient.CredentialsKey, FeedCredentials(username, password))
     }
@@ -93,7 +100,11 @@ suspend fun subscribeFeed(url: String, username: String? = null, password: Strin
  * play-state-independent fields of episodes already stored. Returns the number of new episodes.
  */
 suspend fun refreshFeed(feed: Feed, fullUpdate: Boolean = false): Int {
-    val parsed = try { downloadFeed(feed.downloadUrl, feed.username, feed.password) } catch (e: Exception) {
+    val client = clientByFeed(feed)
+    val parsed = try {
+        if (client != null) FeedUpdater(PodciniApp.getAppContext()).also { it.fullUpdate = fullUpdate }.fromProvider(client, feed)
+        else downloadFeed(feed.downloadUrl, feed.username, feed.password)
+    } catch (e: Exception) {
         Loge(TAG, "refreshFeed failed: ${feed.downloadUrl}", e)
         upsert(feed) { f -> f.lastUpdateFailed = true }
         logResult(feed.title ?: feed.downloadUrl, feed.id, e)

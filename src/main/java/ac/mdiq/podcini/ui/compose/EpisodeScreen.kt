@@ -3,18 +3,23 @@
  * list when isAnonymous (ListenScreen's episodeForInfo, closed by its close icon or back). The
  * shown episode follows its copy in listFlow, so changes to it (a download, a new transcript) show.
  * The page owns the states the content flips: delete asks before the media is removed, link opens
- * the episode's link, and a long press on the web address shares it. Under the content, in its own
+ * the episode's link, a tap on the transcript row fetches the captions from the provider app that
+ * handles the episode (loadTranscripts), and a long press on the web address shares it. Under the content, in its own
  * scrolled half, come the episode's parts (EpisodeScreenParts: the caption cues while Captions
  * has them shown, read aloud, note, bookmarks, chapters, clips, todos).
  */
 package ac.mdiq.podcini.ui.compose
 
+import ac.mdiq.podcini.playback.loadTranscripts
+import ac.mdiq.podcini.sourcing.clientByEpisode
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.ui.actions.ActionButton
 import ac.mdiq.podcini.ui.actions.ButtonTypes
 import ac.mdiq.podcini.ui.actions.Combo
 import ac.mdiq.podcini.ui.screens.handleBackSubScreens
 import ac.mdiq.podcini.ui.screens.navBack
+import ac.mdiq.podcini.utils.UserError
+import ac.mdiq.podcini.utils.localizedString
 import ac.mdiq.podcini.utils.openInBrowser
 import ac.mdiq.podcini.utils.shareText
 import androidx.activity.compose.BackHandler
@@ -67,6 +72,13 @@ fun EpisodeScreen(episode: Episode, listFlow: StateFlow<List<Episode>>, isAnonym
         if (!linkState.value) return@LaunchedEffect
         linkState.value = false
         shown.link?.takeIf { it.isNotBlank() }?.let { openInBrowser(it) }
+    }
+    LaunchedEffect(transcriptState.value) {
+        if (!transcriptState.value) return@LaunchedEffect
+        transcriptState.value = false
+        val client = clientByEpisode(shown)
+        if (client == null) UserError.ExternalApp.report("EpisodeScreen", localizedString(R.string.message_can_not_find_service_app_for_episode))
+        else loadTranscripts(client, shown)
     }
     LaunchedEffect(linkTextState.value) {
         val text = linkTextState.value
