@@ -1,7 +1,8 @@
 /*
  * Per-episode play-at-time timers: playEpisodeAtTime stores a Timer in the app attributes'
- * timetable and sets an exact alarm for it, aimed at TimerReceiver with the timer's alarmId as the
- * PendingIntent's request code (as the timer screens cancel it).
+ * timetable and sets an exact alarm for it (reset), aimed at TimerReceiver with the timer's
+ * alarmId as the PendingIntent's request code (as the timer screens cancel it). reset arms a
+ * timer's alarm at its trigger time again, replacing the one it had, after the time was edited.
  */
 package ac.mdiq.podcini.automation
 
@@ -17,7 +18,6 @@ import android.content.Intent
 
 /** At [triggerTime] (epoch ms), loads the episode [episodeId] into the player and, with [startPlay], plays it. */
 fun playEpisodeAtTime(triggerTime: Long, episodeId: Long, startPlay: Boolean) {
-    val context = PodciniApp.getAppContext()
     val timer = Timer().apply {
         alarmId = (triggerTime / 1000 xor episodeId).toInt()
         this.triggerTime = triggerTime
@@ -25,11 +25,17 @@ fun playEpisodeAtTime(triggerTime: Long, episodeId: Long, startPlay: Boolean) {
         this.startPlay = startPlay
     }
     upsertBlk(appAttribsFlow.value) { it.timetable.add(timer) }
+    reset(timer)
+}
+
+/** Sets the alarm of [timer] at its trigger time; an alarm it already had (same alarmId) is replaced. */
+fun reset(timer: Timer) {
+    val context = PodciniApp.getAppContext()
     val intent = Intent(context, TimerReceiver::class.java)
         .putExtra(TimerReceiver.EXTRA_ALARM_ID, timer.alarmId)
-        .putExtra(TimerReceiver.EXTRA_EPISODE_ID, episodeId)
-        .putExtra(TimerReceiver.EXTRA_START_PLAY, startPlay)
+        .putExtra(TimerReceiver.EXTRA_EPISODE_ID, timer.episodeId)
+        .putExtra(TimerReceiver.EXTRA_START_PLAY, timer.startPlay)
     val pending = PendingIntent.getBroadcast(context, timer.alarmId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerTime, pending)
+    manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timer.triggerTime, pending)
 }

@@ -23,6 +23,7 @@ import kotlinx.datetime.format.char
 import kotlinx.datetime.toInstant
 import studio.beldavan.podcini.R
 
+@OptIn(kotlin.time.ExperimentalTime::class)
 class EpisodesLambda138(
     private val context: Context,
     private val timer: Timer?,
