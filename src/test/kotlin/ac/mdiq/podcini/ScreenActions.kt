@@ -26,6 +26,22 @@ fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
     else -> emptyList()
 }
 
+/** The root views of all windows shown, the newest last (dialogs and menus are windows of their own). */
+fun windowRoots(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+}
+
+/** Clicks the newest clickable node of all windows that shows text itself or in a node inside it. */
+fun tapText(text: String) {
+    fun SemanticsNode.shows(): Boolean =
+        (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows() }
+    click(windowRoots().flatMap { semanticsNodes(it) }.last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() })
+    idleMain(10)
+}
+
 /** Types text into the first editable field shown, then presses the keyboard's action key. */
 fun typeAndSubmit(view: View, text: String) {
     val field = semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }

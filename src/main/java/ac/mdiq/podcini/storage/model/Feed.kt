@@ -7,6 +7,9 @@ package ac.mdiq.podcini.storage.model
 
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.specs.AVQuality
+import ac.mdiq.podcini.storage.specs.EpisodeFilter
+import ac.mdiq.podcini.storage.specs.decodeEpisodeFilterProperties
+import ac.mdiq.podcini.storage.specs.encodeEpisodeFilterProperties
 import ac.mdiq.podcini.storage.specs.EpisodeSortOrder
 import ac.mdiq.podcini.storage.specs.Rating
 import ac.mdiq.podcini.storage.specs.VideoMode
@@ -62,7 +65,7 @@ class Feed : RealmObject {
 
     var downloadUrl: String = ""
 
-    var durationCeiling: Int = 0
+    var durationCeiling: Int = Int.MAX_VALUE
 
     var durationFloor: Int = 0
 
@@ -187,6 +190,21 @@ class Feed : RealmObject {
     var audioTypeSetting: AudioType
         get() = AudioType.fromCode(audioType)
         set(value) { audioType = value.code }
+
+    /** The filter of the feed's episode list, kept in filterString, filterAndOr, titleFilterText and the duration bounds. */
+    var episodeFilter: EpisodeFilter
+        get() = EpisodeFilter(filterAndOr, decodeEpisodeFilterProperties(filterString)).also {
+            it.titleText = titleFilterText
+            it.durationFloor = durationFloor
+            it.durationCeiling = durationCeiling
+        }
+        set(value) {
+            filterString = encodeEpisodeFilterProperties(value.propertySet)
+            filterAndOr = value.andOr
+            titleFilterText = value.titleText
+            durationFloor = value.durationFloor
+            durationCeiling = value.durationCeiling
+        }
 
     /** A feed without a remote source: a local folder or a list made in the app. */
     var isLocalFeed: Boolean

@@ -6,12 +6,12 @@
  */
 package ac.mdiq.podcini.ui.compose
 
+import ac.mdiq.podcini.config.settings.OpmlTransporter.OpmlElement
 import ac.mdiq.podcini.config.settings.OpmlTransporterCompanionStartImportTask
 import ac.mdiq.podcini.storage.model.LibraryFilter
 import ac.mdiq.podcini.utils.AppDiagnostics
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import androidx.navigation3.runtime.`EntryProviderScope$$ExternalSyntheticLambda0`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,14 +43,15 @@ class LibraryBrowseControlsResultHandler(
                 return Unit
             }
             else -> {
-                val state = first as MutableState<*>
-                val otherState = second as MutableState<*>
+                val state = first as MutableState<List<OpmlElement>>
+                val otherState = second as MutableState<Boolean>
                 // No file was picked
                 val uri = p1 as Uri? ?: return Unit
                 if (AppDiagnostics.debugEnabled) {
                     AppDiagnostics.record("Debug", "ImportExportScreen", "chooseOpmlImportPathResult: uri: $uri", null)
                 }
-                val onImported = `EntryProviderScope$$ExternalSyntheticLambda0`(state, otherState, 2.toByte())
+                // The read feeds go to state and otherState opens their selection dialog.
+                val onImported = { elements: List<OpmlElement> -> state.value = elements; otherState.value = true }
                 // A new scope not tied to any lifecycle, so invoke returns at once while the
                 // import keeps running on the IO dispatcher.
                 CoroutineScope(Dispatchers.IO).launch(

@@ -1,9 +1,12 @@
 /*
  * Rules the jobs rest on: tag path segments survive encode/decode, sort orders come in code pairs
- * (odd ascending, next even descending) and sort in memory as named, play states round-trip by code.
+ * (odd ascending, next even descending) and sort in memory as named, play states round-trip by code,
+ * an episode filter keeps its form on a feed and gives the clause its choices stand for.
  */
 package ac.mdiq.podcini.storage.model
 
+import ac.mdiq.podcini.storage.specs.EpisodeFilter
+import ac.mdiq.podcini.storage.specs.EpisodeFilterDraft
 import ac.mdiq.podcini.storage.specs.EpisodeSortOrder
 import ac.mdiq.podcini.storage.specs.EpisodeState
 import org.junit.Assert.assertEquals
@@ -47,5 +50,20 @@ class ModelRulesTest {
         e.setPlayStateFunction(EpisodeState.PLAYED, resetMediaPosition = true)
         assertEquals(EpisodeState.PLAYED.code, e.playState)
         assertEquals(0, e.position)
+    }
+
+    @Test
+    fun episodeFilterKeepsItsFormOnAFeedAndBuildsItsClause() {
+        val group = EpisodeFilter.EpisodesFilterGroup.PLAY_STATE
+        val draft = EpisodeFilterDraft(EpisodeFilter()).select(group, setOf("played")).select(EpisodeFilter.EpisodesFilterGroup.DURATION, setOf("middle"))
+            .copy(query = "tide \"x\"", durationFloor = 60000, durationCeiling = 120000)
+        val feed = Feed().apply { episodeFilter = draft.toFilter() }
+        assertEquals(setOf("played", "middle", "text tide \"x\""), feed.episodeFilter.propertySet)
+        assertEquals(draft, EpisodeFilterDraft(feed.episodeFilter))
+        assertEquals("(playState >= 10) AND (duration >= 60000 AND duration <= 120000) AND " +
+            "(title CONTAINS[c] \"tide \\\"x\\\"\" OR description CONTAINS[c] \"tide \\\"x\\\"\")", feed.episodeFilter.queryString())
+        // Another choice in a group replaces the group's; none chosen gives no clause.
+        assertEquals(setOf("unplayed", "middle"), draft.select(group, setOf("unplayed")).properties)
+        assertEquals("", Feed().apply { filterString = "not a list" }.episodeFilter.queryString())
     }
 }

@@ -2,7 +2,8 @@
  * The ImportExport settings page. Exports (OPML, progress, HTML, favourites) ask the document picker
  * for a target file named from their ExportTypes template (filled with the date) and write every
  * stored feed with their writer on the IO dispatcher; a picker closed without a file or a write
- * that fails is reported (message_export_uri_is_null, message_export_failed). The progress import
+ * that fails is reported (message_export_uri_is_null, message_export_failed). The OPML import reads
+ * the picked file (LibraryBrowseControlsResultHandler) and offers its feeds to subscribe. The progress import
  * reads a picked file with EpisodeProgressReader. The combo export writes all parts into a picked
  * folder (comboExport); the combo import marks the parts of a picked folder
  * (StorageImportResultHandler) and restores them (comboRestore). The AP import hands the picked
@@ -30,6 +31,8 @@ import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.storage.model.AppPrefs
 import ac.mdiq.podcini.storage.utils.tempRoottree
 import ac.mdiq.podcini.storage.utils.toUF
+import ac.mdiq.podcini.ui.compose.LibraryBrowseControlsResultHandler
+import ac.mdiq.podcini.ui.compose.OpmlImportSelectionDialog
 import ac.mdiq.podcini.utils.Loge
 import ac.mdiq.podcini.utils.Logt
 import android.content.Context
@@ -134,6 +137,10 @@ fun ImportExportScreen() {
     }
     val apImportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
         ImportApPathPicker(remember { mutableStateOf<Context>(context) }, status, busy))
+    val opmlElements = remember { mutableStateOf<List<OpmlTransporter.OpmlElement>>(emptyList()) }
+    val showOpmlSelection = remember { mutableStateOf(false) }
+    val opmlImportHandler = remember { LibraryBrowseControlsResultHandler(opmlElements, showOpmlSelection, 1) }
+    val opmlImportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { opmlImportHandler(it) }
     val backupFolderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
         if (uri != null) setAutoBackup { it.autoBackupFolder = uri.toString() }
     }
@@ -155,11 +162,13 @@ fun ImportExportScreen() {
             SettingsAction(context.getString(R.string.pref_auto_backup_folder), "", appPrefs.value.autoBackupFolder) { backupFolderLauncher.launch(null) }
         }
         SettingsAction(R.string.import_AP_label, R.string.settings_import_ap_summary, onClick = { apImportLauncher.launch("*/*") })
+        SettingsAction(R.string.opml_import_label, R.string.opml_import_summary, onClick = { opmlImportLauncher.launch("*/*") })
         ExportRow(ExportTypes.OPML, R.string.opml_export_label, R.string.opml_export_summary)
         ExportRow(ExportTypes.PROGRESS, R.string.progress_export_label, R.string.progress_export_summary)
         SettingsAction(R.string.progress_import_label, R.string.progress_import_summary, onClick = { progressImportLauncher.launch("*/*") })
         ExportRow(ExportTypes.HTML, R.string.html_export_label, R.string.html_export_summary)
         ExportRow(ExportTypes.FAVORITES, R.string.favorites_export_label, R.string.favorites_export_summary)
         if (status.value.isNotEmpty()) ImportExportProgress(status)
+        if (showOpmlSelection.value) OpmlImportSelectionDialog(opmlElements.value) { showOpmlSelection.value = false }
     }
 }
