@@ -42,7 +42,7 @@ class EpisodeFilter(val andOr: String = "AND", properties: Array<String> = empty
         "middle" -> "duration >= $durationFloor AND duration <= $durationCeiling"
         "higher" -> "duration > $durationCeiling"
         "title_on" -> "title CONTAINS[c] ${titleText.filterQuote()}"
-        else -> "NOT title CONTAINS[c] ${titleText.filterQuote()}"
+        else -> "NOT title CONTAINS[c] ${titleText.filterQuote()}" // title_off
     }
 
     class FilterProperty(val filterId: String, val displayName: Int)
