@@ -63,8 +63,8 @@ private suspend fun logResult(title: String, feedId: Long, error: Throwable?) {
 
 const val FEEDFILETYPE_FEED = 0
 
-/** Downloads the feed at url and stores it with its episodes as a new subscription. */
-suspend fun subscribeFeed(url: String, username: String? = null, password: String? = null): Feed {
+/** Downloads the feed at url and stores it with its episodes (the newest limit of them, when above 0) as a new subscription. */
+suspend fun subscribeFeed(url: String, username: String? = null, password: String? = null, limit: Int = 0): Feed {
     val parsed = try { downloadFeed(url, username, password) } catch (e: Exception) {
         Loge(TAG, "subscribeFeed failed: $url", e)
         logResult(url, 0L, e)
@@ -75,7 +75,7 @@ suspend fun subscribeFeed(url: String, username: String? = null, password: Strin
     feed.password = password
     feed.lastUpdateTime = nowInMillis()
     addNewFeed(feed)
-    val episodes = parsed.episodes.onEach {
+    val episodes = parsed.episodes.let { if (limit > 0) it.sortedByDescending { e -> e.pubDate }.take(limit) else it }.onEach {
         it.id = getEntityId()
         it.feedId = feed.id
         it.origFeedTitle = feed.title ?: ""

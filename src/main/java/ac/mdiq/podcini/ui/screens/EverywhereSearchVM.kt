@@ -4,12 +4,15 @@
  * keeps the query at the head of the search history (AppAttribs.searchHistory, no repeats). A blank
  * query searches nothing: the page then offers the recent searches. The stored podcasts are
  * matched by title, the episodes by title or description and the playlists by name, each ignoring
- * case; the scope decides which of the three are searched.
+ * case; the scope decides which of the three are searched. The online scope (or "also search
+ * online" after a local search found nothing) asks the podcast directory (the combined searcher)
+ * too; its answer is in online.
  * openEverywhereSearch opens the page from elsewhere, remembering the primary page it came from
  * (searchReturnDestination) for the page's back button.
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.shared.FeedSearchResult
 import ac.mdiq.podcini.sourcing.searcher.SearchScope
 import ac.mdiq.podcini.storage.database.appAttribsFlow
 import ac.mdiq.podcini.storage.database.getFeedList
@@ -34,6 +37,11 @@ var searchReturnDestination: NavKey? = null
 /** The scope the next search page starts in, as openEverywhereSearch asked. */
 private var requestedScope: SearchScope? = null
 
+enum class OnlineSearchStatus { Loading, Loaded, NoMatch, Error }
+
+/** What the podcast directory answered to the query. */
+data class OnlineSearchResults(val status: OnlineSearchStatus = OnlineSearchStatus.Loading, val podcasts: List<FeedSearchResult> = emptyList())
+
 fun openEverywhereSearch(scope: SearchScope = SearchScope.All) {
     val from = primaryDestination()
     if (from != null && from != Search) searchReturnDestination = from
@@ -45,6 +53,8 @@ class EverywhereSearchVM : ViewModel() {
     var query by mutableStateOf("")
     var scope by mutableStateOf(SearchScope.All)
     var results by mutableStateOf(LocalSearchResults())
+    var online by mutableStateOf(OnlineSearchResults())
+    var includesOnline by mutableStateOf(false)
 
     private var searchJob: Job? = null
 
@@ -84,17 +94,28 @@ class EverywhereSearchVM : ViewModel() {
         search()
     }
 
-    fun search(delayMillis: Long = 0) {
+    fun search(delayMillis: Long = 0, includeOnline: Boolean = scope == SearchScope.Online) {
         searchJob?.cancel()
         val q = query.trim()
         val s = scope
+        includesOnline = includeOnline && q.isNotEmpty()
         if (q.isEmpty()) {
             results = LocalSearchResults()
             return
         }
         results = results.copy(loading = true, failed = false)
+        if (includesOnline) online = OnlineSearchResults()
         searchJob = viewModelScope.launch {
             if (delayMillis > 0) delay(delayMillis)
+            if (includesOnline) launch {
+                online = try {
+                    val found = withContext(Dispatchers.IO) { builtInSearchProviders.first { it.id == COMBINED_PROVIDER }.searcher.search(q) }
+                    OnlineSearchResults(if (found.isEmpty()) OnlineSearchStatus.NoMatch else OnlineSearchStatus.Loaded, found)
+                } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    OnlineSearchResults(OnlineSearchStatus.Error)
+                }
+            }
             results = try {
                 withContext(Dispatchers.IO) { searchLocal(q, s) }
             } catch (e: Exception) {

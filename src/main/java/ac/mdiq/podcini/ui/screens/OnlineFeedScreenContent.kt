@@ -114,7 +114,7 @@ internal class OnlineFeedScreenContent(private val vm: OnlineFeedVM,
                     EpisodeListInfoBar(episodes, infoBarText, swipeActionsState.value, false)
                     // Every episode action button goes to vm.onEpisodeAction together with the
                     // episode it was pressed on.
-                    EpisodeLazyColumn(vm.episodes, isOnlineFeed = true, swipeAction = swipeActionsState.value, actionButtonCB = { e, a -> vm.onEpisodeAction(e, a) } )
+                    EpisodeLazyColumn(vm.episodes, swipeActions = swipeActionsState.value, actionButtonCB = { e, a -> vm.onEpisodeAction(e, a) } )
                 }
             }
             else -> {
@@ -160,9 +160,9 @@ internal class OnlineFeedScreenContent(private val vm: OnlineFeedVM,
                         Column(modifier = Modifier.padding(vertical = 8.dp)) {
                             if (vm.feedId == 0L) Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                                 Text(stringResource(R.string.limit_episodes_to), modifier = Modifier.weight(0.5f))
-                                // NumberEditor writes each edit back into vm.limitEpisodesCount
-                                // through onChange.
-                                NumberEditor(vm.limitEpisodesCount, stringResource(R.string.ui_no_limit), false, false, modifier = Modifier.weight(0.5f), onChange = {vm.limitEpisodesCount = it})
+                                // NumberEditor writes the number entered back into vm.limitEpisodesCount
+                                // through onValueChange.
+                                NumberEditor(vm.limitEpisodesCount, stringResource(R.string.ui_no_limit), false, false, modifier = Modifier.weight(0.5f), onValueChange = {vm.limitEpisodesCount = it})
                             }
                             // Keyed on vm.feed, so the test runs again only when the feed
                             // reference changes. The match is case-sensitive, and a null feed or

@@ -6,7 +6,7 @@
  * A LibraryBrowseRequest newer than the last one taken up (openLibrary from elsewhere) is pushed,
  * or, for the home section, resets the stack. Going back to the home section without a newer
  * request ends a pinned shortcut's selection (libraryShortcutSelected).
- * Sections: podcasts (feeds, opening FeedDetails), tags and a tag (subtags and its items), creators
+ * Sections: podcasts (feeds, opening FeedDetails), tags and a tag (subtags, TagBrowseRow, and its items), creators
  * and a creator, albums and an album, playlists (opening Queues), and items, music and highlights
  * (the items the destination's query matches; highlights are the favourites), and folders (the
  * connected device folders, browsed and managed by LibraryFoldersScreen; the bar adds a folder
@@ -48,6 +48,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -103,6 +105,7 @@ fun UnifiedLibraryScreen(section: String = "home") {
     BackHandler(enabled = deep) { back() }
 
     val catalogue by remember { libraryCatalogueFlow() }.collectAsState(LibraryCatalogue())
+    val tagCounts = rememberUpdatedState(catalogue.tagCounts)
     val destination = stack.last()
     val folderSection = destination.section == "folders" || destination.section == "folderManage"
     val scope = rememberCoroutineScope()
@@ -126,7 +129,7 @@ fun UnifiedLibraryScreen(section: String = "home") {
         )
         if (folderSection) LibraryFoldersScreen(destination, catalogue, ::visit, folderDetails)
         else LazyColumn(Modifier.fillMaxSize()) {
-            libraryDestinationRows(destination, catalogue, ::visit)
+            libraryDestinationRows(destination, catalogue, tagCounts, ::visit)
         }
     }
 }
@@ -170,6 +173,7 @@ internal fun libraryChildTags(parent: String, catalogue: LibraryCatalogue): List
 private fun LazyListScope.libraryDestinationRows(
     destination: LibraryDestination,
     catalogue: LibraryCatalogue,
+    tagCounts: State<Map<String, Int>>,
     visit: (LibraryDestination) -> Unit,
 ) {
     fun mediaRows(list: List<LibraryMedia>) = items(list, key = { "media:${it.id}" }) { media ->
@@ -187,10 +191,8 @@ private fun LazyListScope.libraryDestinationRows(
         }
         "tags", "tag" -> {
             val parent = if (destination.section == "tag") destination.tag else ""
-            items(libraryChildTags(parent, catalogue), key = { "tag:$it" }) { tag ->
-                LibraryBrowseRow(decodeTagSegments(tag)?.lastOrNull() ?: tag, { visit(LibraryDestination("tag", tag = tag)) },
-                    icon = librarySectionIcon("tags"), count = catalogue.tagCounts[tag])
-            }
+            val tags = libraryChildTags(parent, catalogue)
+            items(tags.size, key = { "tag:${tags[it]}" }) { LibraryBrowser9x30TagRow(tags, { d -> visit(d as LibraryDestination) }, destination, tagCounts)(this, it) }
             if (destination.section == "tag") mediaRows(libraryDestinationItems(destination, catalogue))
         }
         "creators" -> items(catalogue.creators.sortedBy { it.name.lowercase() }, key = { "creator:${it.name}" }) { creator ->

@@ -6,7 +6,9 @@
  * shows the matching podcasts, episodes and playlists of the chosen scope: under All each kind is
  * capped at 3 with a row that switches to that kind's scope for the rest. A podcast opens its
  * FeedDetails, an episode its info, a playlist Queues. The button beside the field opens the
- * advanced search with the same query.
+ * advanced search with the same query. The online scope, or "also search online" when nothing
+ * was found here, adds the podcast directory's answer below; a podcast found there opens its
+ * preview (OnlineFeed).
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -57,6 +59,7 @@ import studio.beldavan.podcini.R
 /** The scopes the chips offer, with their labels. */
 private val searchScopes = listOf(
     SearchScope.All to R.string.search_scope_all,
+    SearchScope.Online to R.string.search_scope_online,
     SearchScope.Podcasts to R.string.my_podcasts_lable,
     SearchScope.Episodes to R.string.episodes,
     SearchScope.Playlists to R.string.library_playlists,
@@ -122,8 +125,10 @@ private fun LazyListScope.searchResultRows(vm: EverywhereSearchVM) {
     if (results.loading) item { SectionHeader(stringResource(R.string.searching)) }
     if (results.failed) item { TextButton(onClick = { vm.search() }) { Text(stringResource(R.string.retry)) } }
     val all = vm.scope == SearchScope.All
-    if (!results.loading && !results.failed && results.podcasts.isEmpty() && results.episodes.isEmpty() && results.playlists.isEmpty())
+    if (vm.scope != SearchScope.Online && !results.loading && !results.failed && results.podcasts.isEmpty() && results.episodes.isEmpty() && results.playlists.isEmpty()) {
         item { SectionHeader(stringResource(R.string.no_results_for_query, vm.query.trim())) }
+        if (!vm.includesOnline) item { SeeMore(stringResource(R.string.also_search_online)) { vm.search(includeOnline = true) } }
+    }
 
     val podcasts = if (all) results.podcasts.take(3) else results.podcasts
     items(podcasts, key = { "pod_${it.id}" }) { feed ->
@@ -144,6 +149,21 @@ private fun LazyListScope.searchResultRows(vm: EverywhereSearchVM) {
     }
     if (all && results.playlists.size > 3) item {
         SeeMore(stringResource(R.string.search_other_playlists, results.playlists.size - 3)) { vm.changeScope(SearchScope.Playlists) }
+    }
+    if (vm.includesOnline) onlineResultRows(vm)
+}
+
+private fun LazyListScope.onlineResultRows(vm: EverywhereSearchVM) {
+    val online = vm.online
+    item { SectionHeader(stringResource(R.string.online_results_header)) }
+    when (online.status) {
+        OnlineSearchStatus.Loading -> item { SectionHeader(stringResource(R.string.searching)) }
+        OnlineSearchStatus.NoMatch -> item { SectionHeader(stringResource(R.string.unified_search_online_no_match)) }
+        OnlineSearchStatus.Error -> item { TextButton(onClick = { vm.search(includeOnline = true) }) { Text(stringResource(R.string.retry)) } }
+        OnlineSearchStatus.Loaded -> items(online.podcasts, key = { "online_${it.feedUrl}" }) { result ->
+            ListItem(headlineContent = { Text(result.title) }, supportingContent = { result.author?.let { Text(it) } },
+                modifier = Modifier.clickable { result.feedUrl?.let { navTo(OnlineFeed(it, result.source), PopMode.None) } })
+        }
     }
 }
 

@@ -91,7 +91,7 @@ class OnlineSearchTest {
         assertFalse(shown.toString(), "Second Show" in shown)
 
         clickText(root, "Local Cast")
-        assertTrue(root.waitFor("Episode 1").toString(), "A test cast" in screenTexts(root))
+        assertTrue(root.waitFor("A test cast").toString(), "Local Cast" in screenTexts(root))
         clickText(root, "Add to tags")
         layoutPass(root)
         typeAndSubmit(root, "news")
