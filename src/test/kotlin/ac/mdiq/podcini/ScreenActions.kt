@@ -1,12 +1,13 @@
 /*
  * Test helpers that act on the screen as a user does, through the Compose semantics tree of the
- * activity's window: the nodes shown, typing into the first text field and pressing the keyboard's
- * action key, clicking a node or the one showing a text, and a layout pass.
+ * activity's window: the nodes shown (in it or in all windows), typing into the first text field
+ * and pressing the keyboard's action key, clicking a node or the one showing a text, and a layout pass.
  */
 package ac.mdiq.podcini
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,11 +27,19 @@ fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
     else -> emptyList()
 }
 
-/** Types text into the first editable field shown, then presses the keyboard's action key. */
-fun typeAndSubmit(view: View, text: String) {
+/** The nodes of every window shown: the activity's, its dialogs and its popups (menus). */
+fun windowNodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews.flatMap { semanticsNodes(it) }
+
+/** Types text into the first editable field shown. */
+fun typeText(view: View, text: String) {
     val field = semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
     field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     idleMain(5)
+}
+
+/** Types text into the first editable field shown, then presses the keyboard's action key. */
+fun typeAndSubmit(view: View, text: String) {
+    typeText(view, text)
     semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
         .config[SemanticsActions.OnImeAction].action!!.invoke()
 }
@@ -40,10 +49,12 @@ fun click(node: SemanticsNode) {
 }
 
 /** Clicks the first clickable node that shows text itself or in a node inside it. */
-fun clickText(view: View, text: String) {
+fun clickText(view: View, text: String) = clickText(semanticsNodes(view), text)
+
+fun clickText(nodes: List<SemanticsNode>, text: String) {
     fun SemanticsNode.shows(): Boolean =
         (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows() }
-    click(semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() })
+    click(nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() })
 }
 
 

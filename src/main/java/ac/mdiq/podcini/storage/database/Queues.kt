@@ -3,9 +3,9 @@
  * and playlists, and the entries (QueueEntry rows, ordered by position in steps of 10,000) that
  * put episodes in them. initQueues makes sure the session exists, keeps queuesLive current and
  * starts the sync of the session with the playlist it is linked to (PlaylistQueueSync);
- * addToQueue / removeFromQueue edit one queue; replaceListeningQueue installs a captured snapshot
- * as the session (asking first, when asked to keep the current one, whether to add or replace) and
- * undoListeningQueue brings back the session it replaced.
+ * addToQueue / removeFromQueue edit one queue, deleteQueue drops one; replaceListeningQueue installs
+ * a captured snapshot as the session (asking first, when asked to keep the current one, whether to
+ * add or replace) and undoListeningQueue brings back the session it replaced.
  */
 package ac.mdiq.podcini.storage.database
 
@@ -131,6 +131,15 @@ suspend fun removeFromQueue(queue: PlayQueue, episodes: List<Episode>) {
             if (e.playState == EpisodeState.QUEUE.code) e.playState = EpisodeState.UNPLAYED.code
         }
         query(PlayQueue::class, "id == $0", queue.id).first().find()?.update()
+    }
+}
+
+/** Deletes queue and its entries; its episodes that are then in no queue leave QUEUE as in removeFromQueue. */
+suspend fun deleteQueue(queue: PlayQueue, episodes: List<Episode>) {
+    removeFromQueue(queue, episodes)
+    realm.write {
+        delete(query(QueueEntry::class, "queueId == $0", queue.id).find())
+        query(PlayQueue::class, "id == $0", queue.id).first().find()?.let { delete(it) }
     }
 }
 

@@ -1,5 +1,5 @@
 /*
- * Draws the action row of the playlist top bar: an optional toggle for multi-select mode and an
+ * Draws the action row of the playlist top bar: an optional toggle of the ordering editor and an
  * overflow button that opens the playlist menu. Both work only by flipping the MutableState flags
  * passed in, which the caller owns and reads elsewhere; menuExpanded is shared by the button, the
  * dropdown and PlaylistMenuItems.
@@ -36,7 +36,7 @@ internal fun RowScope.PlaylistActions(
 ) {
     val playlist = playQueueState.value
     // The toggle is hidden for smart playlists and for plain lists of zero or one episode, but
-    // stays while selection is on, so a list that shrinks to one episode during selection can
+    // stays while editing is on, so a list that shrinks to one episode while editing can
     // still leave the mode.
     if (playlist != null && !playlist.smart && (selectionActive.value || episodes.size > 1)) {
         if (selectionActive.value) {

@@ -1,20 +1,26 @@
 /*
  * The Queues page: one play queue or playlist (manual or smart) with its top bar (PlaylistTopBar:
  * name, selection, menu with rename and delete) over PlaylistScreenContent (hint, rule summary,
- * controls, then the episode list or the ordering editor). The route's id names the queue; -1
- * opens the queue last chosen (AppAttribs.curQueueId). Tapping an episode makes the playlist the
- * listening session, starting there; the empty state leads to the library.
+ * controls, then the episode list or the ordering editor, which the bar's edit button opens).
+ * The route's id names the queue; -1 opens the queue last chosen (AppAttribs.curQueueId). Tapping
+ * an episode makes the playlist the listening session, starting there; the empty state leads to
+ * the library. The menu's rename and delete show their dialogs here.
  */
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.database.appAttribsFlow
+import ac.mdiq.podcini.storage.database.deleteQueue
 import ac.mdiq.podcini.storage.database.playlistItemsFlow
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.database.runOnIOScope
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
+import ac.mdiq.podcini.ui.compose.LibraryNameDialog
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -22,7 +28,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.flow.map
+import studio.beldavan.podcini.R
 
 /**
  * Plays the playlist from the tapped episode: its episodes become the listening session, linked to
@@ -71,15 +79,28 @@ fun PlaylistScreen(id: Long) {
     val episodes = remember { mutableStateOf<List<Episode>>(emptyList()) }
     LaunchedEffect(items.value) { episodes.value = items.value ?: emptyList() }
 
-    val selectionActive = remember { mutableStateOf(false) }
     val menuExpanded = remember { mutableStateOf(false) }
     val renameState = remember { mutableStateOf(false) }
     val deleteState = remember { mutableStateOf(false) }
     val showOrdering = remember { mutableStateOf(false) }
 
     Scaffold(topBar = {
-        PlaylistTopBar(queue, episodes.value, selectionActive, menuExpanded, queueId, renameState, deleteState)
+        PlaylistTopBar(queue, episodes.value, showOrdering, menuExpanded, queueId, renameState, deleteState)
     }, contentWindowInsets = WindowInsets(0, 0, 0, 0)) { innerPadding ->
         PlaylistScreenContent(innerPadding, episodes, queue, queueId, showOrdering)
     }
+    val playlist = queue.value ?: return
+    if (renameState.value) LibraryNameDialog(stringResource(R.string.rename_playlist), playlist.name, dismiss = { renameState.value = false }) { name ->
+        renameState.value = false
+        runOnIOScope { realm.write { query(PlayQueue::class, "id == $0", playlist.id).first().find()?.name = name } }
+    }
+    if (deleteState.value) AlertDialog(onDismissRequest = { deleteState.value = false },
+        title = { Text(stringResource(R.string.delete_queue)) }, text = { Text(playlist.getDisplayName()) },
+        confirmButton = { TextButton(onClick = {
+            deleteState.value = false
+            val items = episodes.value
+            runOnIOScope { deleteQueue(playlist, items) }
+            navBack()
+        }) { Text(stringResource(R.string.delete_label)) } },
+        dismissButton = { TextButton(onClick = { deleteState.value = false }) { Text(stringResource(R.string.cancel_label)) } })
 }

@@ -1,13 +1,16 @@
 /*
  * The listening statistics page (route Statistics): the period the sums cover, then three tabs:
  * play time and time spent by feed (with the total first), play time by month, and the space the
- * downloaded episodes of each feed take. The top bar's today button opens the day view, a dialog
- * listing the episodes played on one day with buttons to step a day back or forward; its menu
- * offers to reset the recorded play time after a confirmation.
+ * downloaded episodes of each feed take. The top bar's settings button picks the period by days
+ * (DatesFilterDialog); its today button opens the day view, a dialog listing the episodes played
+ * on one day with buttons to step a week or a day back or forward; its menu offers to reset the
+ * recorded play time after a confirmation.
  */
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.utils.durationStringShort
+import ac.mdiq.podcini.ui.compose.DatesFilterDialog
+import ac.mdiq.podcini.shared.nowInMillis
 import ac.mdiq.podcini.utils.formatMMDDYY
 import android.text.format.Formatter
 import androidx.compose.foundation.layout.Box
@@ -64,6 +67,7 @@ fun StatisticsScreen() {
     var menuOpen by remember { mutableStateOf(false) }
     Scaffold(topBar = {
         TopAppBar(title = { Text(stringResource(R.string.statistics_label)) }, actions = {
+            IconButton(onClick = StatisticsScreenKtLambda19(vm)) { Icon(ImageVector.vectorResource(R.drawable.ic_settings), contentDescription = "settings") }
             TextButton(onClick = { vm.loadTodayStats() }) { Text(stringResource(R.string.statistics_today), color = Color.Green) }
             Box {
                 IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
@@ -104,6 +108,11 @@ fun StatisticsScreen() {
         }
     }
     if (vm.showTodayStats) DailyStatsDialog(vm)
+    if (vm.showFilter) DatesFilterDialog(vm.timeFilterFrom.takeIf { it > 0 }, vm.timeFilterTo.takeIf { it < Long.MAX_VALUE }, nowInMillis(),
+        onDismiss = { vm.showFilter = false }) { from, to ->
+        vm.showFilter = false
+        vm.setTimeFilter(from ?: 0L, to ?: Long.MAX_VALUE)
+    }
     if (vm.showResetDialog) AlertDialog(
         onDismissRequest = { vm.showResetDialog = false },
         title = { Text(stringResource(R.string.statistics_reset_data)) },
@@ -118,10 +127,12 @@ private fun DailyStatsDialog(vm: StatisticsVM) {
         onDismissRequest = { vm.showTodayStats = false },
         title = {
             Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { vm.date = startOfDay(vm.date - 7 * DAY_MILLIS + DAY_MILLIS / 2); vm.loadDailyStats() }) { Icon(ImageVector.vectorResource(R.drawable.ic_fast_rewind), contentDescription = null) }
                 IconButton(onClick = { vm.date = startOfDay(vm.date - 1); vm.loadDailyStats() }) { Icon(ImageVector.vectorResource(R.drawable.baseline_arrow_left_alt_24), contentDescription = null) }
                 val today = startOfDay(System.currentTimeMillis())
                 Text(if (vm.date == today) stringResource(R.string.statistics_today) else formatMMDDYY(vm.date), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
                 IconButton(onClick = { vm.date = nextDay(vm.date); vm.loadDailyStats() }) { Icon(ImageVector.vectorResource(R.drawable.baseline_arrow_right_alt_24), contentDescription = null) }
+                IconButton(onClick = { vm.date = startOfDay(vm.date + 7 * DAY_MILLIS + DAY_MILLIS / 2); vm.loadDailyStats() }) { Icon(ImageVector.vectorResource(R.drawable.ic_fast_forward), contentDescription = null) }
             }
         },
         text = {

@@ -56,6 +56,8 @@ class StatisticsVM : ViewModel() {
     val selectedTabIndex = mutableIntStateOf(0)
     var showTodayStats by mutableStateOf(false)
     var showResetDialog by mutableStateOf(false)
+    /** Shows the dialog that picks the period (timeFilterFrom..timeFilterTo). */
+    var showFilter by mutableStateOf(false)
     /** Bumped by each reload, so the page can key on it. */
     var statisticsState by mutableIntStateOf(0)
 
