@@ -1,12 +1,13 @@
 /*
  * Test helpers that act on the screen as a user does, through the Compose semantics tree of the
- * activity's window: the nodes shown, typing into the first text field and pressing the keyboard's
- * action key, clicking a node or the one showing a text, and a layout pass.
+ * activity's window: the nodes shown (in it or in all windows), typing into the first text field
+ * and pressing the keyboard's action key, clicking a node or the one showing a text, and a layout pass.
  */
 package ac.mdiq.podcini
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,26 +28,29 @@ fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
 }
 
 /** The root views of all windows shown, the newest last (dialogs and menus are windows of their own). */
-fun windowRoots(): List<View> {
-    val global = Class.forName("android.view.WindowManagerGlobal")
-    val instance = global.getMethod("getInstance").invoke(null)
-    @Suppress("UNCHECKED_CAST")
-    return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-}
+fun windowRoots(): List<View> = WindowManagerGlobal.getInstance().windowViews
+
+/** The nodes of every window shown: the activity's, its dialogs and its popups (menus). */
+fun windowNodes(): List<SemanticsNode> = windowRoots().flatMap { semanticsNodes(it) }
 
 /** Clicks the newest clickable node of all windows that shows text itself or in a node inside it. */
 fun tapText(text: String) {
     fun SemanticsNode.shows(): Boolean =
         (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows() }
-    click(windowRoots().flatMap { semanticsNodes(it) }.last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() })
+    click(windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() })
     idleMain(10)
+}
+
+/** Types text into the first editable field shown. */
+fun typeText(view: View, text: String) {
+    val field = semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    idleMain(5)
 }
 
 /** Types text into the first editable field shown, then presses the keyboard's action key. */
 fun typeAndSubmit(view: View, text: String) {
-    val field = semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-    field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    idleMain(5)
+    typeText(view, text)
     semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
         .config[SemanticsActions.OnImeAction].action!!.invoke()
 }
@@ -56,10 +60,12 @@ fun click(node: SemanticsNode) {
 }
 
 /** Clicks the first clickable node that shows text itself or in a node inside it. */
-fun clickText(view: View, text: String) {
+fun clickText(view: View, text: String) = clickText(semanticsNodes(view), text)
+
+fun clickText(nodes: List<SemanticsNode>, text: String) {
     fun SemanticsNode.shows(): Boolean =
         (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows() }
-    click(semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() })
+    click(nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() })
 }
 
 
