@@ -9,7 +9,6 @@ package ac.mdiq.podcini.playback
 
 import ac.mdiq.podcini.storage.database.appPrefsFlow
 import ac.mdiq.podcini.storage.database.realm
-import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.storage.model.CurrentState
 import ac.mdiq.podcini.storage.model.Episode
@@ -310,20 +309,14 @@ abstract class MediaPlayerBase(val playerId: Int) {
         audioStreamOption = option
     }
 
-    /** Remembers [start]..[end] (ms) of the current episode as a clip; an open end starts clip recording. */
-    fun recordClip(start: Int, end: Int?) {
-        if (end == null) {
-            clipStartFlow.value = start
-            return
-        }
-        val media = curMediaFlow.value ?: return
-        clipStartFlow.value = null
-        scope.launch { curMediaState.value = upsert(media) { Media3PlayerRecordClip3Lambda1("$start-$end").invoke(this, it) } }
-    }
+    /**
+     * Records a clip of the current episode from the played audio: an open [end] starts recording
+     * at [start] (ms), an [end] finishes it and keeps the clip file in the clips folder.
+     */
+    abstract fun recordClip(start: Long, end: Long?)
 
-    fun cancelClipRecording() {
-        clipStartFlow.value = null
-    }
+    /** Drops the clip being recorded. */
+    abstract fun cancelClipRecording()
 
     companion object {
         const val TAG = "MediaPlayerBase"

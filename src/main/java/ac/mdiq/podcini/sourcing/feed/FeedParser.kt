@@ -1,7 +1,8 @@
 /*
  * Reads an RSS 2.0 or Atom document into an unsaved Feed and its Episodes. RSS items give title,
  * link, guid, pubDate, description, an enclosure (url, length, type; a missing or bad length is
- * 0), itunes:duration and itunes:image; Atom entries give the same from id, updated/published,
+ * 0), itunes:duration, itunes:image and podcast:transcript (url, type, language: the episode's
+ * transcript metas); Atom entries give the same but transcripts from id, updated/published,
  * summary/content and the rel="enclosure" link. Anything else (no rss or feed root) is rejected.
  */
 package ac.mdiq.podcini.sourcing.feed
@@ -9,6 +10,7 @@ package ac.mdiq.podcini.sourcing.feed
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.Image
+import ac.mdiq.podcini.storage.model.TranscriptMeta
 import android.util.Xml
 import org.xmlpull.v1.XmlPullParser
 import java.io.InputStream
@@ -65,6 +67,9 @@ object FeedParser {
                 "guid" -> if (e != null) e.identifier = p.nextText().trim()
                 "pubDate" -> if (e != null) e.pubDate = parseDate(p.nextText())
                 "itunes:duration" -> if (e != null) e.duration = parseDuration(p.nextText())
+                "podcast:transcript" -> if (e != null) p.getAttributeValue(null, "url")?.let { url ->
+                    e.transcriptMetas.add(TranscriptMeta(url, p.getAttributeValue(null, "type"), p.getAttributeValue(null, "language")))
+                }
                 "itunes:author", "author" -> if (e == null) feed.author = p.nextText().trim()
                 "lastBuildDate" -> if (e == null) feed.lastUpdate = p.nextText().trim()
             }

@@ -1,16 +1,19 @@
 /*
  * The tools row under the player panel, for the player of an AVPlayerVM: the current speed, which
  * opens the speed presets (PlaybackSpeedFullDialog), and the sleep timer button, which opens
- * SleepTimerDialog. The full player (AVPlayerScreen) and the player window (PlayerUIActivity)
- * show it below CurrentItemPlayer.
+ * SleepTimerDialog, and the clip button, whose dialog starts recording a clip at the current
+ * position, or finishes (keeps the clip file) or cancels the one being recorded. The full player
+ * (AVPlayerScreen) and the player window (PlayerUIActivity) show it below CurrentItemPlayer.
  */
 package ac.mdiq.podcini.ui.compose
 
+import ac.mdiq.podcini.playback.MediaPlayerBase
 import ac.mdiq.podcini.playback.theatres
 import ac.mdiq.podcini.ui.screens.AVPlayerVM
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,12 +34,23 @@ fun ArchivePlayerTools(vm: AVPlayerVM) {
     val speed by curPlayer.curPlayerSpeedFlow.collectAsStateWithLifecycle()
     val showSpeedDialog = remember { mutableStateOf(false) }
     val showSleepTimerDialog = remember { mutableStateOf(false) }
+    val clipStart by curPlayer.clipStartFlow.collectAsStateWithLifecycle()
+    val playerState = remember(curPlayer) { mutableStateOf<MediaPlayerBase?>(curPlayer) }
+    val showClipDialog = remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = ArchivePlayerSetTrue(showSpeedDialog)) {
             Text(stringResource(R.string.archive_current_speed, speedLabel(speed).removeSuffix("x")))
         }
+        TextButton(onClick = ClipRecordingAction(showClipDialog, 1)) { RecordClipLabel() }
         IconButton(onClick = ArchivePlayerSetTrue(showSleepTimerDialog)) { SleepTimerIcon() }
     }
+    if (showClipDialog.value) AlertDialog(onDismissRequest = { showClipDialog.value = false }, title = { RecordClipLabel() }, text = {},
+        confirmButton = {
+            val start = clipStart
+            if (start == null) TextButton(onClick = ClipStopOrDismiss(showClipDialog, playerState)) { RecordClipLabel() }
+            else TextButton(onClick = ClipStopOrDismiss(showClipDialog, ArchivePlayerClipEnd(playerState, mutableStateOf(start.toLong())))) { FinishRecordingLabel() }
+        },
+        dismissButton = { TextButton(onClick = ClipStopOrDismiss(showClipDialog, ClipRecordingAction(playerState, 0))) { CancelLabel() } })
     if (showSpeedDialog.value) PlaybackSpeedFullDialog(curPlayer) { showSpeedDialog.value = false }
     if (showSleepTimerDialog.value) SleepTimerDialog(curPlayer) { showSleepTimerDialog.value = false }
 }

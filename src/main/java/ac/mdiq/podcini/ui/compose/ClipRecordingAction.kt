@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 
 class ClipRecordingAction(private val target: Any, private val classId: Byte) : () -> Unit {
     override fun invoke() {
-        when (classId) {
+        when (classId.toInt()) {
             // Nothing happens when no player is set.
             0 -> (target as MutableState<MediaPlayerBase?>).value?.cancelClipRecording()
             1 -> (target as MutableState<Boolean>).value = true

@@ -21,7 +21,7 @@ class ClipStopOrDismiss private constructor(private val state: MutableState<Bool
     constructor(state: MutableState<Boolean>, function: () -> Unit) : this(state, function, 1)
 
     override fun invoke() {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val state2 = other as MutableState<MediaPlayerBase?>
                 state.value = false
@@ -31,7 +31,7 @@ class ClipStopOrDismiss private constructor(private val state: MutableState<Bool
                     // same value. For example, both receive 1200 if the player is at 1200.
                     val clipPosition = player.position
                     player.clipStartFlow.value = clipPosition
-                    player.recordClip(clipPosition, null)
+                    player.recordClip(clipPosition.toLong(), null)
                 }
             }
             else -> {

@@ -3,12 +3,19 @@
  * list when isAnonymous (ListenScreen's episodeForInfo, closed by its close icon or back). The
  * shown episode follows its copy in listFlow, so changes to it (a download, a new transcript) show.
  * The page owns the states the content flips: delete asks before the media is removed, link opens
- * the episode's link, and a long press on the web address shares it. Under the content, in its own
+ * the episode's link, transcript fetches the episode's transcript (its metas asked of the
+ * provider app first for an episode from one) into its caption cues or transcript text, and a long
+ * press on the web address shares it. Under the content, in its own
  * scrolled half, come the episode's parts (EpisodeScreenParts: the caption cues while Captions
  * has them shown, read aloud, note, bookmarks, chapters, clips, todos).
  */
 package ac.mdiq.podcini.ui.compose
 
+import ac.mdiq.podcini.playback.fetchTranscript
+import ac.mdiq.podcini.playback.loadTranscripts
+import ac.mdiq.podcini.sourcing.clientByEpisode
+import ac.mdiq.podcini.storage.database.realm
+import ac.mdiq.podcini.storage.database.runOnIOScope
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.ui.actions.ActionButton
 import ac.mdiq.podcini.ui.actions.ButtonTypes
@@ -67,6 +74,15 @@ fun EpisodeScreen(episode: Episode, listFlow: StateFlow<List<Episode>>, isAnonym
         if (!linkState.value) return@LaunchedEffect
         linkState.value = false
         shown.link?.takeIf { it.isNotBlank() }?.let { openInBrowser(it) }
+    }
+    LaunchedEffect(transcriptState.value) {
+        if (!transcriptState.value) return@LaunchedEffect
+        transcriptState.value = false
+        // on the IO scope: resetting the state restarts this effect
+        runOnIOScope {
+            clientByEpisode(shown)?.let { loadTranscripts(it, shown) }
+            realm.query(Episode::class, "id == $0", shown.id).first().find()?.let { fetchTranscript(it) }
+        }
     }
     LaunchedEffect(linkTextState.value) {
         val text = linkTextState.value

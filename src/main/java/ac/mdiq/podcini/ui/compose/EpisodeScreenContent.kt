@@ -188,9 +188,9 @@ class EpisodeScreenContent(
                 // Shown only when the episode has caption cues; tapping just flips captionsState.
                 if (episode.captionCues.isNotEmpty()) TextButton(onClick = { captionsState.value = !captionsState.value },
                     content = { Text("Captions") })
-                // Offered only when there is no transcript metadata yet and the episode's feed
-                // passes isExtFeed; tapping flips transcriptState.
-                if (episode.transcriptMetas.isEmpty() && episode.feed.isExtFeed())
+                // Offered while the episode has no caption cues and names a transcript or comes
+                // from a feed that passes isExtFeed; tapping flips transcriptState.
+                if (episode.captionCues.isEmpty() && (episode.transcriptMetas.isNotEmpty() || episode.feed.isExtFeed()))
                     TextButton(onClick = { transcriptState.value = !transcriptState.value }, content = { Text("Transcript (tap to fetch)") })
                 EpisodeDetails(episode)
                 val link = episode.link

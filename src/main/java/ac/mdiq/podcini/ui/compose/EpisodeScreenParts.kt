@@ -103,9 +103,8 @@ fun EpisodeScreenParts(episode: Episode, showCaptions: Boolean = false) {
 
         if (episode.clips.isNotEmpty()) {
             Heading(R.string.clips)
-            // a clip is stored as "start-end" (ms) of the episode, or as a name
-            for (c in episode.clips) Text(c.split("-").mapNotNull { it.toIntOrNull() }.takeIf { it.size == 2 }
-                ?.joinToString(" - ") { durationStringAdapt(it) } ?: c.substringAfter("|"))
+            // a clip is the name of its file in the clips folder
+            for (c in episode.clips) Text(c.substringBefore("."))
         }
 
         // the todos

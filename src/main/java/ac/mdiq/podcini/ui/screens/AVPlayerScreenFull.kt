@@ -3,16 +3,25 @@
  * player panel expands it; the collapse button and back return it to PartiallyExpanded). It binds
  * an AVPlayerVM to the active player (actPlayerId) for as long as it is shown, and stacks a top
  * bar (collapse, the feed's title, the overflow menu), the player panel (CurrentItemPlayer) and
- * its tools (ArchivePlayerTools: speed presets and sleep timer), then the playing episode's caption
- * cues, each a row that seeks the player to its cue (AVPlayerScreenKtExternalSyntheticLambda68).
- * The overflow menu, as AVPlayerScreenKtExternalSyntheticLambda103 builds it, offers the sleep
- * timer (labelled by whether one runs) and the episode's link.
+ * its tools (ArchivePlayerTools: speed presets, clip recording and sleep timer), then the playing
+ * episode's caption cues, each a row that seeks the player to its cue
+ * (AVPlayerScreenKtExternalSyntheticLambda68). The overflow menu, as
+ * AVPlayerScreenKtExternalSyntheticLambda103 builds it, offers the sleep timer (labelled by
+ * whether one runs), the episode's link, the audio tracks when the player has several (their
+ * dialog lists them, AudioTracksItemContent, and a tapped one plays), and for a video episode the
+ * switch to audio only (AVPlayerScreenLambda88) while its video plays, else the switch back to
+ * video (the episode's video forced, AVPlayerScreenKtExternalSyntheticLambda112).
  * isExpandedV tells whether the window is tall enough for the whole stack; when not, it scrolls.
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.playback.MediaPlayerBase
+import ac.mdiq.podcini.playback.PlaybackStarter
 import ac.mdiq.podcini.playback.SleepManager
+import ac.mdiq.podcini.playback.setForcePlaybackReset
 import ac.mdiq.podcini.playback.theatres
+import ac.mdiq.podcini.storage.database.upsertBlk
+import ac.mdiq.podcini.storage.specs.MediaType
 import ac.mdiq.podcini.ui.compose.ArchivePlayerTools
 import ac.mdiq.podcini.ui.compose.CurrentItemPlayer
 import ac.mdiq.podcini.ui.compose.MoreIcon
@@ -27,6 +36,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -65,6 +76,8 @@ fun AVPlayerScreen(isExpandedV: Boolean = true) {
     val player by theatres[playerIndex].mPlayerFlow.collectAsStateWithLifecycle()
     val showMenu = remember { mutableStateOf(false) }
     val showSleepTimerDialog = remember { mutableStateOf(false) }
+    val curPlayer = remember(player) { mutableStateOf(player) }
+    val showAudioTracksDialog = remember { mutableStateOf(false) }
 
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.surface) {
         Column(Modifier.fillMaxSize().then(if (isExpandedV) Modifier else Modifier.verticalScroll(rememberScrollState()))) {
@@ -76,7 +89,7 @@ fun AVPlayerScreen(isExpandedV: Boolean = true) {
                 Box {
                     IconButton(onClick = { showMenu.value = true }) { MoreIcon() }
                     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
-                        AVPlayerMenuItems(vm, showMenu, showSleepTimerDialog)
+                        AVPlayerMenuItems(vm, showMenu, showSleepTimerDialog, curPlayer, showAudioTracksDialog)
                     }
                 }
             }
@@ -92,11 +105,16 @@ fun AVPlayerScreen(isExpandedV: Boolean = true) {
         }
     }
     if (showSleepTimerDialog.value) SleepTimerDialog(player) { showSleepTimerDialog.value = false }
+    if (showAudioTracksDialog.value) AlertDialog(onDismissRequest = { showAudioTracksDialog.value = false }, confirmButton = {}, text = {
+        val tracks = player?.audioTracks ?: emptyList()
+        val content = AudioTracksItemContent(tracks, player)
+        LazyColumn { items(tracks.size, contentType = AudioTracksContentType(tracks)) { content(it) } }
+    })
 }
 
 /** The overflow menu's entries. */
 @Composable
-private fun AVPlayerMenuItems(vm: AVPlayerVM, showMenu: MutableState<Boolean>, showSleepTimerDialog: MutableState<Boolean>) {
+private fun AVPlayerMenuItems(vm: AVPlayerVM, showMenu: MutableState<Boolean>, showSleepTimerDialog: MutableState<Boolean>, curPlayer: MutableState<MediaPlayerBase?>, showAudioTracksDialog: MutableState<Boolean>) {
     // The label is chosen when the menu opens: a running timer shows the plain sleep timer label.
     val sleepLabel = remember { if (!SleepManager.isSleepTimerActive()) R.string.set_sleeptimer_label else R.string.sleep_timer_label }
     DropdownMenuItem(text = { Text(stringResource(sleepLabel)) }, onClick = remember { AVPlayerScreenKtExternalSyntheticLambda119(showSleepTimerDialog, showMenu) })
@@ -106,4 +124,20 @@ private fun AVPlayerMenuItems(vm: AVPlayerVM, showMenu: MutableState<Boolean>, s
         if (target != null) openInSystemDefault(target)
         showMenu.value = false
     })
+    // audio tracks only when there is more than one
+    if ((curPlayer.value?.audioTracks?.size ?: 0) > 1)
+        DropdownMenuItem(text = { Text("Audio tracks") }, onClick = remember(vm) { AVPlayerScreenKtExternalSyntheticLambda121(vm, showAudioTracksDialog, showMenu) })
+    if (episode != null && curPlayer.value?.playingVideoFlow?.value == true)
+        DropdownMenuItem(text = { Text(stringResource(R.string.video_mode_audio_only)) }, onClick = {
+            showMenu.value = false
+            AVPlayerScreenLambda88(episode, vm, curPlayer).invoke()
+        })
+    else if (episode?.mediaType == MediaType.VIDEO)
+        DropdownMenuItem(text = { Text(stringResource(R.string.video_mode_window)) }, onClick = {
+            showMenu.value = false
+            val updated = upsertBlk(episode, AVPlayerScreenKtExternalSyntheticLambda112())
+            vm.forceVideo = true
+            setForcePlaybackReset()
+            PlaybackStarter(updated, null).apply { shouldStreamThisTime() }.start(vm.playerIndex)
+        })
 }
