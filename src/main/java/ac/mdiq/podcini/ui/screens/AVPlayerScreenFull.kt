@@ -11,6 +11,8 @@
  * dialog lists them, AudioTracksItemContent, and a tapped one plays), and for a video episode the
  * switch to audio only (AVPlayerScreenLambda88) while its video plays, else the switch back to
  * video (the episode's video forced, AVPlayerScreenKtExternalSyntheticLambda112).
+ * While video plays, the feed's video mode (else the app's) shows it in a 16:9 window above the
+ * player panel, or alone over the whole screen (back collapses the player).
  * isExpandedV tells whether the window is tall enough for the whole stack; when not, it scrolls.
  */
 package ac.mdiq.podcini.ui.screens
@@ -20,15 +22,19 @@ import ac.mdiq.podcini.playback.PlaybackStarter
 import ac.mdiq.podcini.playback.SleepManager
 import ac.mdiq.podcini.playback.setForcePlaybackReset
 import ac.mdiq.podcini.playback.theatres
+import ac.mdiq.podcini.storage.database.appPrefsFlow
 import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.storage.specs.MediaType
+import ac.mdiq.podcini.storage.specs.VideoMode
 import ac.mdiq.podcini.ui.compose.ArchivePlayerTools
 import ac.mdiq.podcini.ui.compose.CurrentItemPlayer
 import ac.mdiq.podcini.ui.compose.MoreIcon
 import ac.mdiq.podcini.ui.compose.SleepTimerDialog
 import ac.mdiq.podcini.utils.openInSystemDefault
 import androidx.activity.compose.BackHandler
+import android.view.SurfaceView
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -59,6 +65,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import studio.beldavan.podcini.R
@@ -78,9 +85,13 @@ fun AVPlayerScreen(isExpandedV: Boolean = true) {
     val showSleepTimerDialog = remember { mutableStateOf(false) }
     val curPlayer = remember(player) { mutableStateOf(player) }
     val showAudioTracksDialog = remember { mutableStateOf(false) }
+    val playingVideo = player?.playingVideoFlow?.collectAsStateWithLifecycle()?.value == true
+    val appVideoMode = appPrefsFlow.collectAsStateWithLifecycle().value.videoPlaybackMode
+    val videoMode = VideoMode.fromCode(vm.episodeFeed?.videoMode ?: 0).takeIf { it != VideoMode.DEFAULT } ?: VideoMode.fromCode(appVideoMode)
 
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.surface) {
-        Column(Modifier.fillMaxSize().then(if (isExpandedV) Modifier else Modifier.verticalScroll(rememberScrollState()))) {
+        if (playingVideo && videoMode == VideoMode.FULL_SCREEN_VIEW) VideoSurface(player, Modifier.fillMaxSize())
+        else Column(Modifier.fillMaxSize().then(if (isExpandedV) Modifier else Modifier.verticalScroll(rememberScrollState()))) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = { collapse() }) {
                     Icon(ImageVector.vectorResource(R.drawable.ic_arrow_down), contentDescription = stringResource(R.string.bottomsheet_action_collapse))
@@ -93,6 +104,7 @@ fun AVPlayerScreen(isExpandedV: Boolean = true) {
                     }
                 }
             }
+            if (playingVideo) VideoSurface(player, Modifier.fillMaxWidth().aspectRatio(16f / 9f))
             CurrentItemPlayer(playerIndex, null, null)
             Box(Modifier.padding(horizontal = 12.dp)) { ArchivePlayerTools(vm) }
             // the playing episode's caption cues; a tapped cue seeks to it
@@ -110,6 +122,13 @@ fun AVPlayerScreen(isExpandedV: Boolean = true) {
         val content = AudioTracksItemContent(tracks, player)
         LazyColumn { items(tracks.size, contentType = AudioTracksContentType(tracks)) { content(it) } }
     })
+}
+
+/** The player's video, on a SurfaceView the engine draws to while it is shown. */
+@Composable
+private fun VideoSurface(player: MediaPlayerBase?, modifier: Modifier) {
+    val engine = player?.currentPlayer?.collectAsStateWithLifecycle()?.value
+    AndroidView(factory = { SurfaceView(it) }, modifier = modifier, update = { engine?.setVideoSurfaceView(it) }, onRelease = { engine?.clearVideoSurfaceView(it) })
 }
 
 /** The overflow menu's entries. */

@@ -3,11 +3,13 @@
  * episode playing in the first theatre, opened from the player panel (each class runs in a JVM of
  * its own). The tools' clip dialog records a clip of the played audio, kept as a WAV file in the
  * clips folder and named in the episode's clips. On an episode whose video is forced, the menu
- * switches it to audio only and back to video. Of a file with two audio tracks, the menu's audio
+ * switches it to audio only and back to video, which shows in a window above the player panel, or
+ * alone over the screen when the video mode setting is full screen. Of a file with two audio tracks, the menu's audio
  * tracks dialog plays the one tapped.
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.activity.MainActivity
 import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.playback.PlaybackService
@@ -17,9 +19,14 @@ import ac.mdiq.podcini.playback.stopTheatres
 import ac.mdiq.podcini.playback.storeWavEpisode
 import ac.mdiq.podcini.playback.theatres
 import ac.mdiq.podcini.startMain
+import ac.mdiq.podcini.storage.database.appPrefsFlow
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.storage.specs.VideoMode
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
@@ -40,6 +47,7 @@ import java.nio.ByteOrder
 
 abstract class FullPlayerJob {
     private var service: ServiceController<PlaybackService>? = null
+    protected lateinit var activity: MainActivity
     protected val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @After
@@ -54,7 +62,7 @@ abstract class FullPlayerJob {
     /** Starts the app, plays a stored tone (changed by [change]) in the first theatre and opens the full player. */
     protected fun playAndOpen(change: (Episode) -> Unit = {}) {
         ShadowChoreographer.setPaused(true)
-        startMain()
+        activity = startMain()
         val episode = upsertBlk(storeWavEpisode(301L, 60)) { change(it) }
         PlaybackStarter(episode, null).start(0)
         service = Robolectric.buildService(PlaybackService::class.java, shadowOf(app).nextStartedService).create()
@@ -107,6 +115,21 @@ class FullPlayerVideoModeTest : FullPlayerJob() {
         clickShown(app.getString(R.string.video_mode_window))
         assertTrue(idleUntil(10_000) { player.isPlaying() && player.playingVideoFlow.value })
         assertTrue(realm.query(Episode::class, "id == $0", 301L).first().find()!!.forceVideo)
+        idleMain(5)
+        val collapse = app.getString(R.string.bottomsheet_action_collapse)
+        assertEquals(1, surfaces(activity.window.decorView))
+        assertTrue(allNodes().any { collapse in it.texts() })
+
+        upsertBlk(appPrefsFlow.value) { it.videoPlaybackMode = VideoMode.FULL_SCREEN_VIEW.code }
+        idleMain(10)
+        assertEquals(1, surfaces(activity.window.decorView))
+        assertFalse(allNodes().any { collapse in it.texts() })
+    }
+
+    private fun surfaces(v: View): Int = when (v) {
+        is SurfaceView -> 1
+        is ViewGroup -> (0 until v.childCount).sumOf { surfaces(v.getChildAt(it)) }
+        else -> 0
     }
 }
 
