@@ -3,15 +3,20 @@
  * list when isAnonymous (ListenScreen's episodeForInfo, closed by its close icon or back). The
  * shown episode follows its copy in listFlow, so changes to it (a download, a new transcript) show.
  * The page owns the states the content flips: delete asks before the media is removed, link opens
- * the episode's link, a tap on the transcript row fetches the captions from the provider app that
- * handles the episode (loadTranscripts), and a long press on the web address shares it. Under the content, in its own
+ * the episode's link, transcript fetches the episode's transcript (its metas asked of the
+ * provider app that handles it first; with neither a provider nor a transcript named, the error says so)
+ * into its caption cues or transcript text, and a long
+ * press on the web address shares it. Under the content, in its own
  * scrolled half, come the episode's parts (EpisodeScreenParts: the caption cues while Captions
  * has them shown, read aloud, note, bookmarks, chapters, clips, todos).
  */
 package ac.mdiq.podcini.ui.compose
 
+import ac.mdiq.podcini.playback.fetchTranscript
 import ac.mdiq.podcini.playback.loadTranscripts
 import ac.mdiq.podcini.sourcing.clientByEpisode
+import ac.mdiq.podcini.storage.database.realm
+import ac.mdiq.podcini.storage.database.runOnIOScope
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.ui.actions.ActionButton
 import ac.mdiq.podcini.ui.actions.ButtonTypes
@@ -76,9 +81,13 @@ fun EpisodeScreen(episode: Episode, listFlow: StateFlow<List<Episode>>, isAnonym
     LaunchedEffect(transcriptState.value) {
         if (!transcriptState.value) return@LaunchedEffect
         transcriptState.value = false
-        val client = clientByEpisode(shown)
-        if (client == null) UserError.ExternalApp.report("EpisodeScreen", localizedString(R.string.message_can_not_find_service_app_for_episode))
-        else loadTranscripts(client, shown)
+        // on the IO scope: resetting the state restarts this effect
+        runOnIOScope {
+            val client = clientByEpisode(shown)
+            if (client != null) loadTranscripts(client, shown)
+            else if (shown.transcriptMetas.isEmpty()) UserError.ExternalApp.report("EpisodeScreen", localizedString(R.string.message_can_not_find_service_app_for_episode))
+            realm.query(Episode::class, "id == $0", shown.id).first().find()?.let { fetchTranscript(it) }
+        }
     }
     LaunchedEffect(linkTextState.value) {
         val text = linkTextState.value
