@@ -26,12 +26,13 @@ fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
     else -> emptyList()
 }
 
-/** Types text into the first editable field shown, then presses the keyboard's action key. */
-fun typeAndSubmit(view: View, text: String) {
-    val field = semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+/** Types text into the first editable field shown (or the first one showing [label]), then presses the keyboard's action key. */
+fun typeAndSubmit(view: View, text: String, label: String? = null) {
+    fun SemanticsNode.isField() = config.getOrNull(SemanticsActions.SetText) != null && (label == null || shows(label))
+    val field = semanticsNodes(view).first { it.isField() }
     field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     idleMain(5)
-    semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+    semanticsNodes(view).first { it.isField() && it.config.getOrNull(SemanticsActions.OnImeAction) != null }
         .config[SemanticsActions.OnImeAction].action!!.invoke()
 }
 
@@ -41,10 +42,11 @@ fun click(node: SemanticsNode) {
 
 /** Clicks the first clickable node that shows text itself or in a node inside it. */
 fun clickText(view: View, text: String) {
-    fun SemanticsNode.shows(): Boolean =
-        (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows() }
-    click(semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() })
+    click(semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) })
 }
+
+private fun SemanticsNode.shows(text: String): Boolean =
+    (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows(text) }
 
 
 /**

@@ -30,22 +30,22 @@ class FeedsSettingsRouteTest {
     @After
     fun tearDown() = closeApp()
 
-    private fun stored() = realm.query(Feed::class).query("id == $0", 8001L).first().find()!!
+    private fun stored(id: Long) = realm.query(Feed::class).query("id == $0", id).first().find()!!
 
     @Test
     fun switchingAutoDownloadStoresIt() {
         ShadowChoreographer.setPaused(true)
-        val activity = startMain(settleSteps = 0)
+        val view = startMain(settleSteps = 0).window.decorView
         val feed = Feed("http://127.0.0.1/garden.xml", null, "Garden Hour").apply { id = 8001L }
         addNewFeed(feed)
-        assertFalse(stored().autoDownload)
+        assertFalse(stored(8001L).autoDownload)
         feedsToSet = listOf(feed)
         navTo(FeedsSettings)
         idleMain(20)
         // The first switch on the page is automatic download.
-        val switch = semanticsNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        val switch = semanticsNodes(view).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         click(switch)
         idleMain(20)
-        assertTrue(stored().autoDownload)
+        assertTrue(stored(8001L).autoDownload)
     }
 }
