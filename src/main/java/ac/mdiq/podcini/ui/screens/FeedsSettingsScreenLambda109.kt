@@ -45,7 +45,7 @@ class FeedsSettingsScreenLambda109 private constructor(
      * Builds kind 1, with first, second and third holding choices, selected and onChanged in that
      * order, matching the casts in the else branch of invoke.
      */
-    constructor(tag: Int, choices: ArrayList<String>, selected: List<String>, onChanged: (String) -> Unit) : this(1, choices, selected, onChanged)
+    constructor(tag: Int, choices: ArrayList<String>, selected: List<String>, onChanged: (String) -> Unit) : this(1.toByte(), choices, selected, onChanged)
 
     /**
      * Builds kind 0; the state argument goes last, so first is s, second is onSelect and third is
@@ -102,7 +102,9 @@ class FeedsSettingsScreenLambda109 private constructor(
                     }
                 }
             }
-            else -> LibraryChoiceList(first as ArrayList<String>, second as List<String>, third as (String) -> Unit)
+            // The list reports the new selection; onChanged gets the one choice tapped.
+            else -> { val sel = second as List<String>
+                LibraryChoiceList((first as ArrayList<String>).map { it to it }, sel) { new -> (third as (String) -> Unit)((new + sel).first { (it in new) != (it in sel) }) } }
         }
     }
 }

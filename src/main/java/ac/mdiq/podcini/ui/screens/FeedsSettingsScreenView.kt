@@ -13,7 +13,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.AutoDLEQ
 import ac.mdiq.podcini.storage.model.Feed
-import ac.mdiq.podcini.storage.model.PlayQueue
+import ac.mdiq.podcini.storage.database.queuesLive
 import ac.mdiq.podcini.storage.specs.AVQuality
 import ac.mdiq.podcini.storage.specs.FeedAutoDLEQFilter
 import ac.mdiq.podcini.storage.specs.VideoMode
@@ -93,7 +93,6 @@ internal fun FeedSettingsRows(feeds: List<Feed>) {
     // The auto-download filter is the feed's first rule, made when first set.
     val rule = first.autoDLEQs.firstOrNull() ?: AutoDLEQ()
     fun writeRule(change: AutoDLEQ.() -> Unit) = write { if (autoDLEQs.isEmpty()) autoDLEQs.add(AutoDLEQ()); autoDLEQs[0].change() }
-    val queues = remember { realm.query(PlayQueue::class).find().toList() }
     val username = remember(feeds) { mutableStateOf(first.username ?: "") }
     val password = remember(feeds) { mutableStateOf(first.password ?: "") }
     fun saveCredentials() { scope.launch { saveFeedCredentials(feeds, username, password) } }
@@ -115,8 +114,20 @@ internal fun FeedSettingsRows(feeds: List<Feed>) {
                 write { autoDelete = Feed.AutoDeleteAction.entries[i].code }
             }(true)
         }
-        SettingChoice(stringResource(R.string.select_queue), listOf(stringResource(R.string.archive_no_queue)) + queues.map { it.getDisplayName() },
-            queues.indexOfFirst { it.id == first.queueId } + 1) { i -> write { queueId = if (i == 0) 0L else queues[i - 1].id } }
+        // The associated queue: its picker opens in a dialog seeded with the feed's queue name.
+        val feedState = remember(feeds) { mutableStateOf(first) }
+        val queueName = remember { mutableStateOf("") }
+        val showQueue = remember { mutableStateOf(false) }
+        TextButton(onClick = FeedsSettingsScreenKtExternalSyntheticLambda10(feedState, queueName, showQueue), modifier = Modifier.padding(horizontal = 8.dp)) {
+            Text(stringResource(R.string.select_queue))
+        }
+        if (showQueue.value) AlertDialog(onDismissRequest = { showQueue.value = false },
+            text = { FeedsSettingsScreenLambda109(queueName, queueName.value) {
+                val id = queuesLive.firstOrNull { it.name == queueName.value }?.id ?: 0L
+                write { queueId = id }
+                showQueue.value = false
+            }() },
+            confirmButton = {})
         SettingField(stringResource(R.string.feed_play_speed), first.playSpeed.toString()) { v -> v.toFloatOrNull()?.let { write { playSpeed = it } } }
         SettingField(stringResource(R.string.feed_play_pitch), first.playPitch.toString()) { v -> v.toFloatOrNull()?.let { write { playPitch = it } } }
         SettingField(stringResource(R.string.feed_intro_skip), first.introSkip.toString()) { v -> v.toIntOrNull()?.let { write { introSkip = it } } }

@@ -19,6 +19,7 @@ import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.model.QueueEntry
 import ac.mdiq.podcini.storage.specs.EpisodeState
+import android.view.WindowManagerGlobal
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,7 +66,9 @@ class FeedsSettingsAutoDownloadTest {
         navTo(FeedsSettings)
         idleMain(20)
         clickText(view, "Enqueue")
-        clickText(view, "Evening")
+        clickText(view, "Select queue")
+        idleMain(10)
+        clickText(WindowManagerGlobal.getInstance().windowViews.last(), "Evening")
         typeAndSubmit(view, "Garden 2", "Exclude terms")
         clickText(view, "Mark excluded episodes played")
         idleMain(20)
