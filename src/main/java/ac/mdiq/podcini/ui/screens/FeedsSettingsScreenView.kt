@@ -4,7 +4,7 @@
  * offers: automatic download and enqueue, counting played, streaming over downloading, the
  * auto-download filter (its first rule: terms, duration limits, marking excluded played), auto-delete,
  * the associated queue, play speed and pitch, intro and ending skip, volume adaptation, skip
- * silence, audio and video quality, video mode, audio type, tags, credentials and (for one feed)
+ * silence, audio and video quality, video mode (in FeedsContentLambda's dialog), audio type, tags, credentials and (for one feed)
  * its URL. A row shows the first feed's stored value, and a change is written to every feed of the
  * set in one database write. FeedDetails shows the same rows for a single local feed.
  */
@@ -14,6 +14,7 @@ import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.AutoDLEQ
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.database.queuesLive
+import ac.mdiq.podcini.ui.compose.FeedsContentLambda
 import ac.mdiq.podcini.storage.specs.AVQuality
 import ac.mdiq.podcini.storage.specs.FeedAutoDLEQFilter
 import ac.mdiq.podcini.storage.specs.VideoMode
@@ -139,10 +140,16 @@ internal fun FeedSettingsRows(feeds: List<Feed>) {
             write { audioQuality = AVQuality.entries[i].code } }
         SettingChoice(stringResource(R.string.pref_feed_video_quality), AVQuality.entries.map { it.tag }, AVQuality.fromCode(first.videoQuality).ordinal) { i ->
             write { videoQuality = AVQuality.entries[i].code } }
-        SettingChoice(stringResource(R.string.pref_playback_video_mode), VideoMode.entries.map { it.tag }, VideoMode.fromCode(first.videoMode).ordinal) { i ->
-            write { videoMode = VideoMode.entries[i].code } }
-        SettingChoice(stringResource(R.string.feed_audio_type), Feed.AudioType.entries.map { it.tag }, first.audioTypeSetting.ordinal) { i ->
-            write { audioTypeSetting = Feed.AudioType.entries[i] } }
+        val videoMode = remember(feeds) { mutableStateOf(VideoMode.fromCode(first.videoMode)) }
+        val muxed = remember(feeds) { mutableStateOf(first.useMuxedVideo) }
+        var showVideoMode by remember { mutableStateOf(false) }
+        TextButton(onClick = { showVideoMode = true }, modifier = Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.pref_playback_video_mode)) }
+        if (showVideoMode) AlertDialog(onDismissRequest = { showVideoMode = false }, confirmButton = {},
+            text = { FeedsContentLambda(first.hasVideoMedia, videoMode, muxed, { showVideoMode = false }) { mode, m ->
+                write { this.videoMode = mode.code; useMuxedVideo = m == true } } })
+        Text(stringResource(R.string.feed_audio_type), modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = MaterialTheme.typography.bodyLarge)
+        val audioType = remember(feeds) { mutableStateOf(first.audioTypeSetting.tag) }
+        FeedsSettingsScreenLambda78(audioType, audioType.value) { write { audioTypeSetting = Feed.AudioType.entries.first { it.tag == audioType.value } } }()
         SettingField(stringResource(R.string.tags_label), first.tags.joinToString(", ")) { v ->
             write { tags.clear(); tags.addAll(FeedAutoDLEQFilter.parseTerms(v)) } }
         SettingField(stringResource(R.string.ui_username), username.value) { v -> username.value = v; saveCredentials() }
