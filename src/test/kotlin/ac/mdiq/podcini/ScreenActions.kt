@@ -35,23 +35,21 @@ fun windowNodes(): List<SemanticsNode> = windowRoots().flatMap { semanticsNodes(
 
 /** Clicks the newest clickable node of all windows that shows text itself or in a node inside it. */
 fun tapText(text: String) {
-    fun SemanticsNode.shows(): Boolean =
-        (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows() }
-    click(windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() })
+    click(windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) })
     idleMain(10)
 }
 
-/** Types text into the first editable field shown. */
-fun typeText(view: View, text: String) {
-    val field = semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+/** Types text into the first editable field shown (or the first one showing [label]). */
+fun typeText(view: View, text: String, label: String? = null) {
+    val field = semanticsNodes(view).first { it.isField(label) }
     field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     idleMain(5)
 }
 
-/** Types text into the first editable field shown, then presses the keyboard's action key. */
-fun typeAndSubmit(view: View, text: String) {
-    typeText(view, text)
-    semanticsNodes(view).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+/** Types text into the first editable field shown (or the first one showing [label]), then presses the keyboard's action key. */
+fun typeAndSubmit(view: View, text: String, label: String? = null) {
+    typeText(view, text, label)
+    semanticsNodes(view).first { it.isField(label) && it.config.getOrNull(SemanticsActions.OnImeAction) != null }
         .config[SemanticsActions.OnImeAction].action!!.invoke()
 }
 
@@ -63,10 +61,13 @@ fun click(node: SemanticsNode) {
 fun clickText(view: View, text: String) = clickText(semanticsNodes(view), text)
 
 fun clickText(nodes: List<SemanticsNode>, text: String) {
-    fun SemanticsNode.shows(): Boolean =
-        (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows() }
-    click(nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() })
+    click(nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) })
 }
+
+private fun SemanticsNode.isField(label: String?) = config.getOrNull(SemanticsActions.SetText) != null && (label == null || shows(label))
+
+private fun SemanticsNode.shows(text: String): Boolean =
+    (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows(text) }
 
 
 /**
