@@ -1,18 +1,25 @@
 /*
  * Test helpers that act on the screen as a user does, through the Compose semantics tree of the
  * activity's window: the nodes shown, typing into the first text field and pressing the keyboard's
- * action key, clicking a node or the one showing a text, and a layout pass.
+ * action key, clicking a node or the one showing a text, and a layout pass. The *Showing helpers
+ * act on all windows (the page and its dialogs and menus): click or long-press the node showing a
+ * text, or swipe the row showing it.
  */
 package ac.mdiq.podcini
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
     is ViewRootForTest -> buildList {
@@ -59,4 +66,40 @@ fun layoutPass(view: View) {
     }
     roots(view).forEach { it.measureAndLayoutForTest() }
     idleMain(5)
+}
+
+/** The semantics nodes of every window (the page and its dialogs and menus), in order. */
+fun windowNodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews.flatMap { semanticsNodes(it) }
+
+fun windowTexts() = windowNodes().flatMap { n -> (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } }
+
+private fun SemanticsNode.shows(text: String): Boolean =
+    (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows(text) }
+
+/** The nth clickable node of all windows that shows text itself or in a node inside it. */
+fun clickableShowing(text: String, nth: Int = 0) = windowNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }[nth]
+
+fun clickShowing(text: String, nth: Int = 0) {
+    click(clickableShowing(text, nth))
+    idleMain(10)
+}
+
+fun longPressShowing(text: String) {
+    clickableShowing(text).config[SemanticsActions.OnLongClick].action!!.invoke()
+    idleMain(10)
+}
+
+/** Drags the row showing text from its left edge to its right edge (toLeft: the other way), as a finger would. */
+fun swipeShowing(root: View, text: String, toLeft: Boolean = false) {
+    val b = clickableShowing(text).boundsInWindow
+    val y = b.center.y
+    val (from, to) = if (toLeft) b.right - 5f to b.left + 5f else b.left + 5f to b.right - 5f
+    val down = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0))
+    for (i in 1..10) {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0))
+    }
+    root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0))
+    idleMain(10)
 }

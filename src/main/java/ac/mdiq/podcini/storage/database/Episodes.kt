@@ -1,6 +1,7 @@
 /*
  * Episode lookups and edits on the database: by id, by guid or media URL (for synced progress),
- * deletion with their queue entries and files, edits of the stored row (editStored), removal of a
+ * deletion with their queue entries and files, edits of the stored row (editStored) and of several
+ * (updateEpisodeBatches), removal of a
  * download (deleteMedia), the library kind of an episode (music or other
  * media) and the places it can be played from (its file, additional locations, its URL).
  */
@@ -58,6 +59,11 @@ suspend fun deleteEpisodes(episodes: List<*>) {
  */
 suspend fun editStored(episode: Episode, block: (Episode) -> Unit): Episode =
     realm.write { query(Episode::class, "id == $0", episode.id).first().find()?.also(block)?.let { copyFromRealm(it) } } ?: episode
+
+/** Runs callback on the stored row of each of the episodes (as a bulk edit does), in one write. */
+suspend fun updateEpisodeBatches(episodes: Iterable<Episode>, callback: (Episode) -> Unit) {
+    realm.write { for (e in episodes) query(Episode::class, "id == $0", e.id).first().find()?.let(callback) }
+}
 
 /** Deletes the episode's downloaded file and clears its fileUrl; the episode stays, to be streamed or downloaded again. */
 suspend fun deleteMedia(episode: Episode): Episode {

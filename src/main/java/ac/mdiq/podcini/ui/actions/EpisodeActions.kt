@@ -2,9 +2,10 @@
  * The actions a swipe or a menu runs on one episode (EpisodeAction): each has an id (stored in the
  * swipe settings), a label and performAction. NoAction stands for "not chosen yet" (a swipe then
  * opens the swipe settings instead), AddToQueue puts the episode at the back of the listening
- * session's queue, SetPlaybackState marks it played, and
- * RemoveDownload deletes its downloaded media. onEpisode is the episode a multi-step action (a
- * dialog, a combo) works on.
+ * session's queue, SetPlaybackState marks it played, RemoveDownload deletes its downloaded media
+ * and SetRating opens the rating chooser for it.
+ * onEpisode is the episode a multi-step action (a dialog, a combo) works on; ActionOptions draws
+ * such an action's dialog (the list that runs the action shows it).
  */
 package ac.mdiq.podcini.ui.actions
 
@@ -18,16 +19,24 @@ import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.specs.EnqueueLocation
 import ac.mdiq.podcini.storage.specs.EpisodeState
+import ac.mdiq.podcini.ui.compose.ChooseRatingDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import studio.beldavan.podcini.R
 
 abstract class EpisodeAction(val id: String, val title: Int) {
     abstract fun performAction(episode: Episode)
 
+    @Composable
+    open fun ActionOptions() {}
+
     companion object {
         var onEpisode: Episode? = null
 
         /** The actions a swipe can be set to, NoAction first. */
-        val swipeActions: List<EpisodeAction> by lazy { listOf(NoAction(), AddToQueue(), SetPlaybackState(), RemoveDownload()) }
+        val swipeActions: List<EpisodeAction> by lazy { listOf(NoAction(), AddToQueue(), SetPlaybackState(), RemoveDownload(), SetRating()) }
 
         fun byId(id: String?): EpisodeAction = swipeActions.firstOrNull { it.id == id } ?: swipeActions[0]
     }
@@ -57,5 +66,20 @@ class SetPlaybackState : EpisodeAction("SET_PLAY_STATE", R.string.archive_mark_p
 class RemoveDownload : EpisodeAction("REMOVE_DOWNLOAD", R.string.delete_label) {
     override fun performAction(episode: Episode) {
         if (episode.downloaded) runOnIOScope { deleteMedia(episode) }
+    }
+}
+
+class SetRating : EpisodeAction("SET_RATING", R.string.set_rating_label) {
+    var showChooseRatingDialog by mutableStateOf(false)
+
+    override fun performAction(episode: Episode) {
+        onEpisode = episode
+        showChooseRatingDialog = true
+    }
+
+    @Composable
+    override fun ActionOptions() {
+        val episode = onEpisode
+        if (showChooseRatingDialog && episode != null) ChooseRatingDialog(listOf(episode)) { SetRatingExternalSyntheticLambda0(this, 0)() }
     }
 }

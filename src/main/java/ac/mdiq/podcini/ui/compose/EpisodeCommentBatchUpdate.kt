@@ -9,5 +9,5 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 
 suspend fun updateEpisodeCommentBatches(items: EpisodeSelection, editCommentText:  MutableState<TextFieldValue>) {
-    updateEpisodeBatches(items) { it.setCommentTextNoEdit(editCommentText.value.text) }
+    updateEpisodeBatches(items) { it.setNote(editCommentText.value.text) }
 }

@@ -18,7 +18,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,68 +29,55 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import studio.beldavan.podcini.R
 
-class EpisodesLambda92(private val state: MutableState<Int?>, private val list: List<*>, private val function: () -> Unit) : Function2<Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as Composer
-        val changed = p2 as Int
-        // This uses the same skip test as the other composable callbacks; when shouldExecute is
-        // false, skipToGroupEnd keeps the previously emitted column.
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
-            val content: @Composable () -> Unit = {
-                Column(
-                    modifier = Modifier
-                        .verticalScroll(rememberScrollState())
-                        .padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)
-                ) {
-                    Text(
-                        text = stringResource(R.string.archive_choose_rating),
-                        style = MaterialTheme.typography.titleLarge
-                    )
-                    Text(
-                        text = stringResource(R.string.archive_rate_help),
-                        style = MaterialTheme.typography.bodyMedium
-                    )
+class EpisodesLambda92(private val state: MutableState<Int?>, private val list: List<*>, private val function: () -> Unit) {
+    @Composable
+    operator fun invoke() {
+        Column(
+            modifier = Modifier
+                .verticalScroll(rememberScrollState())
+                .padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            Text(
+                text = stringResource(R.string.archive_choose_rating),
+                style = MaterialTheme.typography.titleLarge
+            )
+            Text(
+                text = stringResource(R.string.archive_rate_help),
+                style = MaterialTheme.typography.bodyMedium
+            )
 
-                    // Iterating in reverse shows the last declared Rating at the top and the first
-                    // declared one at the bottom.
-                    for (r in Rating.entries.reversed()) {
-                        // remember keyed on list, r and function keeps the same click action
-                        // across recompositions and builds a new one only when one of those keys
-                        // changes.
-                        val onClick = remember(list, r, function) { EpisodesLambda133(r, list, function) }
-                        // selectable makes the whole row the click target and reports it as a
-                        // radio button, so tapping the label or the icon selects the rating.
-                        Row(
-                            modifier = Modifier.padding(4.dp)
-                                .selectable(
-                                    selected = (state.value == r.code),
-                                    onClick = onClick,
-                                    role = Role.RadioButton
-                                ), verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            // onClick is null because the row's selectable already handles the
-                            // tap; the button only mirrors whether state.value equals r.code.
-                            RadioButton(
-                                selected = (state.value == r.code),
-                                onClick = null
-                            )
-                            // The icon has no content description because the label text beside it
-                            // already names the rating.
-                            Icon(
-                                imageVector = ImageVector.vectorResource(r.res),
-                                contentDescription = null
-                            )
-                            Text(text = stringResource(r.labelRes), modifier = Modifier.padding(start = 4.dp))
-                        }
-                    }
+            // Iterating in reverse shows the last declared Rating at the top and the first
+            // declared one at the bottom.
+            for (r in Rating.entries.reversed()) {
+                // remember keyed on list, r and function keeps the same click action
+                // across recompositions and builds a new one only when one of those keys
+                // changes.
+                val onClick = remember(list, r, function) { EpisodesKtExternalSyntheticLambda133(function, list, r) }
+                // selectable makes the whole row the click target and reports it as a
+                // radio button, so tapping the label or the icon selects the rating.
+                Row(
+                    modifier = Modifier.padding(4.dp)
+                        .selectable(
+                            selected = (state.value == r.code),
+                            onClick = onClick,
+                            role = Role.RadioButton
+                        ), verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // onClick is null because the row's selectable already handles the
+                    // tap; the button only mirrors whether state.value equals r.code.
+                    RadioButton(
+                        selected = (state.value == r.code),
+                        onClick = null
+                    )
+                    // The icon has no content description because the label text beside it
+                    // already names the rating.
+                    Icon(
+                        imageVector = ImageVector.vectorResource(r.res),
+                        contentDescription = null
+                    )
+                    Text(text = stringResource(r.labelRes), modifier = Modifier.padding(start = 4.dp))
                 }
             }
-            // a composable lambda is compiled to (Composer, Int) -> Unit, so it runs with the given composer
-            @Suppress("UNCHECKED_CAST")
-            val body = content as (Composer, Int) -> Unit
-            body(composer, 0)
-        } else {
-            composer.skipToGroupEnd()
         }
     }
 }

@@ -8,10 +8,14 @@
 package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.PodciniApp
+import ac.mdiq.podcini.clickShowing
 import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.idleMain
+import ac.mdiq.podcini.longPressShowing
 import ac.mdiq.podcini.sourcing.download.DownloadQueue
 import ac.mdiq.podcini.startMain
+import ac.mdiq.podcini.swipeShowing
+import ac.mdiq.podcini.windowTexts
 import ac.mdiq.podcini.storage.database.SESSION_QUEUE_ID
 import ac.mdiq.podcini.storage.database.addNewFeed
 import ac.mdiq.podcini.storage.database.realm
@@ -24,16 +28,6 @@ import ac.mdiq.podcini.ui.screens.FeedDetails
 import ac.mdiq.podcini.ui.screens.navTo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,60 +39,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodciniApp::class, qualifiers = "w400dp-h1000dp")
 class EpisodeListActionsTest {
     @After
     fun tearDown() = closeApp()
-
-    /** The semantics nodes of every window (the page and its dialogs and menus), in order. */
-    private fun nodes(): List<SemanticsNode> {
-        fun of(view: View): List<SemanticsNode> = when (view) {
-            is ViewRootForTest -> buildList {
-                fun visit(n: SemanticsNode) { add(n); n.children.forEach { visit(it) } }
-                visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            is ViewGroup -> (0 until view.childCount).flatMap { of(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return WindowManagerGlobal.getInstance().windowViews.flatMap { of(it) }
-    }
-
-    private fun SemanticsNode.shows(text: String): Boolean =
-        (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows(text) }
-
-    private fun texts() = nodes().flatMap { n -> (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } }
-
-    private fun clickable(text: String, nth: Int = 0) = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }[nth]
-
-    private fun click(text: String, nth: Int = 0) {
-        clickable(text, nth).config[SemanticsActions.OnClick].action!!.invoke()
-        idleMain(10)
-    }
-
-    private fun longPress(text: String) {
-        clickable(text).config[SemanticsActions.OnLongClick].action!!.invoke()
-        idleMain(10)
-    }
-
-    /** Drags the row showing text from its left edge to its right edge, as a finger would. */
-    private fun swipeRight(root: View, text: String) {
-        val b = clickable(text).boundsInWindow
-        val y = b.center.y
-        val down = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, b.left + 5f, y, 0))
-        for (i in 1..10) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, b.left + 5f + (b.width - 10f) * i / 10, y, 0))
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, b.right - 5f, y, 0))
-        idleMain(10)
-    }
 
     private fun stored(id: Long) = realm.query(Episode::class, "id == $0", id).first().find()!!
 
@@ -127,26 +75,26 @@ class EpisodeListActionsTest {
         val root = activity.window.decorView
 
         // No swipe action set yet: the swipe opens the swipe settings; the right side gets "Mark played".
-        swipeRight(root, "Night shift")
+        swipeShowing(root, "Night shift")
         assertEquals(EpisodeState.UNPLAYED.code, stored(7212L).playState)
-        click("Mark played", 1)
-        click("Confirm")
-        swipeRight(root, "Night shift")
+        clickShowing("Mark played", 1)
+        clickShowing("Confirm")
+        swipeShowing(root, "Night shift")
         waitFor { stored(7212L).playState == EpisodeState.PLAYED.code }
 
         // Selection mode: two episodes picked, then "Add to queue" from the bulk actions.
-        longPress("Night shift")
-        click("Tide tables")
-        assertTrue(texts().toString(), "2 selected" in texts())
-        click("\u22ee")
-        click("Add to queue")
+        longPressShowing("Night shift")
+        clickShowing("Tide tables")
+        assertTrue(windowTexts().toString(), "2 selected" in windowTexts())
+        clickShowing("\u22ee")
+        clickShowing("Add to queue")
         waitFor { realm.query(QueueEntry::class, "queueId == $0", SESSION_QUEUE_ID).find().map { it.episodeId }.toSet() == setOf(7212L, 7213L) }
-        assertFalse("selection mode ends", "2 selected" in texts())
+        assertFalse("selection mode ends", "2 selected" in windowTexts())
 
         // Delete: the downloaded episode's media goes, the episode stays.
-        longPress("Cranes at dawn")
-        click("\u22ee")
-        click("Delete")
+        longPressShowing("Cranes at dawn")
+        clickShowing("\u22ee")
+        clickShowing("Delete")
         waitFor { stored(7211L).fileUrl.isEmpty() }
         assertFalse(media.exists())
 
@@ -155,12 +103,12 @@ class EpisodeListActionsTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         })
-        longPress("Tide tables")
-        click("\u22ee")
-        click("Download")
-        assertTrue(texts().toString(), "Mobile download" in texts())
+        longPressShowing("Tide tables")
+        clickShowing("\u22ee")
+        clickShowing("Download")
+        assertTrue(windowTexts().toString(), "Mobile download" in windowTexts())
         assertFalse(7213L in DownloadQueue.pendingIds())
-        click("Download later")
+        clickShowing("Download later")
         assertTrue(7213L in DownloadQueue.pendingIds())
         DownloadQueue.cancel(7213L)
     }
