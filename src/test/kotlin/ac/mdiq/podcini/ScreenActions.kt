@@ -3,7 +3,7 @@
  * activity's window: the nodes shown, typing into the first text field and pressing the keyboard's
  * action key, clicking a node or the one showing a text, and a layout pass. The *Showing helpers
  * act on all windows (the page and its dialogs and menus): click or long-press the node showing a
- * text, or swipe the row showing it.
+ * text, swipe the row showing it, or type into the last field shown.
  */
 package ac.mdiq.podcini
 
@@ -82,6 +82,12 @@ fun clickableShowing(text: String, nth: Int = 0) = windowNodes().filter { it.con
 fun clickShowing(text: String, nth: Int = 0) {
     click(clickableShowing(text, nth))
     idleMain(10)
+}
+
+/** Types text into the last editable field of all windows (a dialog's, when one is open). */
+fun typeShowing(text: String) {
+    windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    idleMain(5)
 }
 
 fun longPressShowing(text: String) {

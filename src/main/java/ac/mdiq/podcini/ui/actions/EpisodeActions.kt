@@ -2,8 +2,9 @@
  * The actions a swipe or a menu runs on one episode (EpisodeAction): each has an id (stored in the
  * swipe settings), a label and performAction. NoAction stands for "not chosen yet" (a swipe then
  * opens the swipe settings instead), AddToQueue puts the episode at the back of the listening
- * session's queue, SetPlaybackState marks it played, RemoveDownload deletes its downloaded media
- * and SetRating opens the rating chooser for it.
+ * session's queue, SetPlaybackState marks it played, RemoveDownload deletes its downloaded media,
+ * SetRating opens the rating chooser for it and AddComment the editor of its comment (saved by
+ * AddCommentLambda through AddCommentActionOptions).
  * onEpisode is the episode a multi-step action (a dialog, a combo) works on; ActionOptions draws
  * such an action's dialog (the list that runs the action shows it).
  */
@@ -20,10 +21,17 @@ import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.specs.EnqueueLocation
 import ac.mdiq.podcini.storage.specs.EpisodeState
 import ac.mdiq.podcini.ui.compose.ChooseRatingDialog
+import ac.mdiq.podcini.ui.compose.CommentEditor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.window.Dialog
+import kotlinx.coroutines.CoroutineScope
 import studio.beldavan.podcini.R
 
 abstract class EpisodeAction(val id: String, val title: Int) {
@@ -36,7 +44,7 @@ abstract class EpisodeAction(val id: String, val title: Int) {
         var onEpisode: Episode? = null
 
         /** The actions a swipe can be set to, NoAction first. */
-        val swipeActions: List<EpisodeAction> by lazy { listOf(NoAction(), AddToQueue(), SetPlaybackState(), RemoveDownload(), SetRating()) }
+        val swipeActions: List<EpisodeAction> by lazy { listOf(NoAction(), AddToQueue(), SetPlaybackState(), RemoveDownload(), SetRating(), AddComment()) }
 
         fun byId(id: String?): EpisodeAction = swipeActions.firstOrNull { it.id == id } ?: swipeActions[0]
     }
@@ -81,5 +89,34 @@ class SetRating : EpisodeAction("SET_RATING", R.string.set_rating_label) {
     override fun ActionOptions() {
         val episode = onEpisode
         if (showChooseRatingDialog && episode != null) ChooseRatingDialog(listOf(episode)) { SetRatingExternalSyntheticLambda0(this, 0)() }
+    }
+}
+
+class AddComment : EpisodeAction("ADD_COMMENT", R.string.add_comment) {
+    var showEditComment by mutableStateOf(false)
+    var editCommentText by mutableStateOf(TextFieldValue(""))
+
+    override fun performAction(episode: Episode) {
+        onEpisode = episode
+        editCommentText = TextFieldValue(episode.comment)
+        showEditComment = true
+    }
+
+    @Composable
+    override fun ActionOptions() {
+        if (showEditComment) Dialog(onDismissRequest = { showEditComment = false }) {
+            Surface(shape = MaterialTheme.shapes.medium) {
+                CommentEditor(editCommentText, { editCommentText = it }, remember { mutableStateOf(true) },
+                    onCancel = { showEditComment = false }, onSave = AddCommentLambda(this, 0))
+            }
+        }
+    }
+}
+
+/** Stores the comment edited in comment as the note of EpisodeAction.onEpisode. */
+class AddCommentActionOptions(private val comment: AddComment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val episode = EpisodeAction.onEpisode ?: return
+        editStored(episode) { it.setNote(comment.editCommentText.text) }
     }
 }

@@ -1,9 +1,10 @@
 /*
  * The episode list's rating, comment and share actions from the app's start, on a stored feed's
  * FeedDetails page: a left swipe set to "Set rating" opens the rating chooser for that episode,
- * and the bulk "Set rating" for the picked ones, each storing the chosen rating; the bulk "Add
- * comments" stores the comment saved in its editor on the picked episodes; a tapped episode opens
- * its page, where a long press on its web address sends the share intent.
+ * and the bulk "Set rating" for the picked ones, each storing the chosen rating; a right swipe set
+ * to "Add comment", and the bulk "Add comments", store the comment saved in the editor on the
+ * episode or the picked ones; a tapped episode opens its page, where a long press on its web
+ * address sends the share intent.
  */
 package ac.mdiq.podcini.ui.compose
 
@@ -21,14 +22,11 @@ import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.specs.Rating
 import ac.mdiq.podcini.swipeShowing
+import ac.mdiq.podcini.typeShowing
 import ac.mdiq.podcini.ui.screens.FeedDetails
 import ac.mdiq.podcini.ui.screens.navTo
-import ac.mdiq.podcini.windowNodes
 import ac.mdiq.podcini.windowTexts
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +68,15 @@ class EpisodeRateNoteShareTest {
         clickShowing("Favorite")
         assertTrue(idleUntil(5_000) { stored(7312L).rating == Rating.FAVORITE.code })
 
+        // The right swipe set to "Add comment": the comment saved in its editor is stored.
+        swipeShowing(root, "Roses")
+        clickShowing("Add comment", 1)
+        clickShowing("Confirm")
+        swipeShowing(root, "Roses")
+        typeShowing("Red ones first")
+        clickShowing("Save")
+        assertTrue(idleUntil(5_000) { stored(7311L).comment == "Red ones first" })
+
         // The bulk "Set rating" rates both picked episodes.
         longPressShowing("Roses")
         clickShowing("Tulips")
@@ -84,8 +91,7 @@ class EpisodeRateNoteShareTest {
         clickShowing("Tulips")
         clickShowing("\u22ee")
         clickShowing("Add comments")
-        windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Both bloom in May"))
-        idleMain(5)
+        typeShowing("Both bloom in May")
         clickShowing("Save")
         assertTrue(idleUntil(5_000) { stored(7311L).comment == "Both bloom in May" && stored(7312L).comment == "Both bloom in May" })
 
