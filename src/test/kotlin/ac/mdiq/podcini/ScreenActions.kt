@@ -1,10 +1,14 @@
 /*
  * Test helpers that act on the screen as a user does, through the Compose semantics tree of the
- * activity's window: the nodes shown (in it or in all windows), typing into the first text field
- * and pressing the keyboard's action key, clicking a node or the one showing a text, and a layout pass.
+ * activity's window: the nodes shown (in it or in all windows), typing into the first text field and pressing the keyboard's
+ * action key, clicking a node or the one showing a text, and a layout pass. The *Showing helpers
+ * act on all windows (the page and its dialogs and menus): click or long-press the node showing a
+ * text, swipe the row showing it, or type into the last field shown.
  */
 package ac.mdiq.podcini
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -14,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
     is ViewRootForTest -> buildList {
@@ -82,4 +88,40 @@ fun layoutPass(view: View) {
     }
     roots(view).forEach { it.measureAndLayoutForTest() }
     idleMain(5)
+}
+
+fun windowTexts() = windowNodes().flatMap { n -> (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } }
+
+/** The nth clickable node of all windows that shows text itself or in a node inside it. */
+fun clickableShowing(text: String, nth: Int = 0) = windowNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }[nth]
+
+fun clickShowing(text: String, nth: Int = 0) {
+    click(clickableShowing(text, nth))
+    idleMain(10)
+}
+
+/** Types text into the last editable field of all windows (a dialog's, when one is open). */
+fun typeShowing(text: String) {
+    windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    idleMain(5)
+}
+
+fun longPressShowing(text: String) {
+    clickableShowing(text).config[SemanticsActions.OnLongClick].action!!.invoke()
+    idleMain(10)
+}
+
+/** Drags the row showing text from its left edge to its right edge (toLeft: the other way), as a finger would. */
+fun swipeShowing(root: View, text: String, toLeft: Boolean = false) {
+    val b = clickableShowing(text).boundsInWindow
+    val y = b.center.y
+    val (from, to) = if (toLeft) b.right - 5f to b.left + 5f else b.left + 5f to b.right - 5f
+    val down = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0))
+    for (i in 1..10) {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0))
+    }
+    root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0))
+    idleMain(10)
 }
