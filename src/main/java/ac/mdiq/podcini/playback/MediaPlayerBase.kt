@@ -1,7 +1,8 @@
 /*
  * The player of one theatre, apart from the engine that plays: it holds the current episode and
  * the states the screens observe (status, loading, error, video, repeat, speed, clip start, queue
- * entry), saves the playback position into the episode while playing and on pause, marks the
+ * entry), plays an episode at its feed's speed (else the app's), past the feed's intro and
+ * ending skips, saves the playback position into the episode while playing and on pause, marks the
  * episode played when playback ends and then moves on to the next entry of the active queue.
  * Media3Player supplies the engine calls (prepare, play, pause, seek, speed).
  */
@@ -242,11 +243,19 @@ abstract class MediaPlayerBase(val playerId: Int) {
         endPlayback(hasEnded = true, wasSkipped = false, shouldContinue = true)
     }
 
-    /** The engine is ready: seeks to the saved position, plays when asked to. */
+    /**
+     * The engine is ready: takes the feed's speed and skip silence (else the app's), seeks to the
+     * saved position or past the feed's intro, plays when asked to.
+     */
     protected fun onPrepared(media: Episode) {
         loadingFlow.value = false
         status = PlayerStatus.PREPARED
-        if (media.position > 0 && !media.hasAlmostEnded()) seekTo(media.position)
+        val feed = media.feed
+        setPlaybackParams(feed?.playSpeed?.takeIf { it > 0 } ?: appPrefsFlow.value.playbackSpeed)
+        skipSilence = feed?.skipSilence ?: appPrefsFlow.value.skipSilence
+        setSkipSilence()
+        val start = maxOf(if (media.position > 0 && !media.hasAlmostEnded()) media.position else 0, (feed?.introSkip ?: 0) * 1000)
+        if (start > 0) seekTo(start)
         if (media.duration <= 0) {
             val d = getDuration()
             if (d > 0) curMediaState.value = upsertBlk(media) { it.duration = d }
@@ -286,6 +295,9 @@ abstract class MediaPlayerBase(val playerId: Int) {
             while (isActive) {
                 delay(POSITION_SAVER_INTERVAL)
                 if (isPlaying()) savePosition()
+                // the feed's ending skip: the last seconds are skipped
+                val ending = (curMediaFlow.value?.feed?.endingSkip ?: 0) * 1000
+                if (ending > 0 && isPlaying() && getDuration() - getPosition() <= ending) skip(true)
             }
         }
     }

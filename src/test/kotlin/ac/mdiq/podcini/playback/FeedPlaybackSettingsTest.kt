@@ -34,7 +34,7 @@ class FeedPlaybackSettingsTest {
     @Test
     fun feedSpeedIntroAndEndingSkipsApply() {
         val stored = storeWavEpisode(301L, 12)
-        upsertBlk(Feed().apply { id = 30L; title = "Skips" }) { it.playSpeed = 1.5f; it.introSkip = 3; it.endingSkip = 6 }
+        upsertBlk(Feed("http://127.0.0.1/skips.xml", null, "Skips").apply { id = 30L }) { it.playSpeed = 1.5f; it.introSkip = 3; it.endingSkip = 6 }
         val episode = upsertBlk(stored) { it.feedId = 30L }
         PlaybackStarter(episode, null).start(0)
         val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedService
