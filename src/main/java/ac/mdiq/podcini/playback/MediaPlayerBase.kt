@@ -18,6 +18,7 @@ import ac.mdiq.podcini.storage.model.QueueEntry
 import ac.mdiq.podcini.storage.model.recordPlaybackProgress
 import ac.mdiq.podcini.storage.model.setPlaybackStart
 import ac.mdiq.podcini.utils.Logd
+import io.github.zentelin.krdb.MutableRealm
 import android.media.MediaCodecList
 import androidx.media3.common.Format
 import androidx.media3.common.ForwardingPlayer
@@ -211,7 +212,7 @@ abstract class MediaPlayerBase(val playerId: Int) {
         engineStop()
         status = PlayerStatus.STOPPED
         val threshold = appPrefsFlow.value.completionPercent
-        val saved = upsertBlk(media) { if (hasEnded || wasSkipped) it.recordPlaybackProgress(pos, threshold, force = true) else it.recordPlaybackProgress(pos, threshold) }
+        val saved = editStored(media) { if (hasEnded || wasSkipped) it.recordPlaybackProgress(pos, threshold, force = true) else it.recordPlaybackProgress(pos, threshold) }
         curMediaState.value = saved
         if (!shouldContinue) return
         if (shouldRepeatFlow.value && hasEnded) {
@@ -258,7 +259,7 @@ abstract class MediaPlayerBase(val playerId: Int) {
         if (start > 0) seekTo(start)
         if (media.duration <= 0) {
             val d = getDuration()
-            if (d > 0) curMediaState.value = upsertBlk(media) { it.duration = d }
+            if (d > 0) curMediaState.value = editStored(media) { it.duration = d }
         }
         if (startWhenPrepared.value) {
             startWhenPrepared.value = false
@@ -277,7 +278,7 @@ abstract class MediaPlayerBase(val playerId: Int) {
 
     private fun onPlaying() {
         status = PlayerStatus.PLAYING
-        curMediaFlow.value?.let { m -> curMediaState.value = upsertBlk(m) { it.setPlaybackStart() } }
+        curMediaFlow.value?.let { m -> curMediaState.value = editStored(m) { it.setPlaybackStart() } }
         startPositionSaver()
     }
 
@@ -286,7 +287,7 @@ abstract class MediaPlayerBase(val playerId: Int) {
         val media = curMediaFlow.value ?: return
         val pos = getPosition()
         if (pos < 0) return
-        curMediaState.value = upsertBlk(media, MediaPlayerBaseLambda4(pos)::invoke)
+        curMediaState.value = editStored(media, MediaPlayerBaseLambda4(pos)::invoke)
     }
 
     private fun startPositionSaver() {
@@ -306,6 +307,10 @@ abstract class MediaPlayerBase(val playerId: Int) {
         positionSaver?.cancel()
         positionSaver = null
     }
+
+    /** Edits the stored row of [media], not this player's copy: others (a bookmark, a note) may have changed it since. */
+    private fun editStored(media: Episode, block: MutableRealm.(Episode) -> Unit): Episode =
+        upsertBlk(realm.query(Episode::class, "id == $0", media.id).first().find() ?: media, block)
 
     /** Records [media] as what this player has loaded. */
     private fun saveCurState(media: Episode) {

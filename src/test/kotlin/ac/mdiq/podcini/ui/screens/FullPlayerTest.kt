@@ -1,9 +1,10 @@
 /*
  * The full player from the app's start, on an episode playing in the first theatre: the open row
  * of the player panel expands the player sheet into AVPlayerScreen; there the speed button opens
- * the speed presets and a preset chip sets the player's speed; and the overflow menu's sleep
- * timer entry opens the sleep timer dialog, which arms the timer for the minutes typed and keeps
- * them as the last value. The dialogs and the menu are windows of their own, so the semantics of
+ * the speed presets and a preset chip sets the player's speed; the bookmark button marks the
+ * position on the episode (kept while the player saves its position); and the overflow menu's
+ * sleep timer entry opens the sleep timer dialog, which arms the timer for the minutes typed and
+ * keeps them as the last value. The dialogs and the menu are windows of their own, so the semantics of
  * every root view are searched.
  */
 package ac.mdiq.podcini.ui.screens
@@ -19,6 +20,7 @@ import ac.mdiq.podcini.playback.stopTheatres
 import ac.mdiq.podcini.playback.storeWavEpisode
 import ac.mdiq.podcini.playback.theatres
 import ac.mdiq.podcini.startMain
+import ac.mdiq.podcini.storage.database.episodeById
 import ac.mdiq.podcini.storage.database.sleepPrefs
 import android.app.Application
 import android.view.View
@@ -120,6 +122,12 @@ class FullPlayerTest {
         val player = theatres[0].mPlayerFlow.value!!
         assertTrue("speed ${player.getPlaybackSpeed()}", idleUntil(5_000) { player.getPlaybackSpeed() == 1.5f })
         assertTrue(player.isPlaying())
+
+        click(app.getString(R.string.archive_bookmark))
+        assertTrue("bookmarked", idleUntil(5_000) { episodeById(301L)!!.marks.isNotEmpty() })
+        player.pause()
+        assertTrue("mark kept after the position is saved", episodeById(301L)!!.marks.isNotEmpty())
+        player.play()
 
         click(app.getString(R.string.archive_more))
         click(app.getString(R.string.set_sleeptimer_label))
