@@ -6,6 +6,7 @@
  */
 package ac.mdiq.podcini.activity
 
+import ac.mdiq.podcini.windowNodes
 import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.idleMain
@@ -48,18 +49,7 @@ class SideActivitiesTest {
     @After
     fun tearDown() = closeApp()
 
-    /** Semantics nodes of every window on screen (dialogs have their own). */
-    private fun nodes(): List<SemanticsNode> {
-        fun of(view: View): List<SemanticsNode> = when (view) {
-            is ViewRootForTest -> buildList {
-                fun visit(node: SemanticsNode) { add(node); node.children.forEach { visit(it) } }
-                visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            is ViewGroup -> (0 until view.childCount).flatMap { of(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return WindowManagerGlobal.getInstance().windowViews.flatMap { of(it) }
-    }
+    private fun nodes() = windowNodes()
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

@@ -6,6 +6,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.windowNodes
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.idleMain
@@ -43,21 +44,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import studio.beldavan.podcini.R
 
-/** The semantics nodes of all windows (the main one, dialogs). */
-internal fun allNodes(): List<SemanticsNode> {
-    val global = Class.forName("android.view.WindowManagerGlobal")
-    val instance = global.getMethod("getInstance").invoke(null)
-    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-    fun walk(v: View): List<SemanticsNode> = when (v) {
-        is ViewRootForTest -> buildList {
-            fun visit(n: SemanticsNode) { add(n); n.children.forEach { visit(it) } }
-            visit(v.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return views.filterIsInstance<View>().flatMap { walk(it) }
-}
 
 internal fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
     config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
@@ -67,7 +53,7 @@ internal fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).
  * [text] (dialogs and the full player are drawn last).
  */
 internal fun clickShown(text: String) {
-    val all = allNodes()
+    val all = windowNodes()
     val node = all.lastOrNull { n ->
         val onClick = n.config.getOrNull(SemanticsActions.OnClick) ?: return@lastOrNull false
         onClick.label == text || text in n.texts() || n.children.any { text in it.texts() }
@@ -78,11 +64,11 @@ internal fun clickShown(text: String) {
 }
 
 internal fun typeShown(text: String) {
-    allNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     idleMain(5)
 }
 
-internal fun shownTexts() = allNodes().flatMap { it.texts() }
+internal fun shownTexts() = windowNodes().flatMap { it.texts() }
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodciniApp::class)
@@ -125,7 +111,7 @@ class EpisodePartsTest {
         idleMain(10)
         assertTrue(shownTexts().toString(), "Look up the guest's book" in shownTexts())
         // ticking it off stores it completed
-        allNodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         idleMain(10)
         assertTrue(stored().todos.single().completed)
     }

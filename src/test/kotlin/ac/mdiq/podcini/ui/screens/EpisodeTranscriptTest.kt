@@ -6,6 +6,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.windowNodes
 import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.playback.idleUntil
@@ -65,6 +66,6 @@ class EpisodeTranscriptTest {
         assertEquals(1_000L to 4_500L, cue.startMs to cue.endMs)
         idleMain(10)
         clickShown("Captions")
-        assertTrue(allNodes().any { "Welcome to the show" in it.texts() })
+        assertTrue(windowNodes().any { "Welcome to the show" in it.texts() })
     }
 }

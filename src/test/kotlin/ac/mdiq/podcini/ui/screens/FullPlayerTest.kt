@@ -9,6 +9,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.windowNodes
 import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.activity.MainActivity
 import ac.mdiq.podcini.idleMain
@@ -62,21 +63,7 @@ class FullPlayerTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    /** The semantics nodes of all windows (the main one, dialogs, menus). */
-    private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        fun walk(v: View): List<SemanticsNode> = when (v) {
-            is ViewRootForTest -> buildList {
-                fun visit(n: SemanticsNode) { add(n); n.children.forEach { visit(it) } }
-                visit(v.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return views.filterIsInstance<View>().flatMap { walk(it) }
-    }
+    private fun nodes() = windowNodes()
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()

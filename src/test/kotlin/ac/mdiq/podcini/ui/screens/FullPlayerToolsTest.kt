@@ -9,6 +9,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.windowNodes
 import ac.mdiq.podcini.activity.MainActivity
 import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.idleMain
@@ -118,12 +119,12 @@ class FullPlayerVideoModeTest : FullPlayerJob() {
         idleMain(5)
         val collapse = app.getString(R.string.bottomsheet_action_collapse)
         assertEquals(1, surfaces(activity.window.decorView))
-        assertTrue(allNodes().any { collapse in it.texts() })
+        assertTrue(windowNodes().any { collapse in it.texts() })
 
         upsertBlk(appPrefsFlow.value) { it.videoPlaybackMode = VideoMode.FULL_SCREEN_VIEW.code }
         idleMain(10)
         assertEquals(1, surfaces(activity.window.decorView))
-        assertFalse(allNodes().any { collapse in it.texts() })
+        assertFalse(windowNodes().any { collapse in it.texts() })
     }
 
     private fun surfaces(v: View): Int = when (v) {

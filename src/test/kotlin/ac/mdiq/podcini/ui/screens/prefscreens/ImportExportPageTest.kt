@@ -5,6 +5,7 @@
  */
 package ac.mdiq.podcini.ui.screens.prefscreens
 
+import ac.mdiq.podcini.windowNodes
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.activity.MainActivity
 import ac.mdiq.podcini.closeApp
@@ -46,23 +47,7 @@ class ImportExportPageTest {
     @After
     fun tearDown() = closeApp()
 
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> buildList {
-            fun visit(node: SemanticsNode) { add(node); node.children.forEach { visit(it) } }
-            visit(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all() = roots().flatMap { nodes(it) }
+    private fun all() = windowNodes()
     private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
     private fun tap(id: Int) {
