@@ -25,7 +25,7 @@ import studio.beldavan.podcini.R
 class EpisodesVMKtExternalSyntheticLambda51(private val modifier: Modifier, private val callback: Function1<*, *>, private val keyState: MutableState<*>, private val firstState: MutableState<*>, private val secondState: MutableState<*>) : Function2<Any?, Any?, Any?> {
     private val content: @Composable () -> Unit = {
         val onClick = remember(callback, keyState) {
-            EpisodesVMKtExternalSyntheticLambda76(callback, firstState, secondState, keyState)
+            EpisodesVMKtExternalSyntheticLambda76(keyState as MutableState<Boolean>, firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, callback as Function1<Any?, Unit>)
         } as () -> Unit
         Row(modifier = modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
             Icon(imageVector = ImageVector.vectorResource(R.drawable.baseline_shelves_24), contentDescription = stringResource(R.string.ui_shelve))
