@@ -1,10 +1,10 @@
 /*
  * Adds a "Recalculate Statistics" item to a dropdown menu, shown only while the view model's tab
- * index is 0 or 1.
+ * index is 0 or 1. A click closes the menu (state) and recalculates over all time.
  */
 package ac.mdiq.podcini.ui.screens
 
-import ac.mdiq.podcini.lyrics.LyricsPanelLambda44
+import ac.mdiq.podcini.ui.compose.EpisodeScreenStatsLambda
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
@@ -19,6 +19,6 @@ class StatisticsScreenMenuLambda(val vm: StatisticsVM, val state: MutableState<*
         // alone does not rebuild it.
         if (vm.selectedTabIndex.intValue == 0 || vm.selectedTabIndex.intValue == 1) DropdownMenuItem(
             text = { Text(text = "Recalculate Statistics") },
-            onClick = remember(vm) { LyricsPanelLambda44(vm, state, 1) })
+            onClick = remember(vm) { { EpisodeScreenStatsLambda(state, 0)(); EpisodeScreenStatsLambda(vm, 1)() } })
     }
 }

@@ -4,7 +4,9 @@
  * downloaded episodes of each feed take. The top bar's settings button picks the period by days
  * (DatesFilterDialog); its today button opens the day view, a dialog listing the episodes played
  * on one day with buttons to step a week or a day back or forward; its menu offers to reset the
- * recorded play time after a confirmation.
+ * recorded play time after a confirmation, and on the first two tabs to recalculate the sums over all
+ * time. Each month's row shows a bar of its share of the play time; the first row's arrow shows or
+ * hides the monthly average and the average playback speed.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -21,6 +23,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
@@ -29,6 +32,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -64,18 +68,21 @@ private fun playedText(played: Long, spent: Long): String =
 @Composable
 fun StatisticsScreen() {
     val vm: StatisticsVM = viewModel(key = "Statistics") { StatisticsVM() }
-    var menuOpen by remember { mutableStateOf(false) }
+    val menuOpenState = remember { mutableStateOf(false) }
+    var menuOpen by menuOpenState
+    val displayUpArrow = remember { mutableStateOf(false) }
     Scaffold(topBar = {
         TopAppBar(title = { Text(stringResource(R.string.statistics_label)) }, actions = {
             IconButton(onClick = StatisticsScreenKtLambda19(vm)) { Icon(ImageVector.vectorResource(R.drawable.ic_settings), contentDescription = "settings") }
             TextButton(onClick = { vm.loadTodayStats() }) { Text(stringResource(R.string.statistics_today), color = Color.Green) }
             Box {
-                IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+                IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "menu") }
                 DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
                     DropdownMenuItem(text = { Text(stringResource(R.string.statistics_reset_data)) }, onClick = {
                         menuOpen = false
                         vm.showResetDialog = true
                     })
+                    StatisticsScreenMenuLambda(vm, menuOpenState)(this)
                 }
             }
         })
@@ -92,13 +99,13 @@ fun StatisticsScreen() {
             LazyColumn(Modifier.fillMaxSize()) {
                 when (tab) {
                     0 -> {
-                        item { ListItem(headlineContent = { Text(stringResource(R.string.statistics_label)) }, supportingContent = { Text(playedText(vm.totalStats.timePlayed, vm.totalStats.timeSpent)) }) }
+                        item { ListItem(headlineContent = { Text(stringResource(R.string.statistics_label)) }, supportingContent = { OverviewNumbers(vm.totalStats) }) }
                         items(vm.feedStats) { stats ->
-                            ListItem(headlineContent = { Text(stats.title) }, supportingContent = { Text(playedText(stats.item.timePlayed, stats.item.timeSpent)) })
+                            ListItem(headlineContent = { Text(stats.title) }, supportingContent = { OverviewItemContent()(stats) })
                         }
                     }
-                    1 -> items(vm.monthStats) { month ->
-                        ListItem(headlineContent = { Text("${month.month + 1}/${month.year}") }, supportingContent = { Text(playedText(month.timePlayed, month.timeSpent)) })
+                    1 -> itemsIndexed(vm.monthStats) { index, item ->
+                        MonthlyStats(item, vm.totalDuration, vm.monthlyListening, vm.monthlyAvgSpeed, index == 0, displayUpArrow.value) { b -> displayUpArrow.value = !b }
                     }
                     else -> items(vm.feedStats.filter { it.item.totalDownloadSize > 0 }.sortedByDescending { it.item.totalDownloadSize }) { stats ->
                         ListItem(headlineContent = { Text(stats.title) }, trailingContent = { Text(Formatter.formatShortFileSize(context, stats.item.totalDownloadSize)) })
@@ -118,6 +125,34 @@ fun StatisticsScreen() {
         title = { Text(stringResource(R.string.statistics_reset_data)) },
         confirmButton = { TextButton(onClick = { vm.showResetDialog = false; vm.resetStatistics() }) { Text(stringResource(android.R.string.ok)) } },
         dismissButton = { TextButton(onClick = { vm.showResetDialog = false }) { Text(stringResource(R.string.cancel_label)) } })
+}
+
+/** The play time and time spent of a feed or of all feeds. */
+@Composable
+fun OverviewNumbers(item: StatisticsItem) {
+    Text(playedText(item.timePlayed, item.timeSpent))
+}
+
+/**
+ * One month's row: its play time and a bar of its share of totalDuration. The first row carries an
+ * arrow; while displayUpArrow is set it points up and the monthly average (monthlyListening) and
+ * average speed show under the row. The arrow hands displayUpArrow back to onArrowClick.
+ */
+@Composable
+fun MonthlyStats(item: MonthlyStatisticsItem, totalDuration: Long, monthlyListening: Long, monthlyAvgSpeed: Float, isFirst: Boolean, displayUpArrow: Boolean, onArrowClick: (Boolean) -> Unit) {
+    ListItem(headlineContent = { Text("${item.month + 1}/${item.year}") },
+        supportingContent = {
+            Column {
+                Text(playedText(item.timePlayed, item.timeSpent))
+                LinearProgressIndicator(progress = { if (totalDuration > 0) item.timePlayed.toFloat() / totalDuration else 0f }, Modifier.fillMaxWidth())
+                if (isFirst && displayUpArrow) Text("Monthly average ${monthlyListening.durationStringShort(":", true)}  Average speed %.2fx".format(monthlyAvgSpeed))
+            }
+        },
+        trailingContent = if (!isFirst) null else { {
+            IconButton(onClick = { onArrowClick(displayUpArrow) }) {
+                Icon(ImageVector.vectorResource(if (displayUpArrow) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down), contentDescription = "averages")
+            }
+        } })
 }
 
 /** The episodes played on vm.date, with the day shown as "today" or its date. */

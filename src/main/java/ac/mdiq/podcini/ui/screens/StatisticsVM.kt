@@ -72,6 +72,12 @@ class StatisticsVM : ViewModel() {
         private set
     var monthStats by mutableStateOf<List<MonthlyStatisticsItem>>(emptyList())
         private set
+    /** Play time of all months in the period, the scale of each month's bar. */
+    val totalDuration: Long get() = monthStats.sumOf { it.timePlayed }
+    /** Average play time of a month in the period. */
+    val monthlyListening: Long get() = if (monthStats.isEmpty()) 0L else totalDuration / monthStats.size
+    /** Play time per time spent over the period's months: the average playback speed. */
+    val monthlyAvgSpeed: Float get() = monthStats.sumOf { it.timeSpent }.let { if (it > 0) totalDuration.toFloat() / it else 0f }
 
     /** Start of the day the day view shows. */
     var date by mutableLongStateOf(startOfDay(nowInMillis()))
@@ -101,8 +107,8 @@ class StatisticsVM : ViewModel() {
         getRealm().query(Episode::class).query("playedDuration > 0 || timeSpent > 0").find().toList()
     }
 
-    /** Recomputes the sums by feed and by month over the period. */
-    fun loadItems() {
+    /** Recomputes the sums by feed and by month over the period; they are always recalculated from the episodes, whatever recalculate says. */
+    fun loadItems(recalculate: Boolean = false) {
         viewModelScope.launch {
             val episodes = playedEpisodes().filter { it.lastPlayedTime in timeFilterFrom..timeFilterTo }
             val total = StatisticsItem()

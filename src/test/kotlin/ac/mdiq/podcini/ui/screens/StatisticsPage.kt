@@ -11,7 +11,17 @@ import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.recordPlaybackProgress
+import ac.mdiq.podcini.click
+import ac.mdiq.podcini.clickText
+import ac.mdiq.podcini.idleMain
+import ac.mdiq.podcini.semanticsNodes
 import ac.mdiq.podcini.waitForText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
+import java.text.DateFormat
+import java.util.Date
 import android.view.View
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowChoreographer
@@ -34,4 +44,21 @@ fun openStatisticsWithAWeekOldPlay(): View {
     navTo(Statistics)
     waitForText(view, "Stats cast")
     return view
+}
+
+/** Picks today alone as the period in the date range dialog the settings button opens. */
+fun pickTodayAsPeriod(view: View) {
+    click(semanticsNodes(view).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+        n.children.any { "settings" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } })
+    idleMain(10)
+    val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+    val today = DateFormat.getDateInstance(DateFormat.LONG).format(Date())
+    val day = { semanticsNodes(dialog).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { today in it.text } } }
+    click(day())
+    idleMain(5)
+    click(day())
+    idleMain(5)
+    clickText(dialog, "OK")
+    idleMain(10)
 }
