@@ -7,6 +7,7 @@
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.database.LibraryCatalogue
+import ac.mdiq.podcini.storage.library.podcastRow
 import ac.mdiq.podcini.storage.model.LibraryDestination
 import ac.mdiq.podcini.storage.model.LibraryFilter
 import ac.mdiq.podcini.storage.model.LibraryMedia
@@ -14,7 +15,7 @@ import ac.mdiq.podcini.storage.model.getDisplayName
 import ac.mdiq.podcini.storage.model.libraryKey
 import ac.mdiq.podcini.storage.model.tagMatches
 
-private suspend fun loadLibraryResults(section: String, catalogue: LibraryCatalogue, query: LibraryFilter, destination: LibraryDestination): LibraryResults {
+internal suspend fun loadLibraryResults(section: String, catalogue: LibraryCatalogue, query: LibraryFilter, destination: LibraryDestination): LibraryResults {
     return when (section) {
         "playlists" -> LibraryResults(playlists = catalogue.playlists.filter { playlist ->
             (destination.tag.isBlank() || playlist.tags.any { tagMatches(it, destination.tag, query.descendants) }) &&
@@ -38,7 +39,7 @@ private suspend fun loadLibraryResults(section: String, catalogue: LibraryCatalo
                     // podcast entry built from its own title, author and tags matches the filter.
                     val podcasts = catalogue.feeds.filter { !it.isLocal && (it.id in feedIds || (queryIndependent && query.matches(LibraryMedia(it.id, it.title.orEmpty(), "podcast", setOf(it.author.orEmpty()), tags = it.tags.toSet(), feedId = it.id)))) }
                     when (section) {
-                        "podcasts" -> LibraryResults(podcasts = podcasts.sortedBy { it.title.orEmpty().libraryKey() })
+                        "podcasts" -> LibraryResults(podcasts = podcasts.sortedBy { it.title.orEmpty().libraryKey() }.map(::podcastRow))
                         else -> {
                             // Names are compared by libraryKey, so variants that normalise to the
                             // same key count once. Authors of the matched podcasts are added to

@@ -6,9 +6,11 @@
  * A LibraryBrowseRequest newer than the last one taken up (openLibrary from elsewhere) is pushed,
  * or, for the home section, resets the stack. Going back to the home section without a newer
  * request ends a pinned shortcut's selection (libraryShortcutSelected).
- * Sections: podcasts (feeds, opening FeedDetails), tags and a tag (subtags, TagBrowseRow, and its items), creators
- * and a creator, albums and an album, playlists (opening Queues), and items, music and highlights
- * (the items the destination's query matches; highlights are the favourites), and folders (the
+ * Sections: podcasts (the remote feeds, opening FeedDetails), tags and a tag (subtags, TagBrowseRow, and its items),
+ * creators and a creator, albums and an album, playlists (opening Queues); podcasts, creators, albums
+ * and playlists are the LibraryResults loadLibraryResults gives for the destination's query. Items,
+ * music and highlights (the items the destination's query matches, under their count or the empty
+ * message; highlights are the favourites), and folders (the
  * connected device folders, browsed and managed by LibraryFoldersScreen; the bar adds a folder
  * through the folder picker and opens the management view). An item opens EpisodeInfo.
  */
@@ -54,6 +56,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -114,6 +117,9 @@ fun UnifiedLibraryScreen(section: String = "home") {
         if (uri != null) scope.launch(Dispatchers.IO) { runCatching { LibraryFolders.addFolder(uri, null) } }
     }
     val folderDetails = remember { MutableStateFlow<List<Episode>>(emptyList()) }
+    val results by produceState(LibraryResults(), destination, catalogue) {
+        value = loadLibraryResults(destination.section, catalogue, destination.query(), destination)
+    }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(destinationTitle(destination)) },
@@ -129,7 +135,7 @@ fun UnifiedLibraryScreen(section: String = "home") {
         )
         if (folderSection) LibraryFoldersScreen(destination, catalogue, ::visit, folderDetails)
         else LazyColumn(Modifier.fillMaxSize()) {
-            libraryDestinationRows(destination, catalogue, tagCounts, ::visit)
+            libraryDestinationRows(destination, catalogue, results, tagCounts, ::visit)
         }
     }
 }
@@ -173,6 +179,7 @@ internal fun libraryChildTags(parent: String, catalogue: LibraryCatalogue): List
 private fun LazyListScope.libraryDestinationRows(
     destination: LibraryDestination,
     catalogue: LibraryCatalogue,
+    results: LibraryResults,
     tagCounts: State<Map<String, Int>>,
     visit: (LibraryDestination) -> Unit,
 ) {
@@ -186,8 +193,11 @@ private fun LazyListScope.libraryDestinationRows(
                 description = stringResource(librarySectionHintRes(section)), icon = librarySectionIcon(section),
             )
         }
-        "podcasts" -> items(catalogue.feeds.sortedBy { (it.title ?: "").lowercase() }, key = { "feed:${it.id}" }) { feed ->
-            LibraryBrowseRow(feed.title ?: "", { navTo(FeedDetails(feed.id)) }, description = feed.author, icon = librarySectionIcon("podcasts"))
+        "podcasts" -> {
+            items(results.podcasts, key = { "feed:${it.id}" }) { feed ->
+                LibraryBrowseRow(feed.title, { navTo(FeedDetails(feed.id)) }, description = feed.author, icon = librarySectionIcon("podcasts"))
+            }
+            if (results.podcasts.isEmpty()) item { UnifiedLibraryScreenLambda210(destination)(this) }
         }
         "tags", "tag" -> {
             val parent = if (destination.section == "tag") destination.tag else ""
@@ -195,17 +205,24 @@ private fun LazyListScope.libraryDestinationRows(
             items(tags.size, key = { "tag:${tags[it]}" }) { LibraryBrowser9x30TagRow(tags, { d -> visit(d as LibraryDestination) }, destination, tagCounts)(this, it) }
             if (destination.section == "tag") mediaRows(libraryDestinationItems(destination, catalogue))
         }
-        "creators" -> items(catalogue.creators.sortedBy { it.name.lowercase() }, key = { "creator:${it.name}" }) { creator ->
+        "creators" -> items(results.creators.sortedBy { it.name.lowercase() }, key = { "creator:${it.name}" }) { creator ->
             LibraryBrowseRow(creator.name, { visit(LibraryDestination("creator", creator = creator.name)) },
                 description = creator.roles.joinToString(", "), icon = librarySectionIcon("creators"), count = creator.mediaCount)
         }
-        "albums" -> items(catalogue.albums.sortedBy { it.title.lowercase() }, key = { "album:${it.key}" }) { album ->
-            LibraryBrowseRow(album.title, { visit(LibraryDestination("album", album = album.key, title = album.title)) },
-                description = album.artist, icon = librarySectionIcon("albums"), count = album.itemIds.size)
+        "albums" -> {
+            items(results.albums.sortedBy { it.title.lowercase() }, key = { "album:${it.key}" }) { album ->
+                LibraryBrowseRow(album.title, { visit(LibraryDestination("album", album = album.key, title = album.title)) },
+                    description = album.artist, icon = librarySectionIcon("albums"), count = album.itemIds.size)
+            }
+            if (results.albums.isEmpty()) item { UnifiedLibraryScreenLambda210(destination)(this) }
         }
-        "playlists" -> items(catalogue.playlists, key = { "playlist:${it.id}" }) { playlist ->
+        "playlists" -> items(results.playlists, key = { "playlist:${it.id}" }) { playlist ->
             LibraryBrowseRow(playlist.name, { navTo(Queues(playlist.id)) }, icon = librarySectionIcon("playlists"))
         }
-        else -> mediaRows(libraryDestinationItems(destination, catalogue))
+        else -> {
+            val media = libraryDestinationItems(destination, catalogue)
+            item { LibraryMediaCountHeader({}, LibraryResults(media = media), destination, false)() }
+            mediaRows(media)
+        }
     }
 }
