@@ -1,7 +1,7 @@
 /*
  * Builds the lambda that a lazy list calls for each position. It reads the search result at that
  * index, so the index must lie within items, and lays it out as a fixed-width clickable column.
- * The click handler comes from onlineFeedResultClick and is remembered per result, so it is built
+ * The click handler opens the result through onOpenSearchResult and is remembered per result, so it is built
  * again only when the result at that position changes.
  */
 package ac.mdiq.podcini.ui.screens
@@ -33,7 +33,7 @@ fun OnlineFeedItemContent(
     Column(
         modifier = Modifier
             .width(136.dp)
-            .clickable(onClick = remember(r) { onlineFeedResultClick(r) })
+            .clickable(onClick = remember(r) { { onOpenSearchResult(r) } })
             .padding(4.dp),
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
