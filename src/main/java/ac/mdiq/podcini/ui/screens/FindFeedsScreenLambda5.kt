@@ -2,7 +2,8 @@
  * Builds the discover header of the feed search screen: a top bar, a search field and a row of
  * provider chips. The field starts from searchText and suggests the online search history held in
  * the app attributes flow. A non-blank submission stores the query in searchText, records it
- * through the view model and starts an online search with searchProvider. The chips mirror
+ * through the view model and opens a feed URL's preview (OnlineFeed) or else starts an online
+ * search with searchProvider. The chips mirror
  * selectedProvider.
  */
 package ac.mdiq.podcini.ui.screens
@@ -71,7 +72,9 @@ class FindFeedsScreenLambda5(
                             if (q.isNotBlank()) {
                                 searchText = q
                                 vm.addToHistory(q)
-                                vm.searchOnline(q, searchProvider)
+                                // A feed's URL opens its preview rather than a search.
+                                if (Regex("https?://.*").matches(q)) navTo(OnlineFeed(q), PopMode.None)
+                                else vm.searchOnline(q, searchProvider)
                             }
                         }
                     },
