@@ -365,7 +365,7 @@ fun ListenScreen() {
                 // Only offered while the active queue reports that an undo is possible; undo runs
                 // in the screen scope with the queue as it was last composed.
                 if (actQueue.undoAvailable) TextButton(onClick = { scope.launch { undo(actQueue) } },
-                    modifier = Modifier.padding(horizontal = 12.dp)) { Text(text = "Redo") }
+                    modifier = Modifier.padding(horizontal = 12.dp)) { Text(text = stringResource(R.string.archive_undo)) }
 
                 // Edit mode replaces the episode list with the ordering list. The text button
                 // turns edit mode off without going through the menu.
