@@ -95,6 +95,13 @@ fun windowTexts() = windowNodes().flatMap { n -> (n.config.getOrNull(SemanticsPr
 /** The nth clickable node of all windows that shows text itself or in a node inside it. */
 fun clickableShowing(text: String, nth: Int = 0) = windowNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }[nth]
 
+/** Clicks the newest clickable node of all windows whose icon (itself or a node inside it) is described by description. */
+fun clickDescribed(description: String) {
+    fun SemanticsNode.describes(): Boolean = description in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() || children.any { it.describes() }
+    click(windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.describes() })
+    idleMain(10)
+}
+
 fun clickShowing(text: String, nth: Int = 0) {
     click(clickableShowing(text, nth))
     idleMain(10)

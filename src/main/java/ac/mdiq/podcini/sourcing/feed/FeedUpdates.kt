@@ -7,7 +7,7 @@
  * episodes. refreshFeed merges a fresh download into a stored feed in one write
  * (FeedUpdaterCompanionLambda3): episodes matched by guid (else by media URL) keep their ids and
  * are updated when their metadata changed; new ones are added. Each attempt is logged as a
- * DownloadResult, and a failed refresh sets the feed's lastUpdateFailed.
+ * DownloadResult, and a failed refresh sets the feed's lastUpdateFailed and raises a FeedRefresh notice.
  */
 package ac.mdiq.podcini.sourcing.feed
 
@@ -27,6 +27,7 @@ import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.specs.EpisodeState
 import ac.mdiq.podcini.utils.Logd
 import ac.mdiq.podcini.utils.Loge
+import ac.mdiq.podcini.utils.UserError
 import io.github.zentelin.krdb.UpdatePolicy
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsChannel
@@ -105,7 +106,7 @@ suspend fun refreshFeed(feed: Feed, fullUpdate: Boolean = false): Int {
         if (client != null) FeedUpdater(PodciniApp.getAppContext()).also { it.fullUpdate = fullUpdate }.fromProvider(client, feed)
         else downloadFeed(feed.downloadUrl, feed.username, feed.password)
     } catch (e: Exception) {
-        Loge(TAG, "refreshFeed failed: ${feed.downloadUrl}", e)
+        UserError.FeedRefresh.report(TAG, "refreshFeed failed: ${feed.downloadUrl}", e, feedId = feed.id)
         upsert(feed) { f -> f.lastUpdateFailed = true }
         logResult(feed.title ?: feed.downloadUrl, feed.id, e)
         return 0
