@@ -46,7 +46,7 @@ class LogsVM: ViewModel() {
             // The purge finishes before mode collection begins, so the first downloads list
             // already excludes old rows; the cutoff is now minus 2,592,000,000 ms.
             getRealm().write {
-                val logsToDelete = this.query(DownloadResult::class).query("completionTime < $cutoffTime").find()
+                val logsToDelete = this.query(DownloadResult::class).query("completionDate < $cutoffTime").find()
                 if (logsToDelete.isNotEmpty()) delete(logsToDelete)
             }
 
@@ -55,7 +55,7 @@ class LogsVM: ViewModel() {
                 .collectLatest { _mode ->
                     when (_mode) {
                         LogsModes.Downloads -> {
-                            getRealm().query<DownloadResult>().sort("completionTime", Sort.DESCENDING).asFlow()
+                            getRealm().query<DownloadResult>().sort("completionDate", Sort.DESCENDING).asFlow()
                                 .distinctUntilChanged().map { it.list }
                                 .collect { results ->
                                     downloadLogs = withContext(Dispatchers.Default) {
