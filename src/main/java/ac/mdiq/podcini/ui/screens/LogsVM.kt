@@ -78,7 +78,7 @@ class LogsVM: ViewModel() {
                         LogsModes.Deletions -> {
                             // Deletion logs are assigned as they arrive, with no deduplication or
                             // dispatcher switch.
-                            getRealm().query<SubscriptionLog>().sort("cancelDate", Sort.DESCENDING).asFlow().distinctUntilChanged().map { it.list }
+                            getRealm().query<SubscriptionLog>().sort("id", Sort.DESCENDING).asFlow().distinctUntilChanged().map { it.list }
                                 .collect { deletionLogs = it }
                         }
                     }
