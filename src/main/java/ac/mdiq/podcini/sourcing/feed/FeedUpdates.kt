@@ -64,7 +64,7 @@ private suspend fun logResult(title: String, feedId: Long, error: Throwable?) {
         isSuccessful = error == null
         reason = (error as? FeedDownloadException)?.statusCode ?: if (error == null) 0 else -1
         reasonDetailed = error?.message ?: ""
-        completionDate = nowInMillis()
+        completionTime = nowInMillis()
     }
     realm.write { copyToRealm(result) }
 }

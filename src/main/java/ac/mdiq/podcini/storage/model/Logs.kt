@@ -26,6 +26,7 @@ class SubscriptionLog : RealmObject {
     var url: String? = null
     var type: String? = null
     var action: String = ""
+    var cancelDate: Long = 0L
 }
 
 class DownloadResult : RealmObject {
@@ -37,5 +38,5 @@ class DownloadResult : RealmObject {
     var isSuccessful: Boolean = false
     var reason: Int = 0
     var reasonDetailed: String = ""
-    var completionDate: Long = System.currentTimeMillis()
+    var completionTime: Long = System.currentTimeMillis()
 }

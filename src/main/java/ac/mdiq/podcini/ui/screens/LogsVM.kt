@@ -46,7 +46,7 @@ class LogsVM: ViewModel() {
             // The purge finishes before mode collection begins, so the first downloads list
             // already excludes old rows; the cutoff is now minus 2,592,000,000 ms.
             getRealm().write {
-                val logsToDelete = this.query(DownloadResult::class).query("completionDate < $cutoffTime").find()
+                val logsToDelete = this.query(DownloadResult::class).query("completionTime < $cutoffTime").find()
                 if (logsToDelete.isNotEmpty()) delete(logsToDelete)
             }
 
@@ -55,7 +55,7 @@ class LogsVM: ViewModel() {
                 .collectLatest { _mode ->
                     when (_mode) {
                         LogsModes.Downloads -> {
-                            getRealm().query<DownloadResult>().sort("completionDate", Sort.DESCENDING).asFlow()
+                            getRealm().query<DownloadResult>().sort("completionTime", Sort.DESCENDING).asFlow()
                                 .distinctUntilChanged().map { it.list }
                                 .collect { results ->
                                     downloadLogs = withContext(Dispatchers.Default) {
@@ -78,7 +78,7 @@ class LogsVM: ViewModel() {
                         LogsModes.Deletions -> {
                             // Deletion logs are assigned as they arrive, with no deduplication or
                             // dispatcher switch.
-                            getRealm().query<SubscriptionLog>().sort("id", Sort.DESCENDING).asFlow().distinctUntilChanged().map { it.list }
+                            getRealm().query<SubscriptionLog>().sort("cancelDate", Sort.DESCENDING).asFlow().distinctUntilChanged().map { it.list }
                                 .collect { deletionLogs = it }
                         }
                     }

@@ -58,7 +58,7 @@ class DownloadLogsTest {
         runBlocking {
             subscribeFeed("$base/feed.xml")
             runCatching { subscribeFeed("$base/missing.xml") }
-            realm.write { copyToRealm(DownloadResult().apply { id = 1L; title = "Old failure"; feedfileId = 5L; completionDate = System.currentTimeMillis() - 40L * 86_400_000 }) }
+            realm.write { copyToRealm(DownloadResult().apply { id = 1L; title = "Old failure"; feedfileId = 5L; completionTime = System.currentTimeMillis() - 40L * 86_400_000 }) }
         }
         navTo(DownloadLogs)
         waitForText(view, "HTTP 404 Not Found: $base/missing.xml")
