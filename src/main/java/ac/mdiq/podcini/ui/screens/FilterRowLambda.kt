@@ -33,7 +33,7 @@ class FilterRowLambda(
     private val type: String,
     private val resultsState: MutableState<LibraryResults?>
 ) : Function3<FlowRowScope, Composer, Int, Unit> {
-    private val content: @Composable FlowRowScope.() -> Unit = {
+    val content: @Composable FlowRowScope.() -> Unit = {
         if (showFilterButton) {
             // The click lambda is remembered with filterVisible as its key, so the same instance
             // survives recomposition. Each tap flips the flag, for example from false to true.

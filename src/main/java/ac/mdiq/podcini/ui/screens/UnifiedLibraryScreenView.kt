@@ -13,6 +13,9 @@
  * message; highlights are the favourites), and folders (the
  * connected device folders, browsed and managed by LibraryFoldersScreen; the bar adds a folder
  * through the folder picker and opens the management view). An item opens EpisodeInfo.
+ * The podcasts section's bar switches it between list and grid, and its Filter button opens the
+ * library filter editor in a sheet; the applied filter shows as removable chips. Both change the
+ * shown destination in place.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -56,7 +59,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.unit.dp
+import ac.mdiq.podcini.ui.compose.LibraryAppliedFilters
+import ac.mdiq.podcini.ui.compose.LibraryFilterEditor
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -69,7 +82,7 @@ private const val BACK_NAME = "Library"
 /** The sections the home index lists, in its order. */
 private val homeSections = listOf("podcasts", "music", "tags", "playlists", "items", "folders", "creators", "albums", "highlights")
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 fun UnifiedLibraryScreen(section: String = "home") {
     val root = remember(section) { LibraryDestination(section) }
@@ -84,6 +97,7 @@ fun UnifiedLibraryScreen(section: String = "home") {
     fun visit(destination: LibraryDestination) {
         if (destination.section == "home") setStack(listOf(root)) else setStack(stack + destination)
     }
+    fun change(next: LibraryDestination) = setStack(stack.dropLast(1) + next)
     fun back() {
         val next = stack.dropLast(1)
         setStack(next)
@@ -117,9 +131,13 @@ fun UnifiedLibraryScreen(section: String = "home") {
         if (uri != null) scope.launch(Dispatchers.IO) { runCatching { LibraryFolders.addFolder(uri, null) } }
     }
     val folderDetails = remember { MutableStateFlow<List<Episode>>(emptyList()) }
-    val results by produceState(LibraryResults(), destination, catalogue) {
-        value = loadLibraryResults(destination.section, catalogue, destination.query(), destination)
+    val resultsState = remember { mutableStateOf<LibraryResults?>(null) }
+    LaunchedEffect(destination, catalogue) {
+        resultsState.value = loadLibraryResults(destination.section, catalogue, destination.query(), destination)
     }
+    val results = resultsState.value ?: LibraryResults()
+    val podcastsPage = destination.section == "podcasts"
+    val filterOpen = rememberSaveable(section) { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(destinationTitle(destination)) },
@@ -131,9 +149,22 @@ fun UnifiedLibraryScreen(section: String = "home") {
                     IconButton(onClick = { addFolder.launch(null) }) { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.folders_add)) }
                 if (destination.section == "folders")
                     TextButton(onClick = { visit(LibraryDestination("folderManage")) }) { Text(stringResource(R.string.folders_manage)) }
+                if (podcastsPage) TextButton(onClick = ToggleGridLambda(destination, ::change)) { UnifiedLibraryScreenKtExternalSyntheticLambda185(destination)() }
             },
         )
+        if (podcastsPage) {
+            FlowRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterRowLambda(true, filterOpen, results, results.podcasts.size, destination.section, resultsState).content(this)
+            }
+            LibraryAppliedFilters(destination.filter, DestinationFilterAction(destination, ::change))
+            if (filterOpen.value) ModalBottomSheet({ filterOpen.value = false }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+                LibraryFilterEditor(destination.filter, catalogue, clear = { filterOpen.value = false }) { filterOpen.value = false; DestinationFilterAction(destination, ::change)(it) }
+            }
+        }
         if (folderSection) LibraryFoldersScreen(destination, catalogue, ::visit, folderDetails)
+        else if (podcastsPage && destination.grid) LazyVerticalGrid(GridCells.Adaptive(160.dp), Modifier.fillMaxSize()) {
+            items(results.podcasts, key = { "feed:${it.id}" }) { feed -> LibraryBrowseRow(feed.title, { navTo(FeedDetails(feed.id)) }, description = feed.author) }
+        }
         else LazyColumn(Modifier.fillMaxSize()) {
             libraryDestinationRows(destination, catalogue, results, tagCounts, ::visit)
         }
