@@ -41,13 +41,13 @@ fun windowNodes(): List<SemanticsNode> = windowRoots().flatMap { semanticsNodes(
 
 /** Clicks the newest clickable node of all windows that shows text itself or in a node inside it. */
 fun tapText(text: String) {
-    click(windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) })
+    click(awaitNode { windowNodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) } })
     idleMain(10)
 }
 
 /** Types text into the first editable field shown (or the first one showing [label]). */
 fun typeText(view: View, text: String, label: String? = null) {
-    val field = semanticsNodes(view).first { it.isField(label) }
+    val field = awaitNode { semanticsNodes(view).firstOrNull { it.isField(label) } }
     field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     idleMain(5)
 }
@@ -64,7 +64,8 @@ fun click(node: SemanticsNode) {
 }
 
 /** Clicks the first clickable node that shows text itself or in a node inside it. */
-fun clickText(view: View, text: String) = clickText(semanticsNodes(view), text)
+fun clickText(view: View, text: String) =
+    click(awaitNode { semanticsNodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) } })
 
 fun clickText(nodes: List<SemanticsNode>, text: String) {
     click(nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) })
@@ -75,6 +76,14 @@ private fun SemanticsNode.isField(label: String?) = config.getOrNull(SemanticsAc
 private fun SemanticsNode.shows(text: String): Boolean =
     (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == text } || children.any { it.shows(text) }
 
+
+/** The node find returns once the screen shows it, idling meanwhile (for at most 20 s: data loads off the main thread). */
+private fun awaitNode(find: () -> SemanticsNode?): SemanticsNode {
+    val deadline = System.currentTimeMillis() + 20_000
+    var node = find()
+    while (node == null && System.currentTimeMillis() < deadline) { idleMain(2); node = find() }
+    return node ?: throw NoSuchElementException("not shown")
+}
 
 /**
  * Measures and places the changed Compose content of the window and idles, as a frame would: here
@@ -93,12 +102,13 @@ fun layoutPass(view: View) {
 fun windowTexts() = windowNodes().flatMap { n -> (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } }
 
 /** The nth clickable node of all windows that shows text itself or in a node inside it. */
-fun clickableShowing(text: String, nth: Int = 0) = windowNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }[nth]
+fun clickableShowing(text: String, nth: Int = 0) =
+    awaitNode { windowNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.getOrNull(nth) }
 
 /** Clicks the newest clickable node of all windows whose icon (itself or a node inside it) is described by description. */
 fun clickDescribed(description: String) {
     fun SemanticsNode.describes(): Boolean = description in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() || children.any { it.describes() }
-    click(windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.describes() })
+    click(awaitNode { windowNodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.describes() } })
     idleMain(10)
 }
 

@@ -10,7 +10,6 @@ package ac.mdiq.podcini.sourcing
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.clickText
 import ac.mdiq.podcini.closeApp
-import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.layoutPass
 import ac.mdiq.podcini.screenTexts
 import ac.mdiq.podcini.sourcing.feed.refreshFeed
@@ -91,7 +90,7 @@ class ProviderGatewayTest {
         ShadowChoreographer.setPaused(true)
         val root = startMain(settleSteps = 0).window.decorView
         openSettings(PFNav.Providers)
-        idleMain(20)
+        root.waitFor { "Use external apps" in screenTexts(root) }
         clickText(root, "Use external apps")
         root.waitFor { "Connected: ${ProviderStandIn.NAME}" in screenTexts(root) }
         assertTrue(screenTexts(root).toString(), "Connected: ${ProviderStandIn.NAME}" in screenTexts(root))
@@ -123,7 +122,7 @@ class ProviderGatewayTest {
         ShadowChoreographer.setPaused(true)
         val root = startMain(settleSteps = 0).window.decorView
         openSettings(PFNav.Providers)
-        idleMain(20)
+        root.waitFor { "Use external apps" in screenTexts(root) }
         clickText(root, "Use external apps")
         root.waitFor { AppGatewayRegistry.state.value is AppGatewayRegistry.GatewayState.Failed && !appPrefsFlow.value.loadExternalApp }
         assertTrue((AppGatewayRegistry.state.value as AppGatewayRegistry.GatewayState.Failed).error is ClassNotFoundException)
