@@ -11,12 +11,11 @@ package ac.mdiq.podcini.sync
 
 import ac.mdiq.podcini.shared.nowInMillis
 import ac.mdiq.podcini.sourcing.feed.subscribeFeed
-import ac.mdiq.podcini.storage.database.deleteEpisodes
+import ac.mdiq.podcini.storage.database.deleteFeed
 import ac.mdiq.podcini.storage.database.episodeByGuidOrUrl
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.database.syncPrefs
 import ac.mdiq.podcini.storage.database.upsert
-import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.sync.model.EpisodeAction
 import ac.mdiq.podcini.ui.compose.EpisodeProgressUpdate
@@ -63,9 +62,7 @@ class SyncService(context: Context, params: WorkerParameters) : CoroutineWorker(
         }
         for (url in changes.jsonArrayStrings("remove")) {
             val feed = local[url] ?: continue
-            val feedId = feed.id
-            deleteEpisodes(realm.query(Episode::class, "feedId == $0", feedId).find().toList())
-            realm.write { delete(query(Feed::class, "id == $0", feedId).find()) }
+            deleteFeed(feed.id)
         }
         val added = JSONArray(syncPrefs.QUEUED_FEEDS_ADDED.ifEmpty { "[]" })
         val removed = JSONArray(syncPrefs.QUEUED_FEEDS_REMOVED.ifEmpty { "[]" })

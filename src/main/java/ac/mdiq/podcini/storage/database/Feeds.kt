@@ -1,12 +1,15 @@
 /*
  * Feeds on the database: the stored feeds as a list and a map by id, kept current by
  * monitorFeeds (started once at start-up, its job in feedMonitorJob), the feed list filtered by
- * title, and storing a new feed.
+ * title, storing a new feed, and removing feeds (deleted with their episodes, or shelved).
  */
 package ac.mdiq.podcini.storage.database
 
 import ac.mdiq.podcini.shared.getEntityId
+import ac.mdiq.podcini.shared.nowInMillis
+import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
+import ac.mdiq.podcini.storage.model.SubscriptionLog
 import ac.mdiq.podcini.utils.Logd
 
 import io.github.zentelin.krdb.UpdatePolicy
@@ -54,4 +57,32 @@ fun addNewFeed(feed: Feed) {
     if (feed.id == 0L) feed.id = getEntityId()
     realm.writeBlocking { copyToRealm(feed, UpdatePolicy.ALL) }
     Logd(TAG, "addNewFeed: ${feed.id} ${feed.title}")
+}
+
+/** Deletes the feed with its episodes, their queue entries and downloaded files. */
+suspend fun deleteFeed(feedId: Long) {
+    deleteEpisodes(realm.query(Episode::class, "feedId == $0", feedId).find().toList())
+    realm.write { delete(query(Feed::class, "id == $0", feedId).find()) }
+}
+
+/**
+ * Ends the subscription of each feed and logs it with reason for the Deletions log. A shelved feed
+ * stays, with its episodes, as a shelf (a synthetic feed: no source URL, so not refreshed); any
+ * other is deleted with its episodes.
+ */
+suspend fun removeFeeds(feeds: List<Feed>, reason: String, shelve: Boolean) {
+    val now = nowInMillis()
+    feeds.forEachIndexed { i, feed ->
+        realm.write {
+            // the log's id is its time stamp (the Deletions tab shows it), one apart per feed
+            copyToRealm(SubscriptionLog().apply {
+                id = now + i
+                itemId = feed.id; title = feed.title ?: ""; url = feed.downloadUrl; type = feed.type
+                action = reason; cancelDate = now
+            }, UpdatePolicy.ALL)
+            if (shelve) query(Feed::class, "id == $0", feed.id).first().find()?.downloadUrl = ""
+        }
+        if (!shelve) deleteFeed(feed.id)
+        Logd(TAG, "removeFeeds: ${feed.id} ${feed.title} shelve=$shelve")
+    }
 }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -84,10 +83,7 @@ class FeedsKtExternalSyntheticLambda26(
             val onClick = remember(list, reasonToDelete, onDelete, onRemove) {
                 FeedsKtExternalSyntheticLambda39(onDelete, onRemove, list, reasonToDelete, reasonState, justShelve)
             }
-            Button(
-                onClick = onClick,
-                content = `ComposableSingletons$FeedsKt`.`_lambda$_664937512` as @Composable RowScope.() -> Unit
-            )
+            Button(onClick = onClick) { Text(stringResource(R.string.confirm_label)) }
         }
     }
 
