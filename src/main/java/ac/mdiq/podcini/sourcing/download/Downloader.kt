@@ -3,22 +3,28 @@
  * (external files dir "media", else files/media), one feed folder per feed. Progress goes to
  * downloadStatesFlow keyed by the episode's download URL (state RUNNING with a percentage, then
  * COMPLETED or FAILED). On success the episode gets its fileUrl, size and downloadTime stored; a
- * cancelled or failed download leaves no partial file.
+ * cancelled or failed download leaves no partial file. A finished or failed (not cancelled)
+ * download is logged as a DownloadResult of the episode for the download log.
  */
 package ac.mdiq.podcini.sourcing.download
 
 import ac.mdiq.podcini.shared.PodciniHttpClient
 import ac.mdiq.podcini.shared.nowInMillis
+import ac.mdiq.podcini.sourcing.feed.FEEDFILETYPE_MEDIA
+import ac.mdiq.podcini.sourcing.feed.logResult
 import ac.mdiq.podcini.storage.database.editStored
 import ac.mdiq.podcini.storage.database.episodeById
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.utils.Logd
 import android.content.Context
+import io.ktor.client.request.header
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.HttpHeaders
 import io.ktor.http.contentLength
 import io.ktor.http.isSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -60,7 +66,9 @@ object Downloader {
         val part = File(file.path + ".part")
         setState(url, DownloadStatus(STATE_RUNNING, 0))
         try {
-            val written = PodciniHttpClient.getHttpClient().prepareGet(url).execute { response ->
+            // no-store keeps the client's HttpCache from reading the whole body before it is handed on,
+            // so progress follows the bytes as they arrive.
+            val written = PodciniHttpClient.getHttpClient().prepareGet(url) { header(HttpHeaders.CacheControl, "no-store") }.execute { response ->
                 if (!response.status.isSuccess()) throw IOException("HTTP ${response.status.value} ${response.status.description}: $url")
                 val total = response.contentLength() ?: episode.size
                 var done = 0L
@@ -88,10 +96,12 @@ object Downloader {
             val stored = if (episodeById(episode.id) != null) editStored(episode, done) else upsert(episode) { done(it) }
             setState(url, DownloadStatus(STATE_COMPLETED, 100))
             Logd(TAG, "downloaded $url to $file ($written bytes)")
+            logResult(episode.title ?: url, episode.id, null, FEEDFILETYPE_MEDIA)
             return stored
         } catch (e: Throwable) {
             part.delete()
             setState(url, DownloadStatus(STATE_FAILED, 0))
+            if (e !is CancellationException) logResult(episode.title ?: url, episode.id, e, FEEDFILETYPE_MEDIA)
             throw e
         }
     }

@@ -55,12 +55,13 @@ suspend fun downloadFeed(url: String, username: String? = null, password: String
     return response.bodyAsChannel().toInputStream().use { FeedParser.parse(it, url) }
 }
 
-private suspend fun logResult(title: String, feedId: Long, error: Throwable?) {
+/** Logs a download of a feed (or, with type FEEDFILETYPE_MEDIA, of an episode's media) as a DownloadResult. */
+internal suspend fun logResult(title: String, feedId: Long, error: Throwable?, type: Int = FEEDFILETYPE_FEED) {
     val result = DownloadResult().apply {
         id = getEntityId()
         this.title = title
         feedfileId = feedId
-        feedfileType = FEEDFILETYPE_FEED
+        feedfileType = type
         isSuccessful = error == null
         reason = (error as? FeedDownloadException)?.statusCode ?: if (error == null) 0 else -1
         reasonDetailed = error?.message ?: ""
@@ -70,6 +71,7 @@ private suspend fun logResult(title: String, feedId: Long, error: Throwable?) {
 }
 
 const val FEEDFILETYPE_FEED = 0
+const val FEEDFILETYPE_MEDIA = 1
 
 /** Downloads the feed at url and stores it with its episodes (the newest limit of them, when above 0) as a new subscription. */
 suspend fun subscribeFeed(url: String, username: String? = null, password: String? = null, limit: Int = 0): Feed {

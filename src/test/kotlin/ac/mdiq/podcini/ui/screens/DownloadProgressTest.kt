@@ -1,0 +1,68 @@
+/*
+ * A download's progress from the app's start: an episode's media, served locally in two halves with
+ * the second held back, shows 50% on the DownloadTransfers page while the rest has not arrived.
+ */
+package ac.mdiq.podcini.ui.screens
+
+import ac.mdiq.podcini.PodciniApp
+import ac.mdiq.podcini.closeApp
+import ac.mdiq.podcini.screenTexts
+import ac.mdiq.podcini.sourcing.download.EpisodeAdrDLManager
+import ac.mdiq.podcini.sourcing.feed.subscribeFeed
+import ac.mdiq.podcini.startMain
+import ac.mdiq.podcini.storage.database.realm
+import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.waitForText
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PodciniApp::class)
+class DownloadProgressTest {
+    private val rest = CountDownLatch(1)
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        val base = "http://127.0.0.1:${address.port}"
+        createContext("/feed.xml") { ex ->
+            val body = """<?xml version="1.0" encoding="UTF-8"?><rss version="2.0"><channel><title>Half Cast</title>
+                <item><title>Half episode</title><guid>half-1</guid><enclosure url="$base/half.mp3" length="20000" type="audio/mpeg"/></item>
+                </channel></rss>""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        createContext("/half.mp3") { ex ->
+            ex.sendResponseHeaders(200, 20000)
+            ex.responseBody.use { it.write(ByteArray(10000)); it.flush(); rest.await(); it.write(ByteArray(10000)) }
+        }
+        start()
+    }
+
+    @After
+    fun tearDown() {
+        rest.countDown()
+        server.stop(0)
+        closeApp()
+    }
+
+    @Test
+    fun partlyReceivedDownloadShowsItsPercent() {
+        ShadowChoreographer.setPaused(true)
+        val view = startMain().window.decorView
+        val episode = runBlocking {
+            val feed = subscribeFeed("http://127.0.0.1:${server.address.port}/feed.xml")
+            realm.query(Episode::class, "feedId == $0", feed.id).first().find()!!.let { realm.copyFromRealm(it) }
+        }
+        EpisodeAdrDLManager.manager.downloadNow(listOf(episode))
+        navTo(DownloadTransfers)
+        waitForText(view, "50%")
+        assertTrue(screenTexts(view).toString(), "50%" in screenTexts(view))
+    }
+}
