@@ -7,10 +7,12 @@ package ac.mdiq.podcini
 
 import ac.mdiq.podcini.activity.MainActivity
 import ac.mdiq.podcini.config.AppConfig
+import ac.mdiq.podcini.playback.actQueueFlow
 import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.feedMonitorJob
 import ac.mdiq.podcini.storage.database.playlistSyncJob
 import ac.mdiq.podcini.storage.database.queuesJob
+import ac.mdiq.podcini.storage.model.PlayQueue
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -57,12 +59,13 @@ fun startMain(route: String? = null, settleSteps: Int = 10): MainActivity {
 }
 
 /**
- * Ends a test as the process would end: the watchers of the closed store stop and the store closes,
- * so the next test's start runs AppConfig's start-up again on its own fresh store (Robolectric keeps
- * static state across the tests of one JVM).
+ * Ends a test as the process would end: the watchers of the closed store stop (the session they
+ * held goes) and the store closes, so the next test's start runs AppConfig's start-up again on its
+ * own fresh store (Robolectric keeps static state across the tests of one JVM).
  */
 fun closeApp() {
     queuesJob?.cancel(); queuesJob = null
+    actQueueFlow.value = PlayQueue()
     playlistSyncJob?.cancel(); playlistSyncJob = null
     feedMonitorJob?.cancel(); feedMonitorJob = null
     closeRealm()

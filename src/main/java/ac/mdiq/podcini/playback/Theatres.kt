@@ -9,7 +9,6 @@
 package ac.mdiq.podcini.playback
 
 import ac.mdiq.podcini.storage.database.appPrefsFlow
-import ac.mdiq.podcini.storage.database.SESSION_QUEUE_ID
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.CurrentState
 import ac.mdiq.podcini.storage.model.Episode
@@ -29,7 +28,7 @@ class Theatre(val id: Int) {
 
 val theatres: List<Theatre> = listOf(Theatre(0), Theatre(1))
 
-/** The queue players continue with: the listening session queue. */
+/** The queue players continue with: the listening session queue (initQueues keeps it current). */
 val actQueueFlow = MutableStateFlow(PlayQueue())
 
 internal var forcePlaybackReset = false
@@ -39,12 +38,11 @@ fun setForcePlaybackReset() {
 }
 
 private val theatreScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-private var queueMonitor: Job? = null
 
 /**
  * Creates the players (the second only with two players enabled), restores each one's last
- * episode from its CurrentState, and starts watching the states and the active queue. Safe to
- * call again: existing players are kept.
+ * episode from its CurrentState, and starts watching the states. Safe to call again: existing
+ * players are kept.
  */
 fun startTheatres(context: Context) {
     val count = if (appPrefsFlow.value.twoPlayers) 2 else 1
@@ -63,11 +61,6 @@ fun startTheatres(context: Context) {
             realm.query(CurrentState::class, "id == $0", i.toLong()).first().asFlow().collect(TheatreStateCollector<CurrentState>(theatre))
         }
     }
-    if (queueMonitor == null) queueMonitor = theatreScope.launch {
-        realm.query(PlayQueue::class, "id == $0", SESSION_QUEUE_ID).first().asFlow().collect { change ->
-            change.obj?.let { actQueueFlow.value = it }
-        }
-    }
 }
 
 /** Releases the players and stops the monitors. */
@@ -78,6 +71,4 @@ fun stopTheatres() {
         theatre.mPlayerFlow.value?.release()
         theatre.mPlayerFlow.value = null
     }
-    queueMonitor?.cancel()
-    queueMonitor = null
 }

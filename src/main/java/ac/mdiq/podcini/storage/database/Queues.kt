@@ -1,14 +1,16 @@
 /*
  * Play queues: the listening session (queue id 100000) that playback follows, the user's queues
  * and playlists, and the entries (QueueEntry rows, ordered by position in steps of 10,000) that
- * put episodes in them. initQueues makes sure the session exists, keeps queuesLive current and
- * starts the sync of the session with the playlist it is linked to (PlaylistQueueSync);
+ * put episodes in them. initQueues makes sure the session exists, keeps queuesLive and actQueueFlow
+ * (the session) current and starts the sync of the session with the playlist it is linked to
+ * (PlaylistQueueSync);
  * addToQueue / removeFromQueue edit one queue, deleteQueue drops one; replaceListeningQueue installs
  * a captured snapshot as the session (asking first, when asked to keep the current one, whether to
  * add or replace) and undoListeningQueue brings back the session it replaced.
  */
 package ac.mdiq.podcini.storage.database
 
+import ac.mdiq.podcini.playback.actQueueFlow
 import ac.mdiq.podcini.shared.getEntityId
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
@@ -25,6 +27,7 @@ import java.util.concurrent.Executors
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 private const val TAG = "Queues"
@@ -48,8 +51,8 @@ var queuesLive: List<PlayQueue> = listOf()
 var queuesJob: Job? = null
 
 /**
- * Creates the listening session queue when the store has none, starts watching the queues and
- * starts keeping the session in step with its linked playlist.
+ * Creates the listening session queue when the store has none, starts watching the queues (the
+ * session into actQueueFlow) and starts keeping the session in step with its linked playlist.
  */
 suspend fun initQueues() {
     val db = realm
@@ -64,6 +67,7 @@ suspend fun initQueues() {
     }
     queuesLive = db.query(PlayQueue::class, "id != $0", SESSION_QUEUE_ID).find().map { db.copyFromRealm(it) }.sortedBy { it.id }
     if (queuesJob == null) queuesJob = runOnIOScope {
+        launch { db.query(PlayQueue::class, "id == $0", SESSION_QUEUE_ID).first().asFlow().collect { change -> change.obj?.let { actQueueFlow.value = it } } }
         db.query(PlayQueue::class, "id != $0", SESSION_QUEUE_ID).asFlow().collect { change ->
             queuesLive = change.list.map { db.copyFromRealm(it) }.sortedBy { it.id }
         }
