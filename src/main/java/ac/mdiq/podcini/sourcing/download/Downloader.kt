@@ -4,7 +4,8 @@
  * downloadStatesFlow keyed by the episode's download URL (state RUNNING with a percentage, then
  * COMPLETED or FAILED). On success the episode gets its fileUrl, size and downloadTime stored; a
  * cancelled or failed download leaves no partial file. A finished or failed (not cancelled)
- * download is logged as a DownloadResult of the episode for the download log.
+ * download is logged as a DownloadResult of the episode for the download log; a failed one also
+ * raises a Download notice.
  */
 package ac.mdiq.podcini.sourcing.download
 
@@ -17,6 +18,7 @@ import ac.mdiq.podcini.storage.database.episodeById
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.utils.Logd
+import ac.mdiq.podcini.utils.UserError
 import android.content.Context
 import io.ktor.client.request.header
 import io.ktor.client.request.prepareGet
@@ -101,7 +103,10 @@ object Downloader {
         } catch (e: Throwable) {
             part.delete()
             setState(url, DownloadStatus(STATE_FAILED, 0))
-            if (e !is CancellationException) logResult(episode.title ?: url, episode.id, e, FEEDFILETYPE_MEDIA)
+            if (e !is CancellationException) {
+                UserError.Download.report(TAG, "download failed: $url", e, episodeId = episode.id)
+                logResult(episode.title ?: url, episode.id, e, FEEDFILETYPE_MEDIA)
+            }
             throw e
         }
     }

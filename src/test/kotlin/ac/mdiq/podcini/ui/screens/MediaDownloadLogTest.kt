@@ -1,7 +1,7 @@
 /*
  * A media download's result from the app's start: an episode whose media URL answers 404 is
  * downloaded through the app's download manager, and DownloadLogs then lists it by the episode's
- * title with the reason.
+ * title with the reason, and a Download notice is raised.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -13,6 +13,8 @@ import ac.mdiq.podcini.sourcing.feed.subscribeFeed
 import ac.mdiq.podcini.startMain
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.utils.UserError
+import ac.mdiq.podcini.utils.UserErrors
 import ac.mdiq.podcini.waitForText
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
@@ -60,5 +62,6 @@ class MediaDownloadLogTest {
         navTo(DownloadLogs)
         waitForText(view, "Gone episode")
         assertTrue(screenTexts(view).toString(), "Gone episode" in screenTexts(view) && "HTTP 404 Not Found: $base/gone.mp3" in screenTexts(view))
+        assertTrue(UserErrors.history.value.any { it.kind == UserError.Download.name && it.episodeId == episode.id })
     }
 }
