@@ -7,6 +7,7 @@ package ac.mdiq.podcini.config
 
 import ac.mdiq.podcini.config.settings.OpmlTransporter
 import ac.mdiq.podcini.sourcing.feed.subscribeFeed
+import ac.mdiq.podcini.ui.screens.UnifiedLibraryScreenLambda91
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.AppPrefs
 import ac.mdiq.podcini.utils.Logd
@@ -23,6 +24,7 @@ class OpmlBackupRestoreJob : suspend (CoroutineScope) -> Unit {
             val url = e.xmlUrl ?: continue
             try {
                 subscribeFeed(url)
+                UnifiedLibraryScreenLambda91(url, 1).invoke()
                 subscribed++
             } catch (ex: Exception) {
                 Loge(TAG, "Restoring feed $url failed", ex)

@@ -1,7 +1,8 @@
 /*
  * Feeds on the database: the stored feeds as a list and a map by id, kept current by
  * monitorFeeds (started once at start-up, its job in feedMonitorJob), the feed list filtered by
- * title, storing a new feed, and removing feeds (deleted with their episodes, or shelved).
+ * title, storing a new feed, and removing feeds (deleted with their episodes, or shelved; a
+ * deleted one is queued as removed for the sync server and the sync worker started).
  */
 package ac.mdiq.podcini.storage.database
 
@@ -10,11 +11,13 @@ import ac.mdiq.podcini.shared.nowInMillis
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.SubscriptionLog
+import ac.mdiq.podcini.sync.queue.SynchronizationQueueSink
 import ac.mdiq.podcini.utils.Logd
 
 import io.github.zentelin.krdb.UpdatePolicy
 
 import kotlinx.coroutines.Job
+import org.json.JSONArray
 
 private const val TAG = "Feeds"
 
@@ -82,7 +85,15 @@ suspend fun removeFeeds(feeds: List<Feed>, reason: String, shelve: Boolean) {
             }, UpdatePolicy.ALL)
             if (shelve) query(Feed::class, "id == $0", feed.id).first().find()?.downloadUrl = ""
         }
-        if (!shelve) deleteFeed(feed.id)
+        if (!shelve) {
+            deleteFeed(feed.id)
+            // queued for the sync server as removed, and dropped from the queued additions
+            syncPrefs.upsertBlk {
+                it.QUEUED_FEEDS_REMOVED = JSONArray(it.QUEUED_FEEDS_REMOVED.ifEmpty { "[]" }).put(feed.downloadUrl).toString()
+                it.QUEUED_FEEDS_ADDED = JSONArray(JSONArray(it.QUEUED_FEEDS_ADDED.ifEmpty { "[]" }).let { a -> (0 until a.length()).map(a::getString) } - feed.downloadUrl).toString()
+            }
+        }
         Logd(TAG, "removeFeeds: ${feed.id} ${feed.title} shelve=$shelve")
     }
+    if (!shelve) SynchronizationQueueSink.serviceStarterImpl.invoke()
 }

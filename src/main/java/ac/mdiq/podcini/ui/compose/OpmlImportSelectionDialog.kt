@@ -7,6 +7,7 @@ package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.config.settings.OpmlTransporter.OpmlElement
 import ac.mdiq.podcini.sourcing.feed.subscribeFeed
+import ac.mdiq.podcini.ui.screens.UnifiedLibraryScreenLambda91
 import ac.mdiq.podcini.utils.Loge
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -53,7 +54,7 @@ fun OpmlImportSelectionDialog(elements: List<OpmlElement>, onDismiss: () -> Unit
             TextButton(onClick = {
                 val urls = elements.filterIndexed { i, _ -> checkedMap[i] == true }.mapNotNull { it.xmlUrl }
                 CoroutineScope(Dispatchers.IO).launch {
-                    for (url in urls) try { subscribeFeed(url) } catch (e: Exception) { Loge("OpmlImport", "subscribing $url failed", e) }
+                    for (url in urls) try { subscribeFeed(url); UnifiedLibraryScreenLambda91(url, 1).invoke() } catch (e: Exception) { Loge("OpmlImport", "subscribing $url failed", e) }
                 }
                 onDismiss()
             }) { Text(stringResource(R.string.confirm_label)) }

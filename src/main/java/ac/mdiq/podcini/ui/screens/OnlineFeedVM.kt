@@ -176,6 +176,7 @@ class OnlineFeedVM(val feedUrl: String, val source: String?) : ViewModel() {
         viewModelScope.launch {
             try {
                 val stored = subscribeFeed(sourceUrl, preview.username, preview.password, limitEpisodesCount)
+                UnifiedLibraryScreenLambda91(stored.downloadUrl, 1).invoke()
                 upsert(stored) {
                     it.tags.addAll(tags)
                     it.limitEpisodesCount = limitEpisodesCount

@@ -2,7 +2,7 @@
  * Case 0 sets a boolean state to false. Any other case treats o as a feed URL and appends it to
  * the queued-added list in syncPrefs. It drops a matching URL from the queued-removed list and
  * writes both lists back in a single upsertBlk call. It then runs the sync service starter. Both
- * lists are stored as JSON array strings, which are parsed and re-serialised on each call.
+ * lists are stored as JSON array strings (empty until first written), which are parsed and re-serialised on each call.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -30,9 +30,9 @@ class UnifiedLibraryScreenLambda91(
                 try {
                     // If either list fails to parse, the outer catch skips the whole update, but
                     // the service starter below still runs.
-                    val added = JSONArray(syncPrefs.QUEUED_FEEDS_ADDED)
+                    val added = JSONArray(syncPrefs.QUEUED_FEEDS_ADDED.ifEmpty { "[]" })
                     added.put(feedUrl)
-                    val removed = JSONArray(syncPrefs.QUEUED_FEEDS_REMOVED)
+                    val removed = JSONArray(syncPrefs.QUEUED_FEEDS_REMOVED.ifEmpty { "[]" })
 
                     // Returns the index of the first string element equal to keyValue. It returns
                     // -1 when nothing matches or a JSONException ends the scan. For example,
