@@ -1,8 +1,8 @@
 /*
  * The download queue from the app's start: an episode of a feed served locally is downloaded
- * through the app's download manager; its media answers only when the test lets it, so meanwhile the
- * DownloadTransfers page lists the episode; once the file is sent the queue empties and the episode
- * holds its file.
+ * through the app's download manager; its media sends half and the rest only when the test lets it,
+ * so meanwhile the DownloadTransfers page lists the episode at 50%; once the file is sent the queue
+ * empties and the episode holds its file.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -42,9 +42,8 @@ class DownloadQueueWatchTest {
             ex.responseBody.use { it.write(body) }
         }
         createContext("/slow.mp3") { ex ->
-            answer.await()
             ex.sendResponseHeaders(200, 2000)
-            ex.responseBody.use { it.write(ByteArray(2000)) }
+            ex.responseBody.use { it.write(ByteArray(1000)); it.flush(); answer.await(); it.write(ByteArray(1000)) }
         }
         start()
     }
@@ -66,8 +65,8 @@ class DownloadQueueWatchTest {
         }
         EpisodeAdrDLManager.manager.downloadNow(listOf(episode))
         navTo(DownloadTransfers)
-        waitForText(view, "Slow episode")
-        assertTrue(screenTexts(view).toString(), "Slow episode" in screenTexts(view))
+        waitForText(view, "50%")
+        assertTrue(screenTexts(view).toString(), "Slow episode" in screenTexts(view) && "50%" in screenTexts(view))
         answer.countDown()
         waitForText(view, "Download queue empty")
         assertTrue(screenTexts(view).toString(), "Download queue empty" in screenTexts(view))
