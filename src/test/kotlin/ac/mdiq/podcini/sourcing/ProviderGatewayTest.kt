@@ -2,8 +2,7 @@
  * Provider apps from the app's start, with the stand-in provider (stubs/provider) registered as an
  * installed app's gateway service: switching "Use external apps" on finds it, a feed it handles is
  * previewed and subscribed through its gateway, a refresh takes its new episode through it and an
- * episode's transcript is fetched from it; a provider whose gateway can't be loaded ends in Failed
- * and turns the preference off.
+ * episode's transcript is fetched from it (ProviderGatewayFailureTest: a gateway that can't be loaded).
  */
 package ac.mdiq.podcini.sourcing
 
@@ -14,7 +13,6 @@ import ac.mdiq.podcini.layoutPass
 import ac.mdiq.podcini.screenTexts
 import ac.mdiq.podcini.sourcing.feed.refreshFeed
 import ac.mdiq.podcini.startMain
-import ac.mdiq.podcini.storage.database.appPrefsFlow
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
@@ -37,7 +35,6 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,21 +53,6 @@ class ProviderGatewayTest {
     fun tearDown() {
         ProviderStandIn.shows = emptyList()
         closeApp()
-    }
-
-    /** Installs a provider app whose gateway service names gatewayClass in its meta-data. */
-    private fun installProvider(gatewayClass: String) {
-        val pkg = "org.example.provider"
-        val service = ServiceInfo().apply {
-            packageName = pkg
-            name = "$pkg.GatewayService"
-            applicationInfo = ApplicationInfo().apply { packageName = pkg }
-            metaData = Bundle().apply { putString(AppGatewayRegistry.META_GATEWAY_CLASS, gatewayClass) }
-        }
-        val pm = shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager)
-        pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = service.applicationInfo })
-        pm.addOrUpdateService(service)
-        pm.addIntentFilterForService(ComponentName(pkg, service.name), IntentFilter(AppGatewayRegistry.ACTION_GATEWAY))
     }
 
     private fun View.waitFor(cond: () -> Boolean) {
@@ -115,18 +97,19 @@ class ProviderGatewayTest {
         root.waitFor { realm.query(Episode::class, "downloadUrl == $0", first.url).first().find()!!.transcriptMetas.isNotEmpty() }
         assertEquals(listOf(first.captionUrl), realm.query(Episode::class, "downloadUrl == $0", first.url).first().find()!!.transcriptMetas.map { it.url })
     }
+}
 
-    @Test
-    fun providerThatFailsToLoadEndsFailedAndTurnsThePreferenceOff() {
-        installProvider("org.example.provider.Missing")
-        ShadowChoreographer.setPaused(true)
-        val root = startMain(settleSteps = 0).window.decorView
-        openSettings(PFNav.Providers)
-        root.waitFor { "Use external apps" in screenTexts(root) }
-        clickText(root, "Use external apps")
-        root.waitFor { AppGatewayRegistry.state.value is AppGatewayRegistry.GatewayState.Failed && !appPrefsFlow.value.loadExternalApp }
-        assertTrue((AppGatewayRegistry.state.value as AppGatewayRegistry.GatewayState.Failed).error is ClassNotFoundException)
-        assertFalse(appPrefsFlow.value.loadExternalApp)
-        assertTrue(AppGatewayRegistry.clients.isEmpty())
+/** Installs a provider app whose gateway service names gatewayClass in its meta-data. */
+internal fun installProvider(gatewayClass: String) {
+    val pkg = "org.example.provider"
+    val service = ServiceInfo().apply {
+        packageName = pkg
+        name = "$pkg.GatewayService"
+        applicationInfo = ApplicationInfo().apply { packageName = pkg }
+        metaData = Bundle().apply { putString(AppGatewayRegistry.META_GATEWAY_CLASS, gatewayClass) }
     }
+    val pm = shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager)
+    pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = service.applicationInfo })
+    pm.addOrUpdateService(service)
+    pm.addIntentFilterForService(ComponentName(pkg, service.name), IntentFilter(AppGatewayRegistry.ACTION_GATEWAY))
 }
