@@ -1,29 +1,19 @@
 /*
  * The FeedDetails route from the app's start: a stored feed's details page shows its title, its
- * episode count and its episodes (in its date order), and not another feed's episode; the filter
- * dialog narrows the list to the played episode and its chip row's clear button brings all back.
+ * episode count and its episodes (in its date order), and not another feed's episode (its filter:
+ * FeedDetailsFilterTest).
  */
 package ac.mdiq.podcini.ui.screens
 
-import ac.mdiq.podcini.click
-import ac.mdiq.podcini.clickText
 import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.PodciniApp
-import ac.mdiq.podcini.idleMain
 import ac.mdiq.podcini.screenTexts
-import ac.mdiq.podcini.semanticsNodes
 import ac.mdiq.podcini.startMain
 import ac.mdiq.podcini.waitForText
-import ac.mdiq.podcini.windowRoots
 import ac.mdiq.podcini.storage.database.addNewFeed
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
-import ac.mdiq.podcini.storage.specs.EpisodeState
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -52,38 +42,11 @@ class FeedDetailsRouteTest {
         }
         // As a podcast's row in the library opens it.
         navTo(FeedDetails(7001L))
-        idleMain(30)
+        waitForText(activity.window.decorView, "Night shift")
         val shown = screenTexts(activity.window.decorView)
         assertTrue(shown.toString(), "Harbor Talk" in shown)
         assertTrue(shown.toString(), "2 episodes" in shown)
         assertTrue(shown.toString(), "Cranes at dawn" in shown && "Night shift" in shown)
         assertFalse(shown.toString(), "Other show" in shown)
-    }
-
-    @Test
-    fun filterNarrowsTheEpisodeList() {
-        ShadowChoreographer.setPaused(true)
-        val activity = startMain(settleSteps = 0)
-        runBlocking {
-            addNewFeed(Feed("http://127.0.0.1/harbor.xml", null, "Harbor Talk").apply { id = 7001L })
-            upsert(Episode().apply { id = 7011L; feedId = 7001L; title = "Cranes at dawn"; playState = EpisodeState.PLAYED.code }) {}
-            upsert(Episode().apply { id = 7012L; feedId = 7001L; title = "Night shift"; playState = EpisodeState.NEW.code }) {}
-        }
-        navTo(FeedDetails(7001L))
-        idleMain(30)
-        val main = activity.window.decorView
-        fun SemanticsNode.describes(text: String): Boolean = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) || children.any { it.describes(text) }
-        click(semanticsNodes(main).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.describes("Filter") })
-        idleMain(10)
-        clickText(windowRoots().last(), "Played")
-        idleMain(5)
-        clickText(windowRoots().last(), "Apply filter")
-        waitForText(main, "1 episodes")
-        val shown = screenTexts(main)
-        assertTrue(shown.toString(), "Cranes at dawn" in shown && "Play state: Played" in shown)
-        assertFalse(shown.toString(), "Night shift" in shown)
-        clickText(main, "Clear filters")
-        waitForText(main, "2 episodes")
-        assertTrue("Night shift" in screenTexts(main))
     }
 }
