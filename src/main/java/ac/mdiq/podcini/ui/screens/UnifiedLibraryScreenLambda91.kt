@@ -1,13 +1,15 @@
 /*
  * Case 0 sets a boolean state to false. Any other case treats o as a feed URL and appends it to
  * the queued-added list in syncPrefs. It drops a matching URL from the queued-removed list and
- * writes both lists back in a single upsertBlk call. It then runs the sync service starter. Both
+ * writes both lists back to the stored row they were read from in a single upsertBlk call. It then runs the sync service starter. Both
  * lists are stored as JSON array strings (empty until first written), which are parsed and re-serialised on each call.
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.database.syncPrefs
 import ac.mdiq.podcini.storage.database.upsertBlk
+import ac.mdiq.podcini.storage.model.SyncPrefs
 import ac.mdiq.podcini.sync.queue.SynchronizationQueueSink
 import ac.mdiq.podcini.utils.Logs
 import androidx.compose.runtime.MutableState
@@ -29,10 +31,12 @@ class UnifiedLibraryScreenLambda91(
                 // Queue the feed as added and drop it from the pending removals
                 try {
                     // If either list fails to parse, the outer catch skips the whole update, but
-                    // the service starter below still runs.
-                    val added = JSONArray(syncPrefs.QUEUED_FEEDS_ADDED.ifEmpty { "[]" })
+                    // the service starter below still runs. The lists are read from the stored row, so
+                    // a write just before this one (an OPML import queues feeds one after another) is kept.
+                    val prefs = realm.query(SyncPrefs::class).first().find() ?: syncPrefs
+                    val added = JSONArray(prefs.QUEUED_FEEDS_ADDED.ifEmpty { "[]" })
                     added.put(feedUrl)
-                    val removed = JSONArray(syncPrefs.QUEUED_FEEDS_REMOVED.ifEmpty { "[]" })
+                    val removed = JSONArray(prefs.QUEUED_FEEDS_REMOVED.ifEmpty { "[]" })
 
                     // Returns the index of the first string element equal to keyValue. It returns
                     // -1 when nothing matches or a JSONException ends the scan. For example,
@@ -52,7 +56,7 @@ class UnifiedLibraryScreenLambda91(
                     // When the URL is absent, pos is -1, and JSONArray.remove leaves the array
                     // unchanged.
                     removed.remove(pos)
-                    syncPrefs.upsertBlk {
+                    prefs.upsertBlk {
                         it.QUEUED_FEEDS_ADDED = added.toString()
                         it.QUEUED_FEEDS_REMOVED = removed.toString()
                     }
