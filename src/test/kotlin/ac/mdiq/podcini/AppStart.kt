@@ -8,6 +8,7 @@ package ac.mdiq.podcini
 import ac.mdiq.podcini.activity.MainActivity
 import ac.mdiq.podcini.config.AppConfig
 import ac.mdiq.podcini.playback.actQueueFlow
+import ac.mdiq.podcini.playback.stopTheatres
 import ac.mdiq.podcini.storage.database.closeRealm
 import ac.mdiq.podcini.storage.database.feedMonitorJob
 import ac.mdiq.podcini.storage.database.playlistSyncJob
@@ -59,11 +60,12 @@ fun startMain(route: String? = null, settleSteps: Int = 10): MainActivity {
 }
 
 /**
- * Ends a test as the process would end: the watchers of the closed store stop (the session they
- * held goes) and the store closes, so the next test's start runs AppConfig's start-up again on its
+ * Ends a test as the process would end: the players go, the watchers of the closed store stop (the
+ * session they held goes) and the store closes, so the next test's start runs AppConfig's start-up again on its
  * own fresh store (Robolectric keeps static state across the tests of one JVM).
  */
 fun closeApp() {
+    stopTheatres()
     queuesJob?.cancel(); queuesJob = null
     actQueueFlow.value = PlayQueue()
     playlistSyncJob?.cancel(); playlistSyncJob = null

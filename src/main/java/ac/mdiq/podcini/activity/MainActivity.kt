@@ -1,7 +1,8 @@
 /*
  * The launcher activity and the app's single main window. While AppConfig's start-up runs it shows
  * the start-up screen (logo, and a spinner with "updating library" while the database migrates);
- * a failed start-up gets AppConfig's retry dialog. Once initialized it shows the main content: the
+ * a failed start-up gets AppConfig's retry dialog. Once initialized it starts the players (startTheatres
+ * restores each one's last episode) and shows the main content: the
  * navigation host over backStack (the route table myEntryProvider), the primary bar
  * (ArchiveNavigation, a bottom bar or a side rail on wide windows), the player sheet (the player
  * panel above the bar; the full player over everything while psState is Expanded) and the drawer, plus the
@@ -16,6 +17,7 @@
 package ac.mdiq.podcini.activity
 
 import ac.mdiq.podcini.config.AppConfig
+import ac.mdiq.podcini.playback.startTheatres
 import ac.mdiq.podcini.storage.database.appPrefsFlow
 import ac.mdiq.podcini.storage.database.migrationInProgress
 import ac.mdiq.podcini.storage.database.upsertBlk
@@ -158,6 +160,8 @@ class MainActivity : ComponentActivity() {
     }
 
     private fun onInitialized() {
+        // The players, with each one's last episode, so the player panel shows it before playback.
+        startTheatres(this)
         intentState?.let { handleIntent(it) }
         val version = runCatching { packageManager.getPackageInfo(packageName, 0).versionName }.getOrNull() ?: ""
         // A new version records itself and drops the older version's crash report; otherwise the
