@@ -14,10 +14,10 @@ import ac.mdiq.podcini.sourcing.feed.subscribeFeed
 import ac.mdiq.podcini.storage.database.deleteFeed
 import ac.mdiq.podcini.storage.database.episodeByGuidOrUrl
 import ac.mdiq.podcini.storage.database.realm
+import ac.mdiq.podcini.storage.database.storedSyncPrefs
 import ac.mdiq.podcini.storage.database.syncPrefs
 import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Feed
-import ac.mdiq.podcini.storage.model.SyncPrefs
 import ac.mdiq.podcini.sync.model.EpisodeAction
 import ac.mdiq.podcini.ui.compose.EpisodeProgressUpdate
 import ac.mdiq.podcini.ui.screens.prefscreens.EpisodeProgressReader
@@ -38,9 +38,6 @@ import kotlin.jvm.internal.Ref
 
 class SyncService(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
-    /** The stored sync prefs: the cached copy follows the store only some time after a write, and writing it back would undo that write. */
-    private fun stored() = realm.query(SyncPrefs::class).first().find() ?: syncPrefs
-
     override suspend fun doWork(): Result {
         val prefs = syncPrefs
         if (prefs.SELECTED_SYNC_PROVIDER == null) return Result.success()
@@ -48,17 +45,17 @@ class SyncService(context: Context, params: WorkerParameters) : CoroutineWorker(
         return try {
             syncSubscriptions(server)
             syncEpisodeActions(server)
-            upsert(stored()) { it.LAST_SYNC_ATTEMPT_SUCCESS = true; it.LAST_SYNC_ATTEMPT_TIMESTAMP = nowInMillis() }
+            upsert(storedSyncPrefs) { it.LAST_SYNC_ATTEMPT_SUCCESS = true; it.LAST_SYNC_ATTEMPT_TIMESTAMP = nowInMillis() }
             Result.success()
         } catch (e: Exception) {
             Loge(TAG, "sync failed", e)
-            upsert(stored()) { it.LAST_SYNC_ATTEMPT_SUCCESS = false; it.LAST_SYNC_ATTEMPT_TIMESTAMP = nowInMillis() }
+            upsert(storedSyncPrefs) { it.LAST_SYNC_ATTEMPT_SUCCESS = false; it.LAST_SYNC_ATTEMPT_TIMESTAMP = nowInMillis() }
             Result.failure()
         }
     }
 
     private suspend fun syncSubscriptions(server: SyncServer) {
-        val changes = server.getSubscriptionChanges(stored().LAST_SUBSCRIPTION_SYNC_TIMESTAMP)
+        val changes = server.getSubscriptionChanges(storedSyncPrefs.LAST_SUBSCRIPTION_SYNC_TIMESTAMP)
         val local = realm.query(Feed::class).find().associateBy { it.downloadUrl }
         for (url in changes.jsonArrayStrings("add")) {
             if (url in local) continue
@@ -68,11 +65,11 @@ class SyncService(context: Context, params: WorkerParameters) : CoroutineWorker(
             val feed = local[url] ?: continue
             deleteFeed(feed.id)
         }
-        val added = JSONArray(stored().QUEUED_FEEDS_ADDED.ifEmpty { "[]" })
-        val removed = JSONArray(stored().QUEUED_FEEDS_REMOVED.ifEmpty { "[]" })
+        val added = JSONArray(storedSyncPrefs.QUEUED_FEEDS_ADDED.ifEmpty { "[]" })
+        val removed = JSONArray(storedSyncPrefs.QUEUED_FEEDS_REMOVED.ifEmpty { "[]" })
         var timestamp = changes.optLong("timestamp", 0L)
         if (added.length() > 0 || removed.length() > 0) timestamp = server.uploadSubscriptionChanges(added, removed).optLong("timestamp", timestamp)
-        upsert(stored()) {
+        upsert(storedSyncPrefs) {
             it.QUEUED_FEEDS_ADDED = "[]"
             it.QUEUED_FEEDS_REMOVED = "[]"
             it.LAST_SUBSCRIPTION_SYNC_TIMESTAMP = timestamp
@@ -81,16 +78,16 @@ class SyncService(context: Context, params: WorkerParameters) : CoroutineWorker(
     }
 
     private suspend fun syncEpisodeActions(server: SyncServer) {
-        val queued = JSONArray(stored().QUEUED_EPISODE_ACTIONS.ifEmpty { "[]" })
+        val queued = JSONArray(storedSyncPrefs.QUEUED_EPISODE_ACTIONS.ifEmpty { "[]" })
         if (queued.length() > 0) {
             server.uploadEpisodeActions(queued)
-            upsert(stored()) { it.QUEUED_EPISODE_ACTIONS = "[]" }
+            upsert(storedSyncPrefs) { it.QUEUED_EPISODE_ACTIONS = "[]" }
         }
-        val response = server.getEpisodeActions(stored().LAST_EPISODE_ACTIONS_SYNC_TIMESTAMP)
+        val response = server.getEpisodeActions(storedSyncPrefs.LAST_EPISODE_ACTIONS_SYNC_TIMESTAMP)
         val actions = response.optJSONArray("actions") ?: JSONArray()
         processEpisodeActions((0 until actions.length()).mapNotNull { EpisodeAction.readFromJsonObject(actions.getJSONObject(it)) })
         val timestamp = response.optLong("timestamp", 0L)
-        upsert(stored()) { it.LAST_EPISODE_ACTIONS_SYNC_TIMESTAMP = timestamp }
+        upsert(storedSyncPrefs) { it.LAST_EPISODE_ACTIONS_SYNC_TIMESTAMP = timestamp }
     }
 
     /** Applies the newest PLAY action of each episode that has a timestamp. */

@@ -45,6 +45,10 @@ val sleepPrefs: SleepPrefs
 val syncPrefs: SyncPrefs
     get() = syncPrefsState.value
 
+/** The stored sync prefs row, for writers: syncPrefs follows the store only some time after a write, and writing it back would undo that write. */
+val storedSyncPrefs: SyncPrefs
+    get() = realm.query(SyncPrefs::class).first().find() ?: syncPrefs
+
 private var appPrefsJob: Job? = null
 private var appAttribsJob: Job? = null
 var sleepPrefsJob: Job? = null

@@ -11,7 +11,6 @@ import ac.mdiq.podcini.shared.nowInMillis
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.SubscriptionLog
-import ac.mdiq.podcini.storage.model.SyncPrefs
 import ac.mdiq.podcini.sync.queue.SynchronizationQueueSink
 import ac.mdiq.podcini.utils.Logd
 
@@ -89,7 +88,7 @@ suspend fun removeFeeds(feeds: List<Feed>, reason: String, shelve: Boolean) {
         if (!shelve) {
             deleteFeed(feed.id)
             // queued for the sync server as removed, and dropped from the queued additions (in the stored row, not the cached copy)
-            upsert(realm.query(SyncPrefs::class).first().find() ?: syncPrefs) {
+            upsert(storedSyncPrefs) {
                 it.QUEUED_FEEDS_REMOVED = JSONArray(it.QUEUED_FEEDS_REMOVED.ifEmpty { "[]" }).put(feed.downloadUrl).toString()
                 it.QUEUED_FEEDS_ADDED = JSONArray(JSONArray(it.QUEUED_FEEDS_ADDED.ifEmpty { "[]" }).let { a -> (0 until a.length()).map(a::getString) } - feed.downloadUrl).toString()
             }

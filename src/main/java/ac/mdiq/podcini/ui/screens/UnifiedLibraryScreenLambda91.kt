@@ -6,10 +6,8 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-import ac.mdiq.podcini.storage.database.realm
-import ac.mdiq.podcini.storage.database.syncPrefs
+import ac.mdiq.podcini.storage.database.storedSyncPrefs
 import ac.mdiq.podcini.storage.database.upsertBlk
-import ac.mdiq.podcini.storage.model.SyncPrefs
 import ac.mdiq.podcini.sync.queue.SynchronizationQueueSink
 import ac.mdiq.podcini.utils.Logs
 import androidx.compose.runtime.MutableState
@@ -33,7 +31,7 @@ class UnifiedLibraryScreenLambda91(
                     // If either list fails to parse, the outer catch skips the whole update, but
                     // the service starter below still runs. The lists are read from the stored row, so
                     // a write just before this one (an OPML import queues feeds one after another) is kept.
-                    val prefs = realm.query(SyncPrefs::class).first().find() ?: syncPrefs
+                    val prefs = storedSyncPrefs
                     val added = JSONArray(prefs.QUEUED_FEEDS_ADDED.ifEmpty { "[]" })
                     added.put(feedUrl)
                     val removed = JSONArray(prefs.QUEUED_FEEDS_REMOVED.ifEmpty { "[]" })
