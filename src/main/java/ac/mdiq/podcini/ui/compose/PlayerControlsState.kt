@@ -22,8 +22,8 @@ class PlayerControlsState(private val preferences: android.content.SharedPrefere
     var audioTapController by mutableStateOf(preferences.getBoolean(PREF_AUDIO_TAP_CONTROLLER, false))
     var dualLineButtonsLeft by mutableStateOf(preferences.getInt(PREF_DUAL_LINE_BUTTONS_LEFT, PlayerUiDefaults.BUTTON_REPLAY))
     var dualLineButtonsRight by mutableStateOf(preferences.getInt(PREF_DUAL_LINE_BUTTONS_RIGHT, PlayerUiDefaults.BUTTON_FORWARD))
-    fun updateExpanded(newExpanded: Boolean) {
-        expanded = newExpanded
-        preferences.edit().putBoolean("expanded", newExpanded).apply()
+    fun updateExpanded(expanded: Boolean) {
+        this.expanded = expanded
+        preferences.edit().putBoolean("expanded", expanded).apply()
     }
 }
