@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.compose
 internal class AppThemeLambda3(private val `$id`: Byte) : Function0<Boolean?> {
 
     override fun invoke(): Boolean? {
-        when (this.`$id`) {
+        when (this.`$id`.toInt()) {
             0 -> return true
         }
         return null

@@ -8,7 +8,7 @@ import ac.mdiq.podcini.storage.model.LibraryFilter
 import androidx.compose.runtime.Composable
 import kotlin.Unit
 
-class AppliedFiltersContent(private val filter: LibraryFilter, private val function: (List<String>) -> Unit) : @Composable () -> Unit {
+class AppliedFiltersContent(private val filter: LibraryFilter, private val function: (LibraryFilter) -> Unit) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         LibraryAppliedFilters(filter, function)

@@ -14,6 +14,6 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 internal suspend fun saveBookmarkNote(item: Episode, bookmarkNote: MutableState<TextFieldValue>) {
     item.upsert {
-        comment = bookmarkNote.value.text
+        it.comment = bookmarkNote.value.text
     }
 }

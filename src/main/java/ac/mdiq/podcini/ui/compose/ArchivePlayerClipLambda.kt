@@ -18,7 +18,7 @@ internal class ArchivePlayerClipLambda(private val first: Any, private val secon
                 // A clip is recorded only if it has positive length. For example, a start of 5000
                 // with position 5000 records nothing, yet the clip start is still cleared on the
                 // next line.
-                if (end > start) mPlayer.recordClip(start, end)
+                if (end > start) mPlayer.recordClip(start, end.toLong())
                 mPlayer.clipStartFlow.value = null
             }
             else -> (first as (TagCommand) -> Unit)(second as TagCommand)

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
  */
 internal class ArchivePlayerLambda32 internal constructor(private val state: MutableState<Boolean>, private val classId: Byte) : () -> Any? {
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 state.value = true
                 return Unit

@@ -18,7 +18,7 @@ internal class ArchivePlayerLambda38 internal constructor(captured: Any, classId
     }
 
     override fun invoke(arg: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 (captured as MutableState<TextFieldValue?>).value = arg as TextFieldValue
                 return Unit

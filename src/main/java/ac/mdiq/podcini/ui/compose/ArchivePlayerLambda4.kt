@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 
 internal class ArchivePlayerLambda4 internal constructor(private val state: MutableState<Any?>, private val classId: Byte) : () -> Any? {
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 (state.value as MediaPlayerBase?)?.cancelClipRecording()
                 return Unit

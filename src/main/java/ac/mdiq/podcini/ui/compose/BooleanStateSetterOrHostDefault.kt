@@ -14,14 +14,14 @@ import androidx.compose.runtime.ViewTreeHostDefaultKey
 class BooleanStateSetterOrHostDefault(val first: Any?,
                                       val classId: Byte): Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
-        when (this.classId) {
+        when (this.classId.toInt()) {
         0 -> return run {
             val it = it as Boolean
             (first as MutableState<Boolean>).value = it
             Unit
         }
         else -> return run {
-            val key = first as ViewTreeHostDefaultKey
+            val key = first as ViewTreeHostDefaultKey<*>
             // Reading currentValue needs the accessor scope passed as the argument; any other
             // argument fails the cast.
             with(it as CompositionLocalAccessorScope) { LocalHostDefaultProvider.currentValue.getHostDefault(key) }

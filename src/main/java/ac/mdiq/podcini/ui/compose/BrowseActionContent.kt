@@ -34,7 +34,7 @@ class BrowseActionContent : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> TextButton(onClick = onClick, content = { Text(stringResource(R.string.add)) })
             else -> { with(entry) { Content() } }
         }

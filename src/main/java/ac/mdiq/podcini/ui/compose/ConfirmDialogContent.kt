@@ -26,7 +26,7 @@ private class ConfirmDialogContent(val attrib: CommonConfirmAttrib) : @Composabl
             }
             // A resource id of zero or below means no neutral button is drawn, so neutralRes
             // doubles as the on/off flag.
-            if (attrib.neutralRes > 0) TextButton(onClick = { attrib.onNeutral() }) { Text(stringResource(attrib.neutralRes)) }
+            if (attrib.neutralRes > 0) TextButton(onClick = { attrib.onNeutral?.invoke() }) { Text(stringResource(attrib.neutralRes)) }
         }
     }
 }

@@ -5,6 +5,7 @@
 package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.storage.model.PlayQueue
+import ac.mdiq.podcini.storage.model.getDisplayName
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 

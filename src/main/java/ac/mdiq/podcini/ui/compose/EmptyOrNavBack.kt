@@ -9,7 +9,7 @@ import ac.mdiq.podcini.ui.screens.navBack
 // classId 0 does nothing, otherwise navigates back.
 class EmptyOrNavBack(val classId: Byte): Function0<Unit> {
     override fun invoke(): Unit {
-        when (this.classId) {
+        when (this.classId.toInt()) {
         0 -> return run {
         }
         else -> return navBack()

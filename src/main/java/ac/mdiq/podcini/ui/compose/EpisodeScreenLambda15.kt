@@ -5,10 +5,12 @@
 package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.storage.model.Timer
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 // classId selects which of the merged bodies runs
+@OptIn(ExperimentalMaterial3Api::class)
 class EpisodeScreenLambda15(
     @JvmField val first: Any?,
     @JvmField val second: Any?,

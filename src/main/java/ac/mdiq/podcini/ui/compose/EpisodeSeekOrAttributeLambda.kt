@@ -10,7 +10,7 @@ import nl.adaptivity.xmlutil.XmlEvent
 // classId 0 seeks the first theatre's player, otherwise formats an XML attribute as "name = value ".
 class EpisodeSeekOrAttributeLambda(val classId: Byte): Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
-        when (this.classId) {
+        when (this.classId.toInt()) {
         0 -> return run {
             val time = it as Int
             // Only the first theatre is used; a null player turns the seek into a no-op.

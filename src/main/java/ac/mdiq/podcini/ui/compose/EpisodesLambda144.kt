@@ -34,7 +34,7 @@ class EpisodesLambda144(val captured: Any?, val state: MutableState<*>, val kind
                 dpd.show()
             }
             else -> {
-                (captured as StatisticsVM).showResetDialog.value = true
+                (captured as StatisticsVM).showResetDialog = true
                 (state as MutableState<Boolean>).value = false
             }
         }

@@ -33,7 +33,7 @@ class EpisodesVMKtExternalSyntheticLambda59(private val hidden: Boolean,
         // When hidden is true, no row is emitted and the remember call is skipped too, so a later
         // switch back to visible creates the handler anew.
         if (!hidden) {
-            val onClick: () -> Unit = remember(onSelect, expanded) { EpisodesVMKtExternalSyntheticLambda71(selectedState, dialogState, expanded, onSelect) }
+            val onClick: () -> Unit = remember(onSelect, expanded) { EpisodesVMKtExternalSyntheticLambda71(selectedState, dialogState, expanded, onSelect as (Any?) -> Unit) as () -> Unit }
             Row(modifier.clickable { onClick() }, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 Icon(ImageVector.vectorResource(R.drawable.ic_star), stringResource(R.string.ui_rating))
                 Text(stringResource(R.string.set_rating_label))

@@ -32,7 +32,7 @@ class EpisodesVMKtExternalSyntheticLambda61(private val hidden: Boolean,
     operator fun invoke() {
         if (!hidden) {
             // The handler is rebuilt only when onSelect or the expanded state object changes.
-            val onClick: () -> Unit = remember(onSelect, expanded) { EpisodesVMKtExternalSyntheticLambda75(selectedState, dialogState, expanded, onSelect) }
+            val onClick: () -> Unit = remember(onSelect, expanded) { EpisodesVMKtExternalSyntheticLambda75(selectedState, dialogState, expanded, onSelect as (Any?) -> Unit) as () -> Unit }
             Row(modifier.clickable { onClick() }, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 // The icon passes a null content description, so accessibility services announce
                 // only the text beside it.
