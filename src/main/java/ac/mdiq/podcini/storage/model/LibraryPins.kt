@@ -41,6 +41,9 @@ fun LibraryBrowsePreferences.pinToDrawer(pin: LibraryPin): LibraryBrowsePreferen
 fun removeDrawerPin(preferences: LibraryBrowsePreferences, id: String): LibraryBrowsePreferences =
     preferences.copy(drawerPins = preferences.drawerPins.filterNot { it.id == id }, drawerOrder = preferences.drawerOrder - "pin:$id")
 
+@JvmName("removeDrawerPinExt")
+fun LibraryBrowsePreferences.removeDrawerPin(id: String): LibraryBrowsePreferences = removeDrawerPin(this, id)
+
 private val fixedEntries = listOf("listen", "search", "library")
 
 /** The navigation entries in their order: the stored order (entries that still exist), then the
