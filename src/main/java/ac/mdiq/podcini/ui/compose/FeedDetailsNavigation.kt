@@ -13,7 +13,7 @@ import ac.mdiq.podcini.ui.screens.psState
 
 class FeedDetailsNavigation(val feed: Feed): Function0<Unit> {
     override fun invoke() {
-        navTo(FeedDetails(feed.id, 2), PopMode.None)
+        navTo(FeedDetails(feed.id), PopMode.None)
         setEpisodeForInfo(null)
         psState = PSState.PartiallyExpanded
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class FileDetailsToggleText(private val state: MutableState<Boolean>) : @Composable RowScope.() -> Unit {
+class FileDetailsToggleText(private val state: MutableState<Boolean>) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(stringResource(if (state.value) R.string.tag_hide_file_details else R.string.tag_file_details))

@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 class FileTagManagerKtExternalSyntheticLambda2(public val target: Any, private val classId: Byte) : Function0<Any> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
-        return when (this.classId) {
+        return when (this.classId.toInt()) {
             0 -> {
                 (target as MutableState<Any?>).value = null
                 Unit

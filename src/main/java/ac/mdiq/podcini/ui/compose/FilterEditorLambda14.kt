@@ -10,7 +10,7 @@ import com.valnomex.accompanist.lyrics.core.model.karaoke.KaraokeSyllable
 
 class FilterEditorLambda14(private val classId: Byte) : Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
-        when (this.classId) {
+        when (this.classId.toInt()) {
             0 -> {
                 (p1 as SemanticsPropertyReceiver).heading()
                 return Unit
@@ -34,7 +34,7 @@ class FilterEditorLambda14(private val classId: Byte) : Function1<Any?, Any> {
                         }
                     }
                 }
-                return KaraokeSyllable(0, 0, "Error")
+                return KaraokeSyllable("Error", 0, 0)
             }
         }
     }

@@ -27,10 +27,10 @@ private class FilterEditorLambda18(private val classId: Byte) : (Any) -> Any {
                     val start = groupValues[2].toInt()
                     val text = groupValues[1]
                     val end = groupValues[3].toInt() + start
-                    return KaraokeSyllable(start, end, text, null)
+                    return KaraokeSyllable(text, start, end)
                 }
                 // Any other match yields a zero-length placeholder syllable instead of failing.
-                return KaraokeSyllable(0, 0, "Error", null)
+                return KaraokeSyllable("Error", 0, 0)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.valnomex.accompanist.lyrics.core.model.karaoke.KaraokeLine
 
 class FilterEditorLambda23(private val callback: Function<*>, private val value: Any, private val classId: Byte) : Function0<Any> {
     override fun invoke(): Any {
-        return when (this.classId) {
+        return when (this.classId.toInt()) {
             0 -> {
                 (callback as Function1<String, Unit>).invoke(value as String)
                 Unit

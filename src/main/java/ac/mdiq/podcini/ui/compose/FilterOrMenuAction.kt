@@ -14,6 +14,6 @@ class FilterOrMenuAction(
 
     // Keeps the text and the scopes of the current filter, everything else goes back to its default
     override fun invoke() {
-        onFilterApplied(LibraryFilter(appliedFilter.text, null, scopeTag = appliedFilter.scopeTag, scopeCreator = appliedFilter.scopeCreator, scopeAlbum = appliedFilter.scopeAlbum, scopeFeed = appliedFilter.scopeFeed))
+        onFilterApplied(LibraryFilter(appliedFilter.text, scopeTag = appliedFilter.scopeTag, scopeCreator = appliedFilter.scopeCreator, scopeAlbum = appliedFilter.scopeAlbum, scopeFeed = appliedFilter.scopeFeed))
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-internal class FilterResultsLabel(private val state: MutableState<Long?>) : @Composable RowScope.() -> Unit {
+internal class FilterResultsLabel(private val state: MutableState<Long?>) : @Composable (RowScope) -> Unit {
     @Composable
     override operator fun invoke(scope: RowScope) {
         val matched = state.value

@@ -29,7 +29,7 @@ class HexInputHandler(
             // "1A2B3C" becomes 0xFF1A2B3C.
             val argb = (0xFF000000 or clean.toInt(radix = 16).toLong()).toInt()
             colorState.intValue = argb
-            controller.selectByColor(Color(colorState.intValue))
+            controller.selectByColor(Color(colorState.intValue), fromUser = false)
         }
     }
 }

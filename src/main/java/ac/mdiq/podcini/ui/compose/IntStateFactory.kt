@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 
 class IntStateFactory(private val classId: Byte) : () -> Any? {
     override fun invoke(): Any? {
-        return when (classId) {
+        return when (classId.toInt()) {
             0 -> mutableIntStateOf(0)
             else -> null
         }

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 
-private class KeyboardSubmitAction(private val text: MutableState<String>, private val onSubmit: (String) -> Unit) : KeyboardActionScope.() -> Unit {
+private class KeyboardSubmitAction(private val text: MutableState<String>, private val onSubmit: (String) -> Unit) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {
         onSubmit(text.value)
     }

@@ -10,6 +10,6 @@ import androidx.compose.runtime.Composable
 class LibraryAppliedFiltersContent(private val filter: LibraryFilter, private val onChange: (LibraryFilter) -> Unit) {
     @Composable
     operator fun invoke() {
-        LibraryAppliedFilters(filter = filter, onChange = onChange)
+        LibraryAppliedFilters(filter = filter, update = onChange)
     }
 }

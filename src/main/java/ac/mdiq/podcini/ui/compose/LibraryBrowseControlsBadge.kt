@@ -9,7 +9,7 @@ import androidx.compose.material3.Badge
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
-internal class LibraryBrowseControlsBadge(private val enabled: Boolean) : @Composable ((BoxScope.() -> Unit)) {
+internal class LibraryBrowseControlsBadge(private val enabled: Boolean) : @Composable (((BoxScope) -> Unit)) {
     @Composable
     override operator fun invoke(scope: BoxScope) {
         if (enabled) Badge(containerColor = MaterialTheme.colorScheme.primary)

@@ -17,8 +17,8 @@ internal class LibraryBrowseControlsEditor(private val filter: LibraryFilter, pr
         LibraryFilterEditor(
             filter = filter,
             catalogue = catalogue,
-            onDone = onDone,
-            onFilterChanged = onFilterChanged
+            clear = onDone,
+            apply = onFilterChanged
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 
-internal class LibraryBrowseControlsIcon(private val icon: ImageVector, private val description: String, private val highlighted: Boolean) : @Composable (BoxScope.() -> Unit) {
+internal class LibraryBrowseControlsIcon(private val icon: ImageVector, private val description: String, private val highlighted: Boolean) : @Composable ((BoxScope) -> Unit) {
     @Composable
     override operator fun invoke(scope: BoxScope) {
         // The description is passed as contentDescription, which accessibility services read

@@ -14,8 +14,8 @@ class LibraryBrowseControlsKtLambda67(private val episode: Episode) : Function0<
     
     override fun invoke(): Any? {
         openLibrary(
-            LibraryDestination(type = "album", title = episode.album,
-                key = libraryAlbumKey(episode.album, episode.albumArtist, episode.artist))
+            LibraryDestination(section = "album", title = episode.album,
+                album = libraryAlbumKey(episode.album, episode.albumArtist, episode.artist))
         )
         return Unit
     }

@@ -13,7 +13,7 @@ class LibraryBrowseControlsLambda41(
     val handler: Byte,
 ) : (Any?) -> Unit {
     override fun invoke(argument: Any?) {
-        when (handler) {
+        when (handler.toInt()) {
             0 -> {
                 val tagKey = argument as String
                 openLibrary(LibraryDestination("tag", tagKey))

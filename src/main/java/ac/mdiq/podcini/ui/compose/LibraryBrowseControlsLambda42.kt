@@ -11,7 +11,7 @@ class LibraryBrowseControlsLambda42(
     val handler: Byte,
 ) : () -> Unit {
     override fun invoke() {
-        when (handler) {
+        when (handler.toInt()) {
             0 -> {
                 state.value = true
                 return

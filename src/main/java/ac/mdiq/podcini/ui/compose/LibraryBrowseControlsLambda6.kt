@@ -18,7 +18,7 @@ class LibraryBrowseControlsLambda6(
     val handler: Byte,
 ) : Function2<Any, Any, Any> {
     override fun invoke(first: Any, second: Any): Any {
-        when (handler) {
+        when (handler.toInt()) {
             0 -> {
                 val content: @Composable () -> Unit = { Text(text = value as String) }
                 // Runs the text content with the composer and change flags handed in

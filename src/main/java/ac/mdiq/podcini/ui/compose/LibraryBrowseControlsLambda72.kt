@@ -22,7 +22,7 @@ fun LazyItemScope.LibraryClearFiltersButton(
     // decides what resetting means.
     LibraryToolAction(
         icon = Icons.Filled.Close,
-        contentDescription = stringResource(R.string.archive_clear_filters),
+        title = stringResource(R.string.archive_clear_filters),
         onClick = { onReset(filter) },
     )
 }

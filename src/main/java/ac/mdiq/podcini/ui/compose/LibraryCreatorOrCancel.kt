@@ -8,6 +8,6 @@ import ac.mdiq.podcini.ui.screens.openLibrary
 
 private class LibraryCreatorLink(private val creator: String) : (() -> Unit) {
     override fun invoke() {
-        openLibrary(LibraryDestination("creator", creatorName = creator))
+        openLibrary(LibraryDestination("creator", creator = creator))
     }
 }

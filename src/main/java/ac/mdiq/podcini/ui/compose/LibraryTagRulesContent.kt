@@ -14,6 +14,6 @@ class LibraryTagRulesContent(
     ) {
     @Composable
     operator fun invoke() {
-        LibraryTagRules(filter = filter, tags = tags, onChange = onChange)
+        LibraryTagRules(filter = filter, tags = tags, update = onChange)
     }
 }

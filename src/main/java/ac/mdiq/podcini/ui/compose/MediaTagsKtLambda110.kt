@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 class MediaTagsKtLambda110(private val captured: Any, private val classId: Byte) : Function0<Any?> {
     
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val expandedState = captured as MutableState<Any?>
                 val isExpanded = expandedState.value

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 class MediaTagsKtLambda6(private val classId: Byte) : Function0<Any?> {
     
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 return Unit
             }

@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class MediaTagsKtLambda72(private val classId: Byte) : Function0<Any?> {
     
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> return mutableStateOf(false)
             1 -> return Unit
             else -> {

@@ -10,8 +10,8 @@ import ac.mdiq.podcini.ui.screens.openLibrary
 class OpenCreatorAction(val creator: String) : Function0<Unit> {
     override fun invoke() {
         openLibrary(LibraryDestination(
-            kind = "creator",
-            value = creator
+            section = "creator",
+            creator = creator
         ))
     }
 }

@@ -15,7 +15,7 @@ class PlaybackSaveIntPref(val classId: Byte) : Function1<Any, Any> {
             0.toByte() -> {
                 val actual = p1 as Int
                 upsertBlk(appPrefsFlow.value) {
-                    playbackSpeed = actual
+                    it.playbackSpeed = actual.toFloat()
                 }
                 return kotlin.Unit
             }

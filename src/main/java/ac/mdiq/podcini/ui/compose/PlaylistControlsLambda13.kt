@@ -33,7 +33,7 @@ class PlaylistControlsLambda13(
                 val folder = second as LibraryFolder
                 lambda(
                     LibraryDestination(
-                        key = "folders",
+                        section = "folders",
                         title = folder.name,
                         folderId = folder.id
                     )

@@ -17,7 +17,7 @@ import studio.beldavan.podcini.R
 class PlaylistControlsLambda48(
     private val firstText: MutableState<String>,
     private val secondText: MutableState<String>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

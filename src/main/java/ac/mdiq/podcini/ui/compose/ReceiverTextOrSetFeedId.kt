@@ -19,7 +19,7 @@ class ReceiverTextOrSetFeedId(val first: Any?,
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // In the non-zero branch p1 is ignored, and the episode is linked to the feed only by
         // copying its id.
-        when (this.classId) {
+        when (this.classId.toInt()) {
         0 -> return run {
             val d = first as DiscoveredReceiver
             val content: @Composable () -> Unit = { Text(text = d.name) }

@@ -15,7 +15,7 @@ class RemoveTimerOrDownloadId(val first: Any?,
      * Both branches return Unit whether or not anything was actually removed.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        when (this.classId) {
+        when (this.classId.toInt()) {
         0 -> return run {
             (p2 as AppAttribs).timetable.remove(first as Timer)
             Unit

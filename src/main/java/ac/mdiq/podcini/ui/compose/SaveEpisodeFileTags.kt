@@ -22,7 +22,7 @@ suspend fun saveEpisodeFileTags(item: Episode) {
 
     MediaTagRepository.edit(
         mediaItemIds = listOf(itemId),
-        tags = MediaTagRepository.values(previous).paths(false, false),
+        paths = MediaTagRepository.values(previous).paths(false, false),
         metadata = MediaTagRepository.values(previous).metadata,
     )
 }

@@ -21,5 +21,5 @@ suspend fun savePreviousFileTags(item: Episode) {
     val pv = MediaTagRepository.values(prev).paths(false, false)
     val m = MediaTagRepository.values(prev).metadata
     // Only this episode's id is passed, so only one episode is edited.
-    MediaTagRepository.edit(listOf(id), pathValues = pv, metadata = m)
+    MediaTagRepository.edit(listOf(id), paths = pv, metadata = m)
 }

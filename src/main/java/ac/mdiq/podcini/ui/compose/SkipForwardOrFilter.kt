@@ -22,7 +22,7 @@ class SkipForwardOrFilter private constructor(private val state: MutableState<An
     constructor(state: MutableState<Any?>, state1: MutableState<MediaPlayerBase?>) : this(state, state1, 0)
 
     override fun invoke() {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val state2 = other as MutableState<MediaPlayerBase?>
                 // Case 0 stores a Boolean in the Any? state, while case 1 stores an encoded filter

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 class StateSetterOrEntryFormatter(val first: Any?,
                                   val classId: Byte): Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
-        when (this.classId) {
+        when (this.classId.toInt()) {
         0 -> return run {
             val it = it as String
             (first as MutableState<String>).value = it

@@ -19,9 +19,9 @@ internal suspend fun saveTagColor(
     try {
         // Automatic color removes the stored entry; otherwise store the chosen color
         updateLibraryPreferences {
-            copy(tagColors = when {
-                automatic.value -> tagColors - identity
-                else            -> tagColors + (identity to argb.intValue)
+            it.copy(tagColors = when {
+                automatic.value -> it.tagColors - identity
+                else            -> it.tagColors + (identity to argb.intValue)
             })
         }
         // Reached only when the update did not throw, so a failed save never dismisses.

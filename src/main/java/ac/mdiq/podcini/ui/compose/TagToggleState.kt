@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import ac.mdiq.podcini.storage.model.tagIdentity
 import androidx.compose.ui.state.ToggleableState
 
-class TagToggleState(private val allSelected: Set<String>) : (key: String) -> ToggleableState {
+class TagToggleState(private val allSelected: Set<String>) : (String) -> ToggleableState {
     override fun invoke(key: String): ToggleableState =
         if (tagIdentity(key) in allSelected) ToggleableState.On else ToggleableState.Off
 }

@@ -10,7 +10,7 @@ import nl.adaptivity.xmlutil.serialization.structure.XmlDescriptor
 // classId 0 toggles the boolean state, otherwise returns the descriptor's tag name.
 class ToggleStateOrTagName(val first: Any?, val classId: Byte): Function0<Any> {
     override fun invoke(): Any {
-        when (this.classId) {
+        when (this.classId.toInt()) {
         0 -> return run {
             (first as MutableState<Boolean>).value = !(first as MutableState<Boolean>).value
             Unit

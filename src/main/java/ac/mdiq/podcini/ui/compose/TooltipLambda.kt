@@ -3,11 +3,13 @@
  */
 package ac.mdiq.podcini.ui.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TooltipScope
 import androidx.compose.runtime.Composable
 
+@OptIn(ExperimentalMaterial3Api::class)
 class TooltipLambda(
     private val text: String
 ) {
