@@ -15,9 +15,9 @@ import androidx.compose.runtime.remember
 private class MediaTagChips(
     private val state: MutableState<Boolean>,
     private val tags: List<String>,
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
-    override fun FlowRowScope.invoke() {
+    override fun invoke(scope: FlowRowScope) {
         // Both chips flip the same state, so tapping the already-selected chip also switches the
         // selection to the other one.
         FilterChip(selected = !state.value, onClick = remember(state) { { state.value = !state.value } }, label = {})
