@@ -31,3 +31,8 @@ fun LibraryBrowseRow(
         trailingContent = count?.let { { Text(it.toString()) } },
     )
 }
+
+/** The same row in its callers' label form: label, an optional secondary label below it, and onClick last. */
+@Composable
+fun LibraryBrowseRow(label: String, secondaryLabel: String? = null, onClick: () -> Unit) =
+    LibraryBrowseRow(title = label, onClick = onClick, description = secondaryLabel)
