@@ -7,9 +7,9 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 
-class GridItemContent(private val content: @Composable () -> Unit) : @Composable LazyGridItemScope.() -> Unit {
+class GridItemContent(private val content: @Composable () -> Unit) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
-    override fun LazyGridItemScope.invoke() {
+    override fun invoke(scope: LazyGridItemScope) {
         content()
     }
 }

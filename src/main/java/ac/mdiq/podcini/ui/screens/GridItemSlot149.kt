@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 
 private class GridItemSlot149(
     private val content: @Composable () -> Unit,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(
         receiver: LazyGridItemScope,

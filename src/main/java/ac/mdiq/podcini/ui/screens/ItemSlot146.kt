@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 
 private class ItemSlot146(
     private val content: @Composable () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         receiver: LazyItemScope,

@@ -8,7 +8,7 @@ import ac.mdiq.podcini.utils.PerformanceJourney
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
-private class JourneyDisposer(private val journey: PerformanceJourney) : DisposableEffectScope.() -> DisposableEffectResult {
+private class JourneyDisposer(private val journey: PerformanceJourney) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return scope.onDispose {
             // The cancellation mark comes before finish, so it is recorded while the journey is

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-class LazyItemComposableLambda(private val content: @Composable () -> Unit) : @Composable LazyItemScope.() -> Unit {
+class LazyItemComposableLambda(private val content: @Composable () -> Unit) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         content()

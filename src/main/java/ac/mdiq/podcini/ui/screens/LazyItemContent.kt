@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 
 private class LazyItemContent(
     private val content: @Composable () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) = content()
 }

@@ -14,7 +14,7 @@ import studio.beldavan.podcini.R
 /** Starts the launcher that adds a new library directory. */
 private class LibraryAddDirectoryItem(
     private val launcher: ManagedActivityResultLauncher<Uri?, Uri?>,
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         LibraryBrowseRow(stringResource(R.string.library_add_directory)) {

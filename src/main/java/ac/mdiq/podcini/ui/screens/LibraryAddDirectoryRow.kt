@@ -13,7 +13,7 @@ import studio.beldavan.podcini.R
 
 private class LibraryAddDirectoryRow(
     private val folderPicker: ManagedActivityResultLauncher<Uri?, Uri?>,
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Passes null as the launcher's input; the picked result goes to the callback given when

@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-class LibraryCreatorNameCell(private val album: LibraryAlbum) : @Composable RowScope.() -> Unit {
+class LibraryCreatorNameCell(private val album: LibraryAlbum) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         Text(libraryCreatorName(album.artist))
     }
 }

@@ -18,7 +18,7 @@ internal class LibraryFoldersScreenVisitFolder(
         // Cleared first, so the menu state is already false when visit runs.
         this@LibraryFoldersScreenVisitFolder.menuDelegate.value = false
         val tmp2_it = LibraryDestination(
-            id = "folders",
+            section = "folders",
             title = this@LibraryFoldersScreenVisitFolder.folder.name,
             folderId = this@LibraryFoldersScreenVisitFolder.folder.id,
         )

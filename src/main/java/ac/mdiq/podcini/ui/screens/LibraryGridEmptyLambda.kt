@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import studio.beldavan.podcini.R
 
-class LibraryGridEmptyLambda(private val destination: LibraryDestination) : @Composable LazyGridItemScope.() -> Unit {
+class LibraryGridEmptyLambda(private val destination: LibraryDestination) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         // The title is always library_no_items; the hint is the music one when

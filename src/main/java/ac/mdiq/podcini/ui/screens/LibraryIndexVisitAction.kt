@@ -11,6 +11,6 @@ internal class LibraryIndexVisitAction(
     private val visit: (LibraryDestination) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        visit(LibraryDestination(section = section, browsesMusic = section == "albums"))
+        visit(LibraryDestination(section = section, musicOnly = section == "albums"))
     }
 }

@@ -42,6 +42,6 @@ fun LibraryItemsLambda(destination: LibraryDestination, onOpen: (LibraryDestinat
         else -> listOf("items", "podcasts", "albums")
     }
     items(typesForDestination) { type ->
-        LibraryBrowseRow(type) { onOpen(destination.copy(libraryType = type)) }
+        LibraryBrowseRow(type) { onOpen(destination.copy(group = type)) }
     }
 }

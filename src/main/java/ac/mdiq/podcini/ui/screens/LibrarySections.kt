@@ -45,7 +45,7 @@ private class LibrarySections(
             ) {
                 // The icon is decorative; the row's text carries the meaning.
                 Icon(
-                    painter = librarySectionIcon(sectionId),
+                    imageVector = librarySectionIcon(sectionId),
                     contentDescription = null,
                     modifier = Modifier.size(28.dp),
                     tint = MaterialTheme.colorScheme.primary,

@@ -12,6 +12,6 @@ class LibrarySortAction(
 ) : (EpisodeSortOrder?) -> Unit {
     override fun invoke(order: EpisodeSortOrder?) {
         // A null choice is ignored, so the destination stays as it was.
-        if (order != null) onDestinationChange(destination.copy(sortOrder = order.code))
+        if (order != null) onDestinationChange(destination.copy(sort = order.code))
     }
 }

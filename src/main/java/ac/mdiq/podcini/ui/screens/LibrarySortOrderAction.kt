@@ -12,6 +12,6 @@ internal class LibrarySortOrderAction(
     private val onChange: (LibraryDestination) -> Unit,
 ) : (EpisodeSortOrder?) -> Unit {
     override fun invoke(p1: EpisodeSortOrder?) {
-        if (p1 != null) onChange(destination.copy(sortOrder = p1.code))
+        if (p1 != null) onChange(destination.copy(sort = p1.code))
     }
 }

@@ -22,7 +22,7 @@ private class LibraryStartState(
             serializer<List<LibraryDestination>>(),
             listOf(
                 LibraryDestination(
-                    browse = startOverride ?: preferences.start,
+                    section = startOverride ?: preferences.start,
                 )
             )
         )

@@ -12,7 +12,7 @@ import studio.beldavan.podcini.R
 
 private class MediaAddUrlRow(
     private val showAddUrl: MutableState<Boolean>,
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         LibraryBrowseRow(

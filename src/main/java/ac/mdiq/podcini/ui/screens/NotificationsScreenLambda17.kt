@@ -7,6 +7,6 @@ import ac.mdiq.podcini.storage.model.Feed
 
 class NotificationsScreenLambda17(private val feed: Feed) : Function0<Unit> {
     override fun invoke() {
-        navTo(FeedDetails(feed.id, 2), PopMode.None)
+        navTo(FeedDetails(feed.id), PopMode.None)
     }
 }

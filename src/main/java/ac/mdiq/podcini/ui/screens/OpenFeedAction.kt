@@ -6,5 +6,5 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.Feed
 
 private class OpenFeedAction(private val feed: Feed) : () -> Unit {
-    override fun invoke() { navTo(FeedDetails(feed.id, 2), PopMode.None) }
+    override fun invoke() { navTo(FeedDetails(feed.id), PopMode.None) }
 }

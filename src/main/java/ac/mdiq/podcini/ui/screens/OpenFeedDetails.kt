@@ -11,6 +11,6 @@ class OpenFeedDetails(private val destination: LibraryDestination, private val v
 
     override fun invoke() {
         visible.value = false
-        navTo(FeedDetails(destination.feedId, 2), PopMode.None)
+        navTo(FeedDetails(destination.feedId), PopMode.None)
     }
 }

@@ -13,7 +13,7 @@ class OpenFolderAction(
 ) : () -> Unit {
 
     override fun invoke() = visit(
-        LibraryDestination(mode = "folders", folderId = folder.id)
+        LibraryDestination(section = "folders", folderId = folder.id)
     )
 
 }

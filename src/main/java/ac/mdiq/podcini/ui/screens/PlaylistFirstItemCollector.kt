@@ -4,9 +4,10 @@
 package ac.mdiq.podcini.ui.screens
 
 import io.github.zentelin.krdb.notifications.ResultsChange
+import io.github.zentelin.krdb.types.BaseRealmObject
 
 /** Forwards the first element of each results change, or null when the list is empty. */
-class PlaylistFirstItemCollector<T : Any>(private val downstream: kotlinx.coroutines.flow.FlowCollector<T?>) : kotlinx.coroutines.flow.FlowCollector<ResultsChange<T>> {
+class PlaylistFirstItemCollector<T : BaseRealmObject>(private val downstream: kotlinx.coroutines.flow.FlowCollector<T?>) : kotlinx.coroutines.flow.FlowCollector<ResultsChange<T>> {
     /**
      * Every change emits exactly once downstream, so an empty result sends null.
      */

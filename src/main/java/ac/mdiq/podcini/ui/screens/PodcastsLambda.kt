@@ -4,6 +4,7 @@
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.PodciniApp
+import ac.mdiq.podcini.utils.Logs
 
 internal fun podcastsSerializerProvider() = { Podcasts.serializer() }
 
