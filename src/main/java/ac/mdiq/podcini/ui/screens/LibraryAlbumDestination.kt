@@ -12,13 +12,13 @@ class LibraryAlbumDestination(private val onNavigate: (LibraryDestination) -> Un
         // sortCode is forced to 21 whatever the incoming value, and only the filter text is reset,
         // so the other filter settings survive.
         onNavigate(destination.copy(
-            mode = "album",
-            albumKey = album.key,
+            section = "album",
+            album = album.key,
             title = album.title,
-            sortCode = 21,
-            sort = "items",
+            sort = 21,
+            group = "items",
             filter = destination.filter.copy(text = ""),
-            browsesMusic = destination.browsesMusic,
+            musicOnly = destination.browsesMusic,
         ))
     }
 }

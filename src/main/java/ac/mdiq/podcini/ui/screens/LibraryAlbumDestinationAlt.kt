@@ -12,13 +12,13 @@ class LibraryAlbumDestinationAlt(private val onNavigate: (LibraryDestination) ->
         // Whatever sortCode the destination had becomes 21. The filter keeps all its fields except
         // text, which becomes empty.
         onNavigate(destination.copy(
-            mode = "album",
-            albumKey = album.key,
+            section = "album",
+            album = album.key,
             title = album.title,
-            sortCode = 21,
-            sort = "items",
+            sort = 21,
+            group = "items",
             filter = destination.filter.copy(text = ""),
-            browsesMusic = destination.browsesMusic,
+            musicOnly = destination.browsesMusic,
         ))
     }
 }

@@ -14,6 +14,6 @@ class LibraryBrowserAlbumVisit1(
     override fun invoke() {
         // sortOrder is always set to 21. Any field not named here carries over through copy. The
         // filter's first parameter is set to an empty string.
-        onVisit(destination.copy(item = "album", albumKey = album.key, title = album.title, browsesMusic = destination.browsesMusic, filter = destination.filter.copy(""), sortOrder = 21, view = "items"))
+        onVisit(destination.copy(section = "album", album = album.key, title = album.title, musicOnly = destination.browsesMusic, filter = destination.filter.copy(""), sort = 21, group = "items"))
     }
 }

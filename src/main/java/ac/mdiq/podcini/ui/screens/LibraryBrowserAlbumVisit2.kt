@@ -15,6 +15,6 @@ class LibraryBrowserAlbumVisit2(
     override fun invoke() {
         // sortOrder is always 21 and the view is always "items". The filter is copied with its
         // first parameter set to an empty string.
-        onVisit(destination.copy(item = "album", albumKey = album.key, title = album.title, browsesMusic = destination.browsesMusic, filter = destination.filter.copy(""), sortOrder = 21, view = "items"))
+        onVisit(destination.copy(section = "album", album = album.key, title = album.title, musicOnly = destination.browsesMusic, filter = destination.filter.copy(""), sort = 21, group = "items"))
     }
 }

@@ -15,6 +15,6 @@ class LibraryBrowserPodcastVisit1(
     override fun invoke() {
         // Unlike the album visits, this does not set sortOrder, so it keeps the current
         // destination's value.
-        onVisit(destination.copy(item = "podcast", feedId = feed.id, title = feed.title, filter = destination.filter.copy(""), view = "items"))
+        onVisit(destination.copy(section = "podcast", feedId = feed.id, title = feed.title, filter = destination.filter.copy(""), group = "items"))
     }
 }

@@ -15,6 +15,6 @@ class LibraryBrowserPodcastVisit2(
     override fun invoke() {
         // Only feedId, title, filter, item and view change. Every other field, such as sortOrder,
         // keeps its current value.
-        onVisit(destination.copy(item = "podcast", feedId = feed.id, title = feed.title, filter = destination.filter.copy(""), view = "items"))
+        onVisit(destination.copy(section = "podcast", feedId = feed.id, title = feed.title, filter = destination.filter.copy(""), group = "items"))
     }
 }

@@ -12,11 +12,11 @@ class LibraryCreatorDestination(private val onNavigate: (LibraryDestination) -> 
         // Only the filter's text is cleared; the filter's other fields and all unlisted
         // destination fields carry over through copy.
         onNavigate(destination.copy(
-            mode = "creator",
-            artist = creator.name,
-            sort = "items",
+            section = "creator",
+            creator = creator.name,
+            group = "items",
             filter = destination.filter.copy(text = ""),
-            browsesMusic = destination.browsesMusic,
+            musicOnly = destination.browsesMusic,
         ))
     }
 }

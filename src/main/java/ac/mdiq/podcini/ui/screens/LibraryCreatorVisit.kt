@@ -14,6 +14,6 @@ class LibraryCreatorVisit(
     override fun invoke() {
         // Fields not named here carry over from the current destination. The filter is copied with
         // its first parameter set to an empty string.
-        onVisit(destination.copy(item = "creator", creator = creator.name, browsesMusic = destination.browsesMusic, filter = destination.filter.copy(""), view = "items"))
+        onVisit(destination.copy(section = "creator", creator = creator.name, musicOnly = destination.browsesMusic, filter = destination.filter.copy(""), group = "items"))
     }
 }

@@ -12,10 +12,10 @@ class LibraryPodcastDestination(private val onNavigate: (LibraryDestination) -> 
         // browsesMusic is not named here, so copy keeps whatever value the destination already
         // held.
         onNavigate(destination.copy(
-            mode = "podcast",
-            podcastId = feed.id,
+            section = "podcast",
+            feedId = feed.id,
             title = feed.title,
-            sort = "items",
+            group = "items",
             filter = destination.filter.copy(text = ""),
         ))
     }

@@ -12,10 +12,10 @@ class LibraryPodcastDestinationAlt(private val onNavigate: (LibraryDestination) 
         // Fields not listed, browsesMusic included, pass through unchanged from the existing
         // destination.
         onNavigate(destination.copy(
-            mode = "podcast",
-            podcastId = feed.id,
+            section = "podcast",
+            feedId = feed.id,
             title = feed.title,
-            sort = "items",
+            group = "items",
             filter = destination.filter.copy(text = ""),
         ))
     }

@@ -11,6 +11,6 @@ internal class LibraryQueryUpdater(
     private val destination: LibraryDestination
 ) : (String) -> Unit {
     override operator fun invoke(newQuery: String) {
-        function(destination.copy(filter = destination.filter.copy(query = newQuery)))
+        function(destination.copy(filter = destination.filter.copy(text = newQuery)))
     }
 }

@@ -16,11 +16,11 @@ private class PodcastDestinationClick(
     override fun invoke() {
         visit(
             destination.copy(
-                type = "podcast",
+                section = "podcast",
                 title = feed.title,
-                podcastId = feed.id,
-                filter = destination.filter.copy(searchQuery = ""),
-                groupBy = "items"
+                feedId = feed.id,
+                filter = destination.filter.copy(text = ""),
+                group = "items"
             )
         )
     }

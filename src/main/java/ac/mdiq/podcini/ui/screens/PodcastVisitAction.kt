@@ -15,10 +15,10 @@ class PodcastVisitAction(private val visit: (LibraryDestination) -> Unit,
         // while sort order and other fields carry over unchanged.
         visit(
             destination.copy(
-                kind = "podcast",
+                section = "podcast",
                 feedId = feed.id,
-                label = feed.title,
-                filter = destination.filter.copy(searchText = ""),
+                title = feed.title,
+                filter = destination.filter.copy(text = ""),
                 group = "items",
             )
         )
