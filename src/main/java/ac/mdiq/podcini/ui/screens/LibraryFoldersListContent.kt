@@ -25,7 +25,7 @@ internal fun LibraryFoldersListContent(
     roots: MutableState<List<LibraryLocation>>
 ) {
     entries.forEach { entry ->
-        val next = destination.copy(subpath = entry.name, sourceDocumentId = entry.documentId)
+        val next = destination.copy(title = entry.name, documentId = entry.documentId)
         FolderRow(entry.name, if (entry.available) null else stringResource(R.string.folders_unavailable), next) {
             onVisitLocation(next)
         }

@@ -17,7 +17,7 @@ class LocationVisitAction(
      */
     override fun invoke() = visit(
         destination.copy(
-            name = entry.name,
+            title = entry.name,
             documentId = entry.documentId,
         )
     )
