@@ -11,6 +11,6 @@ private class ResetFilterAction(
 ) : () -> Unit {
     override fun invoke() {
         // Nested copies keep every other destination and filter field.
-        onSelect(destination.copy(filter = destination.filter.copy(query = "")))
+        onSelect(destination.copy(filter = destination.filter.copy(text = "")))
     }
 }

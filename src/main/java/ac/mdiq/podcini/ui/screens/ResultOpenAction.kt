@@ -8,7 +8,7 @@ import ac.mdiq.podcini.shared.FeedSearchResult
 
 private class ResultOpenAction(private val id: Long?, private val result: FeedSearchResult) : () -> Unit {
     override fun invoke() {
-        if (id != null) navTo(FeedDetails(id, 2), PopMode.None)
-        else result.feedUrl?.let { navTo(OnlineFeed(it, 4, result.source), PopMode.None) }
+        if (id != null) navTo(FeedDetails(id), PopMode.None)
+        else result.feedUrl?.let { navTo(OnlineFeed(it, result.source), PopMode.None) }
     }
 }

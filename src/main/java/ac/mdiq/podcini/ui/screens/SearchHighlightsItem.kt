@@ -16,7 +16,7 @@ import studio.beldavan.podcini.R
 @Composable
 private fun LazyItemScope.SearchHighlightsItem(onOpenBrowse: (String?) -> Unit) {
     HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
-    LibraryBrowseRow(stringResource(R.string.search_highlights)) {
+    LibraryBrowseRow(stringResource(R.string.search_highlights), {
         onOpenBrowse(null)
-    }
+    })
 }

@@ -17,5 +17,5 @@ import studio.beldavan.podcini.R
 fun LazyItemScope.SearchHighlightsSection(onShowHighlights: (Boolean) -> Unit) {
     HorizontalDivider(Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
     // The row only ever passes true, so it can open highlights but never close them.
-    LibraryBrowseRow(stringResource(R.string.search_highlights)) { onShowHighlights(true) }
+    LibraryBrowseRow(stringResource(R.string.search_highlights), { onShowHighlights(true) })
 }

@@ -11,7 +11,7 @@ private class SearchQuerySelected(
     private val destination: LibraryDestination
 ) : (String) -> Unit {
     override fun invoke(query: String) {
-        onSelect(destination.copy(filter = destination.filter.copy(query = query)))
+        onSelect(destination.copy(filter = destination.filter.copy(text = query)))
     }
 
 }

@@ -15,7 +15,7 @@ class SectionReturnLambda(
             // Replaces only the first field of the browse preferences with the captured string
             0.toByte() -> {
                 val preferences = input as LibraryBrowsePreferences
-                preferences.copy(label as String?)
+                preferences.copy(label as String)
             }
             // Ignores the given index and returns the captured value
             else -> {

@@ -18,7 +18,7 @@ internal class SmartQueueAction(
     override fun invoke() {
         showMenu.value = false
         val q = PlayQueue().apply {
-            isSmart = true
+            smart = true
             // The rule stores the destination's query in its encoded form.
             ruleBrowseFilter = destination.query().encode()
             // The sort code goes through fromCode and back, so the queue stores the code that

@@ -12,7 +12,7 @@ private class SortOrderSelected(
     private val destination: LibraryDestination
 ) : (EpisodeSortOrder?) -> Unit {
     override fun invoke(order: EpisodeSortOrder?) {
-        if (order != null) onSelect(destination.copy(sortOrder = order.code))
+        if (order != null) onSelect(destination.copy(sort = order.code))
     }
 
 }

@@ -13,7 +13,7 @@ private class SortOrderSelectedHandler(
     override fun invoke(sortOrder: EpisodeSortOrder?) {
         // A null pick does nothing, so the destination stays as it was.
         sortOrder?.let {
-            setDestination(destination.copy(sortOrder = it.code))
+            setDestination(destination.copy(sort = it.code))
         }
     }
 }

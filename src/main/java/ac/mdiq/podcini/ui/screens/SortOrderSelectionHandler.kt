@@ -12,6 +12,6 @@ class SortOrderSelectionHandler(
 ) : (EpisodeSortOrder?) -> Unit {
     override fun invoke(it: EpisodeSortOrder?) {
         // A null selection is ignored, so no destination change is reported.
-        if (it != null) onDestinationChange(destination.copy(sortOrder = it.code))
+        if (it != null) onDestinationChange(destination.copy(sort = it.code))
     }
 }

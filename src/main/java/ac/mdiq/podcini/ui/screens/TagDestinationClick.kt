@@ -11,6 +11,6 @@ private class TagDestinationClick(
         // The compare ignores case, so a click on "News" while the tag is "news" does nothing.
         // Unlike the other clicks, this one keeps the search query.
         if (!path.equals(destination.tag, ignoreCase = true))
-            visit(destination.copy(type = "tag", tag = path))
+            visit(destination.copy(section = "tag", tag = path))
     }
 }

@@ -18,6 +18,6 @@ internal class TagFoldersAction(
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        LibraryToolAction(librarySectionIcon("tags"), stringResource(R.string.browse_tag_folders)) { onSelect(destination) }
+        LibraryToolAction(stringResource(R.string.browse_tag_folders), librarySectionIcon("tags")) { onSelect(destination) }
     }
 }

@@ -18,12 +18,11 @@ class TagFoldersItem(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The scope parameter is unused. The icon comes from the tags section and the label from
-        // the browse_tag_folders resource, with showLabel set to false.
+        // the browse_tag_folders resource, shown as the icon's tooltip.
         LibraryToolAction(
             icon = librarySectionIcon("tags"),
-            label = stringResource(R.string.browse_tag_folders),
+            title = stringResource(R.string.browse_tag_folders),
             onClick = { onSelect(destination) },
-            showLabel = false,
         )
     }
 }

@@ -19,7 +19,7 @@ class TagFoldersToolItem(val destination: LibraryDestination, val onClick: (Libr
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         LibraryToolAction(
-            label = stringResource(R.string.browse_tag_folders),
+            title = stringResource(R.string.browse_tag_folders),
             icon = librarySectionIcon("tags"),
             onClick = { onClick(destination) },
         )

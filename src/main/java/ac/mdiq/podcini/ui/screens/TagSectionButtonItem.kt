@@ -3,6 +3,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.ui.compose.textColor
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton

@@ -12,6 +12,6 @@ private class TagVisitAction(
     private val path: String,
 ) : () -> Unit {
     override fun invoke() {
-        onVisit(destination.copy(section = "tag", tagPath = path))
+        onVisit(destination.copy(section = "tag", tag = path))
     }
 }

@@ -10,5 +10,5 @@ private class TagsBrowseAction(
     private val destination: LibraryDestination,
     private val onSelect: (LibraryDestination) -> Unit,
 ) : () -> Unit {
-    override fun invoke() { onSelect(destination.copy(route = "tags")) }
+    override fun invoke() { onSelect(destination.copy(section = "tags")) }
 }

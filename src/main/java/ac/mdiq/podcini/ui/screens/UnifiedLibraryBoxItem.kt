@@ -23,11 +23,11 @@ internal fun UnifiedLibraryBoxItem(onOpen: (LibraryDestination) -> Unit): @Compo
         // maxWidth comes from BoxWithConstraints after the padding is applied, so on a 360 dp wide
         // item the button is 360 - 2 × 16 = 328 dp wide.
         OutlinedButton(
-            onClick = { onOpen(LibraryDestination(type = "folderManage")) },
+            onClick = { onOpen(LibraryDestination(section = "folderManage")) },
             modifier = Modifier.width(maxWidth),
         ) {
             // The label is looked up with the same "folderManage" key used for the destination
-            // type, so text and target stay matched.
+            // section, so text and target stay matched.
             Text(stringResource(librarySectionLabel("folderManage")))
         }
     }

@@ -16,9 +16,9 @@ internal class UnifiedLibraryCreatorClick(
     override operator fun invoke() {
         onOpen(
             LibraryDestination(
-                type = "creator",
-                name = album.artist.ifBlank { "__podcini_unknown_creator__" },
-                browsesMusic = destination.browsesMusic,
+                section = "creator",
+                creator = album.artist.ifBlank { "__podcini_unknown_creator__" },
+                musicOnly = destination.browsesMusic,
             )
         )
     }

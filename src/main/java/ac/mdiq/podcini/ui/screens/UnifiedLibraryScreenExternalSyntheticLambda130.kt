@@ -11,7 +11,7 @@ class UnifiedLibraryScreenExternalSyntheticLambda130(val destination: LibraryDes
     override fun invoke(p0: Any?): Any {
         (p0 as EpisodeSortOrder?)?.let {
             // copy keeps every other field of destination.
-            function(destination.copy(episodeSort = it.code))
+            function(destination.copy(sort = it.code))
         }
         return Unit
     }

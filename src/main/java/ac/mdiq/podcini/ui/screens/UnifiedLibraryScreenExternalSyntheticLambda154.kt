@@ -12,9 +12,9 @@ class UnifiedLibraryScreenExternalSyntheticLambda154(val function: (LibraryDesti
         // A blank artist maps to one fixed placeholder key, so every album without an artist lands
         // on the same creator page.
         function(LibraryDestination(
-            kind = "creator",
-            selectedKey = album.artist.ifBlank { "__podcini_unknown_creator__" },
-            browsesMusic = destination.browsesMusic,
+            section = "creator",
+            creator = album.artist.ifBlank { "__podcini_unknown_creator__" },
+            musicOnly = destination.browsesMusic,
         ))
 
         return Unit

@@ -16,6 +16,6 @@ class UnifiedLibraryScreenExternalSyntheticLambda160(private val function: Funct
             if (artist.isBlank()) {
                 "__podcini_unknown_creator__"
             } else artist
-        function(LibraryDestination(section = "creator", item = name))
+        function(LibraryDestination(section = "creator", creator = name))
     }
 }

@@ -12,6 +12,6 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda117(
     private val onSelected: Function1<LibraryDestination, Unit>
 ) : Function1<EpisodeSortOrder?, Unit> {
     override fun invoke(it: EpisodeSortOrder?) {
-        if (it != null) onSelected(destination.copy(sortMode = it.code))
+        if (it != null) onSelected(destination.copy(sort = it.code))
     }
 }

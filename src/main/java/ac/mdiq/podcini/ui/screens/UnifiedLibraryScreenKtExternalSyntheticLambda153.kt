@@ -13,7 +13,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda153(
     override fun invoke() {
         onNavigate(destination.copy(
   filter = destination.filter.copy(
-    query = "",
+    text = "",
   ),
 ))
     }

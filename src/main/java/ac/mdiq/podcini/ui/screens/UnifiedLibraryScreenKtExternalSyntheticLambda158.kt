@@ -16,6 +16,6 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda158(
         // A blank artist becomes the placeholder key, so "  " is sent as
         // "__podcini_unknown_creator__". Only the browsesMusic flag is copied from the current
         // destination.
-        onNavigate(LibraryDestination(section = "creator", detailKey = album.artist.ifBlank { "__podcini_unknown_creator__" }, browsesMusic = destination.browsesMusic))
+        onNavigate(LibraryDestination(section = "creator", creator = album.artist.ifBlank { "__podcini_unknown_creator__" }, musicOnly = destination.browsesMusic))
     }
 }

@@ -16,7 +16,7 @@ class UnifiedLibraryScreenLambda130(
         // stands.
         if (it != null) {
             // Only the sort order code changes; all other fields keep their current values
-            val tmp = destination.copy(sortOrder = it.code)
+            val tmp = destination.copy(sort = it.code)
             function(tmp)
         }
     }

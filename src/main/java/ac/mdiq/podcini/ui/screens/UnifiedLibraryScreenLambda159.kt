@@ -18,7 +18,7 @@ internal class UnifiedLibraryScreenLambda159(
         onSelect(LibraryDestination(
             section = "creator",
             creator = album.artist.ifBlank { "__podcini_unknown_creator__" },
-            browsesMusic = destination.browsesMusic,
+            musicOnly = destination.browsesMusic,
         ))
     }
 }

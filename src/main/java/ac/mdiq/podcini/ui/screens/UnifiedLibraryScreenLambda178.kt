@@ -17,8 +17,8 @@ class UnifiedLibraryScreenLambda178(val classId: Byte) : Function1<Any?, Any?> {
             else -> {
                 val path = arg as String
                 val scanState = LibraryFolders.scanState
-                // copy keeps every other field and changes only currentPath.
-                scanState.value = scanState.value.copy(currentPath = path)
+                // copy keeps every other field and changes only current.
+                scanState.value = scanState.value.copy(current = path)
                 Unit
             }
         }

@@ -13,5 +13,5 @@ internal val albumKeyOf = { album: LibraryAlbum -> album.key }
 /** Publishes [path] as the current item of the library scan progress. */
 internal val setScanCurrentPath: (String) -> Unit = { path ->
     val scanState = LibraryFolders.scanState
-    scanState.value = scanState.value.copy(currentPath = path)
+    scanState.value = scanState.value.copy(current = path)
 }

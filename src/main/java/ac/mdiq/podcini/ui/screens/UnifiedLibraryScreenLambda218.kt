@@ -25,9 +25,9 @@ class UnifiedLibraryScreenLambda218(
         // The click lambda is remembered with onSelect and destination as keys, so one instance is
         // reused across recompositions until either key changes.
         LibraryToolAction(
-            librarySectionIcon("tags"),
             label,
-            remember(onSelect, destination) { { onSelect(destination) } },
+            librarySectionIcon("tags"),
+            onClick = remember(onSelect, destination) { { onSelect(destination) } },
         )
     }
 }

@@ -10,6 +10,6 @@ import androidx.compose.runtime.MutableState
 class UnifiedLibraryScreenLambda87(private val destination: LibraryDestination, private val state: MutableState<Boolean>): () -> Unit {
     override fun invoke() {
         state.value = false
-        navTo(FeedDetails(destination.feedId, 2), PopMode.None)
+        navTo(FeedDetails(destination.feedId), PopMode.None)
     }
 }

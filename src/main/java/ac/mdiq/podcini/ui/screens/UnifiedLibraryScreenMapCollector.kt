@@ -5,6 +5,7 @@
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.database.LibraryCatalogue
+import ac.mdiq.podcini.storage.model.Feed
 import io.github.zentelin.krdb.notifications.ResultsChange
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,6 +16,6 @@ public class UnifiedLibraryScreenMapCollector<T>(
     override suspend fun emit(value: ResultsChange<*>) {
         // toList copies the list when emit runs, so a catalogue already emitted keeps its contents
         // when later changes arrive.
-        `$this_unsafeFlow`.emit(LibraryCatalogue(value.list.toList()))
+        `$this_unsafeFlow`.emit(LibraryCatalogue(value.list.toList() as List<Feed>))
     }
 }

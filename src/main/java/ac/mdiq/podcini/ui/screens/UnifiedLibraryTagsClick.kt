@@ -12,6 +12,6 @@ internal class UnifiedLibraryTagsClick(
     private val destination: LibraryDestination,
 ) : Function0<Unit> {
     override operator fun invoke() {
-        onOpen(destination.copy(type = "tags"))
+        onOpen(destination.copy(section = "tags"))
     }
 }

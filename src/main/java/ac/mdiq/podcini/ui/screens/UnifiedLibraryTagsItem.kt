@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  * onOpen when its open action fires.
  */
 internal fun UnifiedLibraryTagsItem(onOpen: (LibraryDestination) -> Unit): @Composable LazyItemScope.() -> Unit = {
-    val destination = LibraryDestination(type = "tags")
+    val destination = LibraryDestination(section = "tags")
     val label = stringResource(librarySectionLabel("tags"))
     LibraryDestinationActions(destination, label, { onOpen(destination) }, Modifier.padding(horizontal = 16.dp)) {
         Text(label)

@@ -13,13 +13,13 @@ internal class VisitAlbumAction2(private val visit: (LibraryDestination) -> Unit
         // except its query, which is reset to empty.
         visit(
             destination.copy(
-                type = "album",
-                key = album.key,
+                section = "album",
+                album = album.key,
                 title = album.title,
-                sortOrder = 21,
+                sort = 21,
                 group = "items",
-                browseMusic = destination.browsesMusic,
-                filter = destination.filter.copy(query = ""),
+                musicOnly = destination.browsesMusic,
+                filter = destination.filter.copy(text = ""),
             )
         )
     }

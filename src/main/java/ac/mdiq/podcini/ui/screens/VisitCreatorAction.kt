@@ -9,15 +9,15 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 
 internal class VisitCreatorAction(private val visit: (LibraryDestination) -> Unit, private val destination: LibraryDestination, private val creator: LibraryCreator) : () -> Unit {
     override fun invoke() {
-        // The query is cleared so the creator view starts unfiltered, and browseMusic is taken
+        // The query is cleared so the creator view starts unfiltered, and musicOnly is taken
         // from the current destination's browsesMusic.
         visit(
             destination.copy(
-                type = "creator",
-                name = creator.name,
+                section = "creator",
+                creator = creator.name,
                 group = "items",
-                browseMusic = destination.browsesMusic,
-                filter = destination.filter.copy(query = ""),
+                musicOnly = destination.browsesMusic,
+                filter = destination.filter.copy(text = ""),
             )
         )
     }

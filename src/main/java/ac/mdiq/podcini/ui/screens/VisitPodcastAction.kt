@@ -9,15 +9,15 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 
 internal class VisitPodcastAction(private val visit: (LibraryDestination) -> Unit, private val feed: PodcastRow, private val destination: LibraryDestination) : () -> Unit {
     override fun invoke() {
-        // Unlike the album and creator visits, browseMusic is not set, so it keeps the value from
+        // Unlike the album and creator visits, musicOnly is not set, so it keeps the value from
         // the current destination; the query is cleared.
         visit(
             destination.copy(
-                type = "podcast",
+                section = "podcast",
                 title = feed.title,
-                id = feed.id,
+                feedId = feed.id,
                 group = "items",
-                filter = destination.filter.copy(query = ""),
+                filter = destination.filter.copy(text = ""),
             )
         )
     }

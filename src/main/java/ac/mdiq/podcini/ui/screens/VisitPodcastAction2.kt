@@ -10,14 +10,14 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 internal class VisitPodcastAction2(private val visit: (LibraryDestination) -> Unit, private val feed: PodcastRow, private val destination: LibraryDestination) : () -> Unit {
     override fun invoke() {
         // The group becomes "items" and the filter query is emptied, while fields not named here,
-        // browseMusic among them, stay as copied.
+        // musicOnly among them, stay as copied.
         visit(
             destination.copy(
-                type = "podcast",
+                section = "podcast",
                 title = feed.title,
-                id = feed.id,
+                feedId = feed.id,
                 group = "items",
-                filter = destination.filter.copy(query = ""),
+                filter = destination.filter.copy(text = ""),
             )
         )
     }

@@ -7,5 +7,5 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.LibraryDestination
 
 internal class VisitTagAction(private val visit: (LibraryDestination) -> Unit, private val destination: LibraryDestination, private val path: String) : () -> Unit {
-    override fun invoke() { visit(destination.copy(type = "tag", path = path)) }
+    override fun invoke() { visit(destination.copy(section = "tag", tag = path)) }
 }
