@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-private class QueueRow(private val items: List<*>) : @Composable LazyItemScope.(Int) -> Unit {
+private class QueueRow(private val items: List<*>) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Every item must be a PlayQueue, or this cast throws ClassCastException.

@@ -32,7 +32,7 @@ private class ResultsCountRow(
     private val count: Int?,
     private val kind: String,
     private val resultsState: MutableState<LibraryResults?>,
-) : @Composable (FlowRowScope.() -> Unit) {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(scope: FlowRowScope) {
         // The button only ever raises searchState to true; nothing here sets it back to false.

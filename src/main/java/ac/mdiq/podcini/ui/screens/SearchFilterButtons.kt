@@ -18,7 +18,7 @@ import kotlin.Unit
 
 private class SearchFilterButtons(
     private val state: MutableState<Boolean>,
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(flowRowScope: FlowRowScope) {
         // This button only ever sets true; clearing the flag is left to whoever holds state.

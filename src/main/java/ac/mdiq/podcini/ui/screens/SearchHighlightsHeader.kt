@@ -20,7 +20,7 @@ import studio.beldavan.podcini.R
  * A divider plus a labelled row that opens the search highlights.
  */
 internal class SearchHighlightsHeader(private val onClick: (LibraryDestination) -> Unit) :
-        @Composable LazyItemScope.() -> Unit {
+        @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         HorizontalDivider(Modifier.padding(horizontal = 16.dp, vertical = 12.dp))

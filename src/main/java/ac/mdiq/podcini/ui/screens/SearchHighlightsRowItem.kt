@@ -18,7 +18,7 @@ import studio.beldavan.podcini.R
 
 private class SearchHighlightsRowItem(
     private val onSelect: (LibraryDestination) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(receiver: LazyItemScope) {
         HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp))

@@ -11,11 +11,11 @@ import studio.beldavan.podcini.R
 
 private class SearchImportRow(
     private val handleImport: () -> Unit,
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         LibraryBrowseRow(
-            label = stringResource(R.string.search_import_library),
+            title = stringResource(R.string.search_import_library),
             onClick = handleImport,
         )
     }

@@ -20,7 +20,7 @@ import kotlin.Unit
 private class SearchShowEpisodesButton(
     private val episodes: List<Any>,
     private val vm: EverywhereSearchVM,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // Only episodes.size is read, to fill the count in the formatted label, so an empty list

@@ -16,9 +16,9 @@ import studio.beldavan.podcini.R
 private class TagFoldersToolAction(
     private val onSelect: (LibraryDestination) -> Unit,
     private val destination: LibraryDestination
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        LibraryToolAction(librarySectionIcon("tags"), stringResource(R.string.browse_tag_folders), { onSelect(destination) })
+        LibraryToolAction(stringResource(R.string.browse_tag_folders), librarySectionIcon("tags"), onClick = { onSelect(destination) })
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 
 private class TagHeaderText(
     private val path: String,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override operator fun invoke(scope: RowScope) {
         Text(tagLeafLabel(path))

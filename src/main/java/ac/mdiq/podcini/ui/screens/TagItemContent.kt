@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class TagItemContent(val destination: LibraryDestination, val items: List<String>, val visit: (LibraryDestination) -> Unit):
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The index must lie within items; the lazy list supplies it, and an index out of range

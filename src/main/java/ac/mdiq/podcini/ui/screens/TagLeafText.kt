@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
 
 private class TagLeafText(
     private val path: String,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         Text(tagLeafLabel(path))
     }
 }

@@ -11,7 +11,7 @@ class TagListItem(
     val destination: ac.mdiq.podcini.storage.model.LibraryDestination,
     val childTagCounts: Map<String, Int>,
     val visit: (ac.mdiq.podcini.storage.model.LibraryDestination) -> Unit,
-) : @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit {
+) : @Composable (androidx.compose.foundation.lazy.LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, index: Int) {
         val tag = items[index]

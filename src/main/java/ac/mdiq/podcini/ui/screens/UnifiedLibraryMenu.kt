@@ -25,7 +25,7 @@ class UnifiedLibraryMenu(
     private val destination: LibraryDestination,
     private val showTopMenu: MutableState<Boolean>,
     private val showSortDialog: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         if (showSort) {

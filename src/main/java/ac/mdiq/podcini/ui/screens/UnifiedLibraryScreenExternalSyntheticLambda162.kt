@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 
-class UnifiedLibraryScreenExternalSyntheticLambda162(private val destination: LibraryDestination, private val onSelect: (LibraryDestination) -> Unit) : LazyListScope.() -> Unit {
+class UnifiedLibraryScreenExternalSyntheticLambda162(private val destination: LibraryDestination, private val onSelect: (LibraryDestination) -> Unit) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // Tag pages offer playlists as the third tab and every other section offers albums, so the
         // same chips serve both kinds of page.

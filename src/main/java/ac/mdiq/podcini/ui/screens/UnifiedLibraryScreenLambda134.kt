@@ -28,13 +28,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import studio.beldavan.podcini.R
 
-internal class UnifiedLibraryScreenLambda134(private val showButton: Boolean, private val toggleState: MutableState<Boolean?>, private val results: LibraryResults, private val count: Int?, private val kind: String, private val resultsState: MutableState<LibraryResults?>) : @Composable FlowRowScope.() -> Unit {
+internal class UnifiedLibraryScreenLambda134(private val showButton: Boolean, private val toggleState: MutableState<Boolean?>, private val results: LibraryResults, private val count: Int?, private val kind: String, private val resultsState: MutableState<LibraryResults?>) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(scope: FlowRowScope) {
         if (showButton) {
             // The click handler is remembered per toggleState, so recompositions reuse one
             // instance until the state object itself changes.
-            FilledTonalButton(onClick = remember(toggleState) { UnifiedLibraryScreenLambda167(toggleState) }, contentPadding = PaddingValues(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 4.dp)) {
+            FilledTonalButton(onClick = remember(toggleState) { UnifiedLibraryScreenLambda167(toggleState as MutableState<Boolean>) }, contentPadding = PaddingValues(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 4.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = spacedBy(8.dp)) {
                     // toggleState is a nullable Boolean. Only true shows the checked icon, while
                     // false and null both show the empty circle.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy list content: a header, one row per list entry, and a placeholder item when the list is empty.
  */
-internal class UnifiedLibraryScreenLambda145(private val list: List<Episode?>, private val header: @Composable () -> Unit, private val destination: LibraryDestination, private val map: Map<Long?, List<Episode>>, private val function: (LibraryDestination) -> Unit) : LazyListScope.() -> Unit {
+internal class UnifiedLibraryScreenLambda145(private val list: List<Episode?>, private val header: @Composable () -> Unit, private val destination: LibraryDestination, private val map: Map<Long?, List<Episode>>, private val function: (LibraryDestination) -> Unit) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item(content = UnifiedLibraryScreenLambda170(header))
         // The item count is list.size, so keys, content types and rows are all looked up at

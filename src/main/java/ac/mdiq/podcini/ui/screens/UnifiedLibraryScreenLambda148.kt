@@ -9,7 +9,7 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
-internal class UnifiedLibraryScreenLambda148(private val s: String, private val results: LibraryResults, private val header: @Composable () -> Unit, private val function: (LibraryDestination) -> Unit, private val destination: LibraryDestination) : LazyListScope.() -> Unit {
+internal class UnifiedLibraryScreenLambda148(private val s: String, private val results: LibraryResults, private val header: @Composable () -> Unit, private val function: (LibraryDestination) -> Unit, private val destination: LibraryDestination) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val podcasts = results.podcasts
         val albums = results.albums
