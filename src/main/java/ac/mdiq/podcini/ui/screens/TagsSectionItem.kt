@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 private class TagsSectionItem(
     private val onSelect: (LibraryDestination) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val destination = LibraryDestination("tags")
