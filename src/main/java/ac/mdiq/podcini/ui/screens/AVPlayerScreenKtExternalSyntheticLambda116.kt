@@ -1,6 +1,6 @@
 /*
- * Feed menu action that navigates to FeedDetails for the view model's current feed, with 2 and
- * PopMode.None. It closes the menu even when there is no feed.
+ * Feed menu action that navigates to FeedDetails for the view model's current feed, in its default
+ * mode and with PopMode.None. It closes the menu even when there is no feed.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -12,7 +12,7 @@ class AVPlayerScreenKtExternalSyntheticLambda116(val vm: AVPlayerVM,
     override fun invoke(): Unit {
         val feed = vm.episodeFeed
         if (feed != null) {
-            navTo(FeedDetails(feed.id, 2), PopMode.None)
+            navTo(FeedDetails(feed.id), PopMode.None)
         }
         showMenu.value = false
     }

@@ -12,6 +12,6 @@ private class ChangeGroupClick(
     private val change: (LibraryDestination) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        change(destination.copy(groupBy = group))
+        change(destination.copy(group = group))
     }
 }

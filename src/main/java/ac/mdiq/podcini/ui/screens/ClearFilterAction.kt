@@ -10,5 +10,5 @@ class ClearFilterAction(
     private val destination: LibraryDestination,
     private val onSelect: (LibraryDestination) -> Unit,
 ) : () -> Unit {
-    override fun invoke() = onSelect(destination.copy(filter = destination.filter.copy(query = "")))
+    override fun invoke() = onSelect(destination.copy(filter = destination.filter.copy(text = "")))
 }

@@ -11,7 +11,7 @@ private class ClearFilterAction156(
 ) : () -> Unit {
     override fun invoke() {
         // Both copies keep every other field, so only the filter's query changes.
-        val cleared = destination.copy(filter = destination.filter.copy(query = ""))
+        val cleared = destination.copy(filter = destination.filter.copy(text = ""))
         onSelect(cleared)
     }
 }

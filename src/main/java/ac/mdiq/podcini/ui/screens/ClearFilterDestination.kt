@@ -13,7 +13,7 @@ private class ClearFilterDestination(
     override fun invoke() {
         onDestinationChanged(
             destination.copy(
-                filter = destination.filter.copy(query = ""),
+                filter = destination.filter.copy(text = ""),
             ),
         )
     }

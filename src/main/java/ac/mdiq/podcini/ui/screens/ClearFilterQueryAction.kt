@@ -13,7 +13,7 @@ class ClearFilterQueryAction(
     override fun invoke() {
         onSelect(
             destination.copy(
-                filter = destination.filter.copy(query = ""),
+                filter = destination.filter.copy(text = ""),
             ),
         )
     }

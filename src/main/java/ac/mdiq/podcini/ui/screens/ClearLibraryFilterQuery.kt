@@ -8,6 +8,6 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 
 class ClearLibraryFilterQuery(private val destination: LibraryDestination, private val onSelect: (LibraryDestination) -> Unit) : () -> Unit {
     override fun invoke() {
-        onSelect(destination.copy(filter = destination.filter.copy(query = "")))
+        onSelect(destination.copy(filter = destination.filter.copy(text = "")))
     }
 }

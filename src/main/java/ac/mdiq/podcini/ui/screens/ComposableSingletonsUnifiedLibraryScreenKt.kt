@@ -96,12 +96,12 @@ object ComposableSingletonsUnifiedLibraryScreenKt {
 
     internal val `lambda$1756502317`: @Composable LazyItemScope.() -> Unit =
         @Composable {
-            // setFeedsToSet(listOf()) runs before navTo(FeedsSettings), so the feed list is
+            // feedsToSet is emptied before navTo(FeedsSettings), so the feed list is
             // already emptied by the time the FeedsSettings destination is requested.
             LibraryBrowseRow(
-                text = stringResource(R.string.search_podcast_settings),
+                title = stringResource(R.string.search_podcast_settings),
                 onClick = {
-                    setFeedsToSet(listOf())
+                    feedsToSet = listOf()
                     navTo(FeedsSettings)
                 }
             )

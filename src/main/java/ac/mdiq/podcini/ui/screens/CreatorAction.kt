@@ -17,6 +17,6 @@ private class CreatorAction(
         val artist = album.artist
         // Albums without an artist are grouped under a placeholder creator key
         val creator = if (artist.isBlank()) "__podcini_unknown_creator__" else artist
-        onSelect(LibraryDestination("creator", creator = creator, music = browsesMusic))
+        onSelect(LibraryDestination("creator", creator = creator, musicOnly = browsesMusic))
     }
 }

@@ -11,6 +11,6 @@ class CreatorDestination(private val onSelect: (LibraryDestination) -> Unit, pri
     override fun invoke() {
         // A blank artist becomes the fixed placeholder string, so unknown creators still get a
         // non-empty value. Fields not passed here keep their constructor defaults.
-        onSelect(LibraryDestination(section = "creator", creator = album.artist.ifBlank { "__podcini_unknown_creator__" }, browsesMusic = destination.browsesMusic))
+        onSelect(LibraryDestination(section = "creator", creator = album.artist.ifBlank { "__podcini_unknown_creator__" }, musicOnly = destination.browsesMusic))
     }
 }

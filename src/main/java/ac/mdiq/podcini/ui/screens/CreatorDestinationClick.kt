@@ -15,9 +15,9 @@ private class CreatorDestinationClick(
     override fun invoke() {
         visit(
             destination.copy(
-                type = "creator",
-                name = creator.name,
-                filter = destination.filter.copy(searchQuery = ""),
+                section = "creator",
+                creator = creator.name,
+                filter = destination.filter.copy(text = ""),
             )
         )
     }

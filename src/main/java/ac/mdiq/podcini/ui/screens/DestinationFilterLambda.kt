@@ -15,7 +15,7 @@ private class DestinationFilterLambda(private val destination: LibraryDestinatio
     override fun invoke(newVal: Boolean) {
         // Both the destination and its filter are copied, so the original stays unchanged and only
         // isFavorite differs.
-        onApplyPreset(destination.copy(filter = destination.filter.copy(isFavorite = newVal)))
+        onApplyPreset(destination.copy(filter = destination.filter.copy(favourite = newVal)))
     }
 }
 

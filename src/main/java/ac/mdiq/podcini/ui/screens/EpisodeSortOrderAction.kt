@@ -14,5 +14,5 @@ class EpisodeSortOrderAction(
     /**
      * A null order never reaches onSelect, and the call just returns Unit.
      */
-    override fun invoke(order: EpisodeSortOrder?) = order?.let { onSelect(destination.copy(sortOrderCode = it.code.toInt())) } ?: Unit
+    override fun invoke(order: EpisodeSortOrder?) = order?.let { onSelect(destination.copy(sort = it.code.toInt())) } ?: Unit
 }

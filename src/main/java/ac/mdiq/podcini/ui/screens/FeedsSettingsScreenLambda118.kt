@@ -38,7 +38,7 @@ class FeedsSettingsScreenLambda118(val function: Function<*>, val captured: Any?
                 for (i in volumes.indices) {
                     val vol = volumes[i]
                     // Local volumes are skipped, so only non-local ones get a chip.
-                    if (vol.isLocal()) continue
+                    if (vol.isLocal) continue
                     val areaChipBorder = BorderStroke(1.dp, getBorderColor())
                     // Chips are never drawn as selected; a tap stores the tapped volume in the
                     // shared state and then dismisses.
@@ -52,7 +52,7 @@ class FeedsSettingsScreenLambda118(val function: Function<*>, val captured: Any?
                 val clearLabel = stringResource(R.string.archive_clear_filters)
                 // The clear action hands the captured filter object to onFilterChanged, so that
                 // filter becomes the one applied.
-                LibraryToolAction(Icons.Filled.Close, clearLabel) { onFilterChanged(filter) }
+                LibraryToolAction(icon = Icons.Filled.Close, title = clearLabel) { onFilterChanged(filter) }
             }
         }
     }

@@ -13,7 +13,7 @@ internal class FeedsSettingsScreenLambda13(
     private val classId: Byte
 ) : () -> Any? {
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 state.value = true
                 return Unit

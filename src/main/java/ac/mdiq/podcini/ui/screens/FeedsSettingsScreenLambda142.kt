@@ -14,7 +14,7 @@ internal class FeedsSettingsScreenLambda142(
     private val classId: Byte
 ) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val state = target as MutableState<Boolean>
                 // A null or non-Boolean arg fails this cast and throws before the state is

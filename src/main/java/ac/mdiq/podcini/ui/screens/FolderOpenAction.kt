@@ -14,6 +14,6 @@ class FolderOpenAction(private val visit: (LibraryDestination) -> Unit,
                        private val menu: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         menu.value = false
-        visit(LibraryDestination(kind = "folders", folderId = folder.id))
+        visit(LibraryDestination(section = "folders", folderId = folder.id))
     }
 }

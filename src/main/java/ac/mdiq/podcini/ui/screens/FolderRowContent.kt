@@ -19,9 +19,9 @@ internal class FolderRowContent(
     @Composable
     fun invoke(lazyItemScope: LazyItemScope, idx: Int) {
         val folder = items[idx] as LibraryFolder
-        val destination = LibraryDestination(route = "folders", folderId = folder.id, label = folder.name)
+        val destination = LibraryDestination(section = "folders", folderId = folder.id, title = folder.name)
         FolderRow(
-            title = folder.name,
+            name = folder.name,
             status = if (folder.status == "ready") {
                 pluralStringResource(R.plurals.browse_media_count, folder.mediaCount, folder.mediaCount)
             } else {

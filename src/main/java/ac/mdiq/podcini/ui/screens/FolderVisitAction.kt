@@ -9,6 +9,6 @@ import ac.mdiq.podcini.storage.model.LibraryFolder
 
 private class FolderVisitAction(private val visit: (LibraryDestination) -> Unit, private val folder: LibraryFolder) : () -> Unit {
     override fun invoke() {
-        visit(LibraryDestination(kind = "folders", folderId = folder.id))
+        visit(LibraryDestination(section = "folders", folderId = folder.id))
     }
 }

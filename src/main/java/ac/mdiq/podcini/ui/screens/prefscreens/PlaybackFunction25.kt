@@ -19,7 +19,7 @@ internal class PlaybackFunction25(
      */
     override fun invoke() {
         // 89 is KeyEvent.KEYCODE_MEDIA_REWIND
-        previousIntState.intValue = appPrefsState.value.hardwarePreviousButton.toIntOrNull() ?: 89
+        previousIntState.intValue = appPrefsState.value.hardwarePreviousButton?.toIntOrNull() ?: 89
         restartFromPrevBoolState.value = true
     }
 }

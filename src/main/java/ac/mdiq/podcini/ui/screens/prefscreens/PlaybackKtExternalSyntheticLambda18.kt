@@ -17,7 +17,7 @@ class PlaybackKtExternalSyntheticLambda18(val appPrefs: State<AppPrefs>, val key
      */
     override fun invoke() {
         // 90 is KEYCODE_MEDIA_FAST_FORWARD
-        keyCode.intValue = appPrefs.value.hardwareForwardButton.toIntOrNull() ?: 90
+        keyCode.intValue = appPrefs.value.hardwareForwardButton?.toIntOrNull() ?: 90
         showDialog.value = true
     }
 }

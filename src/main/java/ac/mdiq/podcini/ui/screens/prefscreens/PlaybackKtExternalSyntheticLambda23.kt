@@ -17,7 +17,7 @@ class PlaybackKtExternalSyntheticLambda23(val appPrefs: State<AppPrefs>, val key
      */
     override fun invoke() {
         // 89 is KEYCODE_MEDIA_REWIND
-        keyCode.intValue = appPrefs.value.hardwarePreviousButton.toIntOrNull() ?: 89
+        keyCode.intValue = appPrefs.value.hardwarePreviousButton?.toIntOrNull() ?: 89
         showDialog.value = true
     }
 }

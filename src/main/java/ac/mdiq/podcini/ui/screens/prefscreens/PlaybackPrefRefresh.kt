@@ -14,7 +14,7 @@ class PlaybackPrefRefresh(private val state: State<AppPrefs>, private val state1
     override fun invoke() {
         // The stored string is parsed here, and an empty or non-numeric value such as "abc" falls
         // back to 89.
-        state1.intValue = state.value.hardwarePreviousButton.toIntOrNull() ?: 89
+        state1.intValue = state.value.hardwarePreviousButton?.toIntOrNull() ?: 89
         state2.value = true
     }
 }
