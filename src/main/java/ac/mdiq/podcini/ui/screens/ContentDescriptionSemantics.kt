@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.contentDescription
 
 private class ContentDescriptionSemantics(
     private val description: String
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(properties: SemanticsPropertyReceiver) {
         properties.contentDescription = description
     }

@@ -13,6 +13,6 @@ class NetworkStorageLambda66(private val state: MutableState<Boolean>) {
     @Composable
     operator fun invoke() {
         TextButton(onClick = remember { { state.value = false } },
-            content = `_lambda$_921062059`)
+            content = `ComposableSingletons$NetworkStorageKt`.`_lambda$_921062059`)
     }
 }

@@ -12,6 +12,6 @@ class NetworkStorageLambda92(private val function: () -> Unit) {
     @Composable
     operator fun invoke() {
         TextButton(onClick = remember(function) { { function.invoke() } },
-            content = `_lambda$_1546783388`)
+            content = `ComposableSingletons$NetworkStorageKt`.`_lambda$_1546783388`)
     }
 }
