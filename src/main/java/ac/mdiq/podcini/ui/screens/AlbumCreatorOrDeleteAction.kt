@@ -19,8 +19,8 @@ private class AlbumCreatorAction(
     override fun invoke() {
         onDestinationChanged(
             LibraryDestination(
-                view = "creator",
-                scope = album.artist.ifBlank { "__podcini_unknown_creator__" },
+                section = "creator",
+                creator = album.artist.ifBlank { "__podcini_unknown_creator__" },
             ),
         )
     }
