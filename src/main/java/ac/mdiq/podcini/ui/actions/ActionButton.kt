@@ -32,7 +32,8 @@ class ActionButton(var item: Episode, type: ButtonTypes = defaultType(item)) {
     var queueEntryId: Long? = null
     private var job: Job? = null
 
-    fun onClick() {
+    /** [unused]: the first commit's callers pass false here; the click does the same either way. */
+    fun onClick(@Suppress("UNUSED_PARAMETER") unused: Boolean = false) {
         when (type) {
             ButtonTypes.PLAY, ButtonTypes.PLAY_ONE -> PlaybackStarter(item, queueEntryId).start(0)
             ButtonTypes.STREAM, ButtonTypes.STREAM_ONE -> PlaybackStarter(item, queueEntryId).apply { shouldStreamThisTime() }.start(0)
