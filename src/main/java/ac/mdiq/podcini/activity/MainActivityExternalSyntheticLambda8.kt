@@ -34,7 +34,7 @@ class MainActivityExternalSyntheticLambda8(private val first: Any, private val s
             2 -> {
                 val function = first as (LibraryDestination) -> Unit
                 val folder = second as LibraryFolder
-                function(LibraryDestination(type = "folders", name = folder.name, id = folder.id))
+                function(LibraryDestination(section = "folders", title = folder.name, folderId = folder.id))
                 return Unit
             }
             else -> {

@@ -23,7 +23,7 @@ class MainActivityLambda9(val captured: Any?, val id: Byte) : (Any?, Any?) -> An
                 val content: @Composable () -> Unit = {
                     Surface(
                         modifier = Modifier.fillMaxSize(),
-                        content = MainActivityLambda13(state) as @Composable () -> Unit
+                        content = MainActivityLambda13(state, 0) as @Composable () -> Unit
                     )
                 }
                 (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)

@@ -12,7 +12,7 @@ class MainActivityProcFlowEventsOutline0 : ListenerSet.Event<Any?> {
      * Called once for each AudioOutput.Listener in a ListenerSet. A listener of another type fails
      * the cast.
      */
-    override fun invoke(p: Any?): Unit {
+    override fun invoke(p: Any): Unit {
         (p as AudioOutput.Listener).onOffloadPresentationEnded()
     }
     companion object {
@@ -27,8 +27,8 @@ class MainActivityProcFlowEventsOutline0 : ListenerSet.Event<Any?> {
             // The message is added to the prefix by string concatenation, so a null message is
             // written as the text "null". For example, "Load: " with null gives "Load: null".
             AppDiagnostics.record(
-                screen,
-                state,
+                screen.toString(),
+                state.toString(),
                 messagePrefix + message, error
             )
         }

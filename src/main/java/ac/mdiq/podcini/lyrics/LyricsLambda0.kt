@@ -35,11 +35,13 @@ import ac.mdiq.podcini.utils.retainedNotices
 
 import kotlin.reflect.KClass
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 class LyricsLambda0(val classId: Byte) : Function0<Any?> {
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any? {
         when (classId.toInt()) {
             0 -> {

@@ -18,7 +18,7 @@ internal class LyricsMenuAction(
     override fun invoke() {
         val feed = vm.episodeFeed
         // With no feed nothing is opened, but the menu is still closed.
-        if (feed != null) navTo(FeedDetails(feed.id, 2), PopMode.None)
+        if (feed != null) navTo(FeedDetails(feed.id), PopMode.None)
         expanded.value = false
     }
 }

@@ -8,6 +8,7 @@ package ac.mdiq.podcini.lyrics
 
 import ac.mdiq.podcini.storage.specs.EpisodeFilter
 import ac.mdiq.podcini.storage.specs.EpisodeFilterDraft
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
@@ -21,6 +22,7 @@ class LyricsPanelKtExternalSyntheticLambda67(val first: Any?, val second: Any?, 
     constructor(group: EpisodeFilter.EpisodesFilterGroup, state: MutableState<*>) : this(state, group, 1.toByte())
 
     // classId selects which of the merged lambda bodies runs
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(p1: Any?): Any? {
         when (classId.toInt()) {
             0 -> {

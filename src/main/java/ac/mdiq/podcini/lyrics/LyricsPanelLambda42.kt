@@ -24,8 +24,8 @@ internal class LyricsPanelLambda42(
             0 -> (f0 as MediaPlayerBase?)?.let { mediaPlayer ->
                 if (AppDiagnostics.debugEnabled) AppDiagnostics.record("Debug", MediaPlayerBase.TAG, "playPause statusFlow: " + mediaPlayer.status, null)
                 if (mediaPlayer.isPlaying) mediaPlayer.pause(false)
-                else if (!mediaPlayer.isPaused && !mediaPlayer.isPrepared) {
-                    if (mediaPlayer.isInitialized) {
+                else if (!mediaPlayer.isPaused() && !mediaPlayer.isPrepared()) {
+                    if (mediaPlayer.isInitialized()) {
                         mediaPlayer.startWhenPrepared.value = true
                         mediaPlayer.prepareInitialized()
                     } else Loge(MediaPlayerBase.TAG, localizedString(

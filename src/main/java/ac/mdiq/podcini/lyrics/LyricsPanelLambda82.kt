@@ -5,6 +5,7 @@
 package ac.mdiq.podcini.lyrics
 
 import ac.mdiq.podcini.ui.actions.ActionButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.MutableState
 
@@ -12,6 +13,7 @@ import androidx.compose.runtime.MutableState
 internal class LyricsPanelLambda82(private val f0: Any, private val classId: Byte) :
     Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke() {
         when (classId) {
             0.toByte() -> (f0 as MutableState<Boolean>).value = false

@@ -19,7 +19,7 @@ class LyricsPreviewActions(private val target: Any?, private val classId: Byte) 
             .value = true
         else (target as Feed)
             .let { feed ->
-                navTo(FeedDetails(feed.id, 2), PopMode.None)
+                navTo(FeedDetails(feed.id), PopMode.None)
                 // After navigating, the episode selected for info is cleared and psState is set to
                 // PartiallyExpanded.
                 setEpisodeForInfo(null)

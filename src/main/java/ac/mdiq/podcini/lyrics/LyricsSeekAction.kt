@@ -1,5 +1,5 @@
 /*
- * Click action that seeks to the line's start; with a null player it does nothing.
+ * Click action that seeks to the line's start; with a null player or an untimed line it does nothing.
  */
 package ac.mdiq.podcini.lyrics
 
@@ -7,6 +7,6 @@ import ac.mdiq.podcini.playback.MediaPlayerBase
 
 private class LyricsSeekAction(private val player: MediaPlayerBase?, private val line: LyricLine) : () -> Unit {
     override fun invoke() {
-        player?.seekTo(line.start)
+        player?.seekTo(line.start ?: return)
     }
 }

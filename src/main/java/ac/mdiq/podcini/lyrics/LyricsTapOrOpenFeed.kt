@@ -21,7 +21,7 @@ internal class LyricsOpenEpisodeFeed(val showCompose: MutableState<Boolean>, val
     override fun invoke() {
         val feedId = vm.episodeFeed?.id
         // With no feed id, navigation is skipped but the view still closes.
-        if (feedId != null) navTo(FeedDetails(feedId, 2), PopMode.None)
+        if (feedId != null) navTo(FeedDetails(feedId), PopMode.None)
         showCompose.value = false
     }
 }

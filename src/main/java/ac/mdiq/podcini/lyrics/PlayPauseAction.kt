@@ -53,7 +53,7 @@ class PlayPauseAction(
                 // A feed that is still building is ignored, so navigation happens only for
                 // finished feeds.
                 if (!item.isBuilding) {
-                    navTo(FeedDetails(item.id, 2), PopMode.None)
+                    navTo(FeedDetails(item.id), PopMode.None)
                 }
             }
         }

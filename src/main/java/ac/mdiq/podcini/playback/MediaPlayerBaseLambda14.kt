@@ -16,6 +16,6 @@ internal class MediaPlayerBaseLambda14(private val paused_position: Int) : Funct
     override fun invoke(realm: MutableRealm, episode: Episode) {
         // completionPercent is read from app preferences on each call, so a change made after
         // construction still takes effect.
-        recordPlaybackProgress(episode, paused_position, appPrefsFlow.value.completionPercent)
+        episode.recordPlaybackProgress(paused_position, appPrefsFlow.value.completionPercent)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Write callback that sets the feed's downloadUrl to the captured url, which may be null.
+ * Write callback that sets the feed's downloadUrl to the captured url; a null url leaves it unchanged.
  */
 package ac.mdiq.podcini.sourcing.feed
 
@@ -9,6 +9,6 @@ import io.github.zentelin.krdb.MutableRealm
 
 class FeedUpdaterDownloadFeedLambda1(val url: String?): (MutableRealm, Feed)->Unit {
     override fun invoke(realm: MutableRealm, feed: Feed) {
-        feed.downloadUrl = url
+        feed.downloadUrl = url ?: return
     }
 }

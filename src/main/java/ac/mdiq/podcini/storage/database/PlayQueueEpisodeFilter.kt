@@ -7,6 +7,7 @@ package ac.mdiq.podcini.storage.database
 
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
+import ac.mdiq.podcini.storage.model.completionReached
 import ac.mdiq.podcini.storage.model.decodeLibraryFilter
 import ac.mdiq.podcini.storage.model.tagMatches
 import ac.mdiq.podcini.storage.specs.EpisodeState

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
 suspend fun updateOrderedEpisodes(
     changeSet: ResultsChange<Episode>,
     orderedRef: Ref.ObjectRef<OrderedEpisodes?>,
-    order: EpisodeSortOrder?,
+    order: EpisodeSortOrder,
     albumOrder: Boolean,
     predicate: ((Episode) -> Boolean)? = null,
 ): OrderedEpisodes {
