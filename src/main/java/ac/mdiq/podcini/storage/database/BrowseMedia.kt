@@ -46,3 +46,7 @@ fun browseMedia(episode: Episode, completionPercent: Int, feed: Feed?): LibraryM
         video = episode.mimeType?.startsWith("video") == true,
     )
 }
+
+/** [browseMedia] in the receiver form that RealmLibraryRepository calls. */
+@JvmName("episodeBrowseMedia")
+fun Episode.browseMedia(completionPercent: Int, feed: Feed?): LibraryMedia = browseMedia(this, completionPercent, feed)
