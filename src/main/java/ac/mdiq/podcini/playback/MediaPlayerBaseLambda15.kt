@@ -5,6 +5,7 @@
 package ac.mdiq.podcini.playback
 
 import ac.mdiq.podcini.storage.model.Episode
+import ac.mdiq.podcini.storage.model.setPlaybackStart
 import ac.mdiq.podcini.ui.screens.FeedStatistics
 
 import androidx.compose.material3.Text
