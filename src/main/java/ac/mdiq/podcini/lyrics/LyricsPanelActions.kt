@@ -32,10 +32,9 @@ class LyricsPanelActions(private val launcherOrPlayer: Any?, private val stateOr
                 val position = (launcherOrPlayer as MediaPlayerBase?)?.getPosition() ?: 0
                 (stateOrEpisode as Episode)
                 // The write runs on the IO scope, so invoke returns before upsert finishes.
-                // media!! throws inside that coroutine if the episode has no media.
                 runOnIOScope {
-                    stateOrEpisode.media!!.startPosition = position
-                    upsert(stateOrEpisode)
+                    stateOrEpisode.startPosition = position
+                    upsert(stateOrEpisode) {}
                 }
                 // The log entry is written at once, before the database write completes, with the
                 // position formatted by durationStringAdapt.
