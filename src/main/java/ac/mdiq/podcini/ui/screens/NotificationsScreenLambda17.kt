@@ -1,5 +1,5 @@
 /*
- * Calls navTo to open FeedDetails with the captured feed's id and 2, passing PopMode.None.
+ * Calls navTo to open FeedDetails with the captured feed's id, passing PopMode.None.
  */
 package ac.mdiq.podcini.ui.screens
 

@@ -1,6 +1,6 @@
 /*
  * Click handler that sets visible to false, then navigates to FeedDetails for the destination's
- * feedId with argument 2 and PopMode.None.
+ * feedId with PopMode.None.
  */
 package ac.mdiq.podcini.ui.screens
 

@@ -1,6 +1,6 @@
 /*
- * Clears the shared flag, then navigates to FeedDetails for the destination's feedId, passing 2
- * and PopMode.None, so no existing screens are popped first.
+ * Clears the shared flag, then navigates to FeedDetails for the destination's feedId, passing
+ * PopMode.None, so no existing screens are popped first.
  */
 package ac.mdiq.podcini.ui.screens
 
