@@ -3,7 +3,7 @@
  * EpisodesVMKtExternalSyntheticLambda51, shown through EpisodesLambda52): a shelf is a synthetic
  * feed (made in the app, no source URL), whose episodes come from other feeds and keep their
  * origFeedTitle. The shelves are listed to pick one; Confirm moves the episodes onto it (their
- * feedId, as ReceiverTextOrSetFeedId sets it) and the dialog closes. With no shelf, it says to
+ * feedId, set by ReceiverTextOrSetFeedId) and the dialog closes. With no shelf, it says to
  * create one first.
  */
 package ac.mdiq.podcini.ui.compose
@@ -43,8 +43,8 @@ fun ShelveDialog(episodes: List<Episode?>, onDismiss: () -> Unit) {
         },
         confirmButton = {
             TextButton(enabled = picked.value != 0L, onClick = {
-                val to = picked.value
-                runOnIOScope { updateEpisodeBatches(episodes.filterNotNull()) { it.feedId = to } }
+                val shelf = shelves.first { it.id == picked.value }
+                runOnIOScope { updateEpisodeBatches(episodes.filterNotNull()) { ReceiverTextOrSetFeedId(shelf, 1)(null, it) } }
                 onDismiss()
             }) { Text(stringResource(R.string.confirm_label)) }
         },

@@ -1,8 +1,10 @@
 /*
  * The Library page (routes Library, Music and Podcasts): browses the library catalogue by
  * destination. The page keeps its own stack of LibraryDestinations, rooted at the section it was
- * opened with ("home" gives the index of sections); a row pushes the destination it stands for,
- * back pops one (the main window leaves back to the page while its stack is deeper than the root).
+ * opened with ("home" gives the index of sections); a row pushes the destination it stands for
+ * (an index row through LibraryIndexVisitAction, which marks albums as music browsing; a creator or
+ * album row through VisitCreatorAction / VisitAlbumAction, which carry the current destination's
+ * filter over with its text cleared), back pops one (the main window leaves back to the page while its stack is deeper than the root).
  * A LibraryBrowseRequest newer than the last one taken up (openLibrary from elsewhere) is pushed,
  * or, for the home section, resets the stack. Going back to the home section without a newer
  * request ends a pinned shortcut's selection (libraryShortcutSelected).
@@ -220,7 +222,7 @@ private fun LazyListScope.libraryDestinationRows(
     when (destination.section) {
         "home" -> items(homeSections) { section ->
             LibraryBrowseRow(
-                stringResource(librarySectionLabel(section)), { visit(LibraryDestination(section)) },
+                stringResource(librarySectionLabel(section)), LibraryIndexVisitAction(section, visit),
                 description = stringResource(librarySectionHintRes(section)), icon = librarySectionIcon(section),
             )
         }
@@ -237,12 +239,12 @@ private fun LazyListScope.libraryDestinationRows(
             if (destination.section == "tag") mediaRows(libraryDestinationItems(destination, catalogue))
         }
         "creators" -> items(results.creators.sortedBy { it.name.lowercase() }, key = { "creator:${it.name}" }) { creator ->
-            LibraryBrowseRow(creator.name, { visit(LibraryDestination("creator", creator = creator.name)) },
+            LibraryBrowseRow(creator.name, VisitCreatorAction(visit, destination, creator),
                 description = creator.roles.joinToString(", "), icon = librarySectionIcon("creators"), count = creator.mediaCount)
         }
         "albums" -> {
             items(results.albums.sortedBy { it.title.lowercase() }, key = { "album:${it.key}" }) { album ->
-                LibraryBrowseRow(album.title, { visit(LibraryDestination("album", album = album.key, title = album.title)) },
+                LibraryBrowseRow(album.title, VisitAlbumAction(visit, destination, album),
                     description = album.artist, icon = librarySectionIcon("albums"), count = album.itemIds.size)
             }
             if (results.albums.isEmpty()) item { UnifiedLibraryScreenLambda210(destination)(this) }
