@@ -10,6 +10,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.ui.compose.EpisodesLambda144
 import ac.mdiq.podcini.storage.utils.durationStringShort
 import ac.mdiq.podcini.ui.compose.DatesFilterDialog
 import ac.mdiq.podcini.shared.nowInMillis
@@ -78,10 +79,7 @@ fun StatisticsScreen() {
             Box {
                 IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "menu") }
                 DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                    DropdownMenuItem(text = { Text(stringResource(R.string.statistics_reset_data)) }, onClick = {
-                        menuOpen = false
-                        vm.showResetDialog = true
-                    })
+                    DropdownMenuItem(text = { Text(stringResource(R.string.statistics_reset_data)) }, onClick = EpisodesLambda144(vm, menuOpenState, 1))
                     StatisticsScreenMenuLambda(vm, menuOpenState)(this)
                 }
             }
