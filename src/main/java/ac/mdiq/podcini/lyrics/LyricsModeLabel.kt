@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-private class LyricsModeLabel(private val lookup: MutableState<Lookup>) : @Composable (RowScope.() -> Unit) {
+private class LyricsModeLabel(private val lookup: MutableState<Lookup>) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // Reading lookup.value here makes the label recompose whenever the lookup state is

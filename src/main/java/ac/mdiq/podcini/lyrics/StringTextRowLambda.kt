@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-private class StringTextRowLambda(private val textId: Int) : @Composable RowScope.() -> Unit {
+private class StringTextRowLambda(private val textId: Int) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         Text(stringResource(textId))
