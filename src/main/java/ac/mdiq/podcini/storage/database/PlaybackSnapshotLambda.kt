@@ -1,11 +1,12 @@
 /*
- * Acts as one of two functions depending on classId: looking up an episode id by a possibly null
- * index in a captured id list, or placing a captured placeable at the origin in the given
+ * Acts as one of two functions depending on classId: looking up an episode id by index in a
+ * captured episode list, or placing a captured placeable at the origin in the given
  * placement scope.
  */
 package ac.mdiq.podcini.storage.database
 
 import ac.mdiq.podcini.storage.library.episodeIdAt
+import ac.mdiq.podcini.storage.model.Episode
 import androidx.compose.ui.layout.Placeable
 
 /** One-argument function shared by two call sites; [classId] selects which one runs. */
@@ -22,7 +23,7 @@ class PlaybackSnapshotLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? = when (classId) {
-        0.toByte() -> episodeIdAt(captured as List<Long>, p0 as Int?)
+        0.toByte() -> episodeIdAt(captured as List<Episode>, p0 as Int)
         else -> Unit.also {
                 (p0 as Placeable.PlacementScope).run {
                         (captured as Placeable).place(0, 0)
