@@ -16,5 +16,5 @@ import androidx.compose.runtime.MutableState
 suspend fun openMediaFolder(context: Context, prefs: MutableState<AppPrefs>, folderError: MutableIntState) {
     val customUri = if (prefs.value.useCustomMediaFolder) Uri.parse(prefs.value.customMediaUri) else null
     // A null result from openFolder is stored as 0.
-    folderError.intValue = openFolder(context, customUri) ?: 0
+    folderError.intValue = context.openFolder(customUri) ?: 0
 }

@@ -12,6 +12,6 @@ private class VisitCopiedDestination(private val visit: (LibraryDestination) -> 
         val documentId = entry.documentId
         val name = entry.name
         // Every other field of destination keeps its value.
-        visit(destination.copy(name = name, documentId = documentId))
+        visit(destination.copy(title = name, documentId = documentId))
     }
 }
