@@ -18,7 +18,7 @@ internal class ArchivePlayerAlbumLambda(private val episode: Episode, private va
         else -> {
             // The album key combines album, album artist and artist, but the title shown is the
             // album name alone. Unit is returned so the branch fits the Any? result type.
-            openLibrary(LibraryDestination(mode = "album", albumKey = libraryAlbumKey(episode.album, episode.albumArtist, episode.artist), albumTitle = episode.album))
+            openLibrary(LibraryDestination(section = "album", album = libraryAlbumKey(episode.album, episode.albumArtist, episode.artist), title = episode.album))
             Unit
         }
     }

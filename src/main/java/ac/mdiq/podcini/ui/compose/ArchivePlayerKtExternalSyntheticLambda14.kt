@@ -26,9 +26,9 @@ class ArchivePlayerKtExternalSyntheticLambda14 (private val first: Any?, private
                 // The album key is built from album, albumArtist and artist, while the shown name
                 // uses only album.
                 openLibrary(LibraryDestination(
-                    kind = "album",
-                    albumKey = libraryAlbumKey(first.album, first.albumArtist, first.artist),
-                    albumName = first.album))
+                    section = "album",
+                    album = libraryAlbumKey(first.album, first.albumArtist, first.artist),
+                    title = first.album))
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.rememberLifecycleOwner
 import androidx.navigation3.runtime.NavEntry
 
-class BrowseRowContent : @Composable RowScope.() -> Unit {
+class BrowseRowContent : @Composable (RowScope) -> Unit {
 
     private lateinit var title: String
 
@@ -32,7 +32,7 @@ class BrowseRowContent : @Composable RowScope.() -> Unit {
     }
 
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         Text(title)
     }
 

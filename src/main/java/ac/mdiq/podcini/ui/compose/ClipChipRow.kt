@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-class ClipChipRow(private val episode: Episode, private val state: MutableState<Any?>, private val state1: MutableState<Any?>):  @Composable FlowRowScope.() -> Unit {
+class ClipChipRow(private val episode: Episode, private val state: MutableState<Any?>, private val state1: MutableState<Any?>):  @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(scope: FlowRowScope) {
         for (c in episode.clips) {

@@ -28,7 +28,7 @@ internal class ComposablesKtExternalSyntheticLambda62(
     private val mExpanded: MutableState<Boolean>,
     private val list: List<String>,
     private val onOptionSelected: (String) -> Unit
-) : @Composable ExposedDropdownMenuBoxScope.() -> Unit {
+) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
     @Composable
     override fun invoke(scope: ExposedDropdownMenuBoxScope) {
         // Running inside the scope makes its members menuAnchor and ExposedDropdownMenu available

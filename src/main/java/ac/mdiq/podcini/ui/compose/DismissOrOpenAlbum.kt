@@ -13,19 +13,19 @@ import androidx.compose.runtime.MutableState
 
 class DismissOrOpenAlbum(private val target: Any, private val classId: Byte) : () -> Unit {
     override fun invoke() {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> (target as MutableState<Boolean>).value = false
             else -> {
                 val episode = target as Episode
                 // The album key is built from the album, album artist and artist together, while
                 // only the album title is passed as the display name.
                 openLibrary(LibraryDestination("album",
-                    albumKey = libraryAlbumKey(
+                    album = libraryAlbumKey(
                         episode.album,
                         episode.albumArtist,
                         episode.artist
                     ),
-                    albumName = episode.album))
+                    title = episode.album))
             }
         }
     }

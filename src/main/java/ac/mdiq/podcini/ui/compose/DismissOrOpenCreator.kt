@@ -11,13 +11,13 @@ import androidx.compose.runtime.MutableState
 
 class DismissOrOpenCreator(private val target: Any, private val classId: Byte) : () -> Unit {
     override fun invoke() {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> (target as MutableState<Boolean>).value = false
             else -> {
                 // For any nonzero classId, target must be a String creator key, or this cast
                 // throws a ClassCastException.
                 val c = target as String
-                openLibrary(LibraryDestination("creator", creatorKey = c))
+                openLibrary(LibraryDestination("creator", creator = c))
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 
 private class DropdownItems(private val selectedText: MutableState<String>, private val expanded: MutableState<Boolean>,
                              private val items: List<String>, private val onSelected: (Int) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // A tap on a row writes that row's string to selectedText, reports its index through

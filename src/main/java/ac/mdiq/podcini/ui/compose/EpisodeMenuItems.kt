@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
-class EpisodeMenuItems(val combo: Combo, val episode: Episode, val showMenu: MutableState<Boolean>, val openBottomSheet: MutableState<Boolean>) : @Composable ColumnScope.() -> Unit {
+class EpisodeMenuItems(val combo: Combo, val episode: Episode, val showMenu: MutableState<Boolean>, val openBottomSheet: MutableState<Boolean>) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -10,7 +10,7 @@ import ac.mdiq.podcini.storage.model.LibraryFilter
 class IncludedTagsFilterUpdate(private val onFilterChange: Function1<Any?, Unit>, private val filter: LibraryFilter) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     public override fun invoke(p0: Any?): Any? {
-        onFilterChange.invoke(filter.copy(includedTagNames = p0 as List<String>))
+        onFilterChange.invoke(filter.copy(tags = p0 as List<String>))
         return Unit
     }
 }

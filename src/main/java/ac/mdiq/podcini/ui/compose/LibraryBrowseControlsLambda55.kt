@@ -15,7 +15,7 @@ internal class LibraryBrowseControlsLambda55(
 ) : Function1<String, Unit> {
     override fun invoke(text: String) {
         state.value = text
-        // Text that is not an integer, such as an empty field or "12a", sets feedId to 0.
-        state1.value = filter.copy(feedId = text.toIntOrNull() ?: 0).encode()
+        // Text that is not an integer, such as an empty field or "12a", sets scopeFeed to 0.
+        state1.value = filter.copy(scopeFeed = (text.toIntOrNull() ?: 0).toLong()).encode()
     }
 }

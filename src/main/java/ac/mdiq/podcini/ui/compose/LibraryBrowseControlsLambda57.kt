@@ -13,6 +13,6 @@ internal class LibraryBrowseControlsLambda57(
     private val state: MutableState<String?>
 ) : Function1<List<String>, Unit> {
     override fun invoke(tags: List<String>) {
-        state.value = filter.copy(matchTags = tags).encode()
+        state.value = filter.copy(tags = tags).encode()
     }
 }
