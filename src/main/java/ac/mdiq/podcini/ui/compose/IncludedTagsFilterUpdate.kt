@@ -1,5 +1,5 @@
 /*
- * Turns a new tag selection into a filter update: the received list replaces includedTagNames in a
+ * Turns a new tag selection into a filter update: the received list replaces tags in a
  * copy of the current filter, which goes to onFilterChange.
  */
 package ac.mdiq.podcini.ui.compose
