@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 
 private class AlbumCreatorName(
     private val album: LibraryAlbum,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(libraryCreatorName(album.artist))

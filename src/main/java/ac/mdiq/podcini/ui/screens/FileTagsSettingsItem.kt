@@ -13,7 +13,7 @@ import studio.beldavan.podcini.R
 /** Opens the file tags settings sub-screen. */
 private class FileTagsSettingsItem(
     private val state: MutableState<String?>,
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The string replaces any earlier value in state; this row never writes null.

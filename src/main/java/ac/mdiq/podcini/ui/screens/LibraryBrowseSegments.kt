@@ -23,7 +23,7 @@ import studio.beldavan.podcini.R
 class LibraryBrowseSegments(
     private val preferences: LibraryBrowsePreferences,
     private val onSelect: (value: Boolean) -> Unit
-) : @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit {
+) : @Composable (SingleChoiceSegmentedButtonRowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: SingleChoiceSegmentedButtonRowScope) {

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class LibraryResultsCollector1(private val scope: ProduceStateScope<LibraryResults>) : FlowCollector<List<Episode>> {
     override suspend fun emit(value: List<Episode>) {
-        scope.value = LibraryResults(value)
+        scope.value = LibraryResults(episodes = value)
     }
 }

@@ -16,5 +16,5 @@ internal suspend fun loadFolderError(context: Context, prefsState: MutableState<
     // Any value other than true, including null, passes a null uri to openFolder.
     val uri = if (prefsState.value.useCustomMediaFolder == true) Uri.parse(prefsState.value.customMediaUri) else null
     // A null result from openFolder is stored as 0.
-    errorState.intValue = openFolder(context, uri) ?: 0
+    errorState.intValue = context.openFolder(uri) ?: 0
 }
