@@ -91,7 +91,7 @@ class AutoDownloadTest {
                 it.autoDLEQs.add(AutoDLEQ().apply { autoDLExclude = "manual 2"; markExcludedPlayed = true })
             }
             // "auto 1" was downloaded and played to its end.
-            upsert(episode("auto 1")) { it.fileUrl = played.toURI().toString(); it.setPlayStateFunction(EpisodeState.PLAYED) }
+            upsert(episode("auto 1")) { it.fileUrl = played.absolutePath; it.setPlayStateFunction(EpisodeState.PLAYED) }
         }
         files["/auto.xml"] = rss("auto", 1, 2, 3)
         files["/manual.xml"] = rss("manual", 1, 2, 3)

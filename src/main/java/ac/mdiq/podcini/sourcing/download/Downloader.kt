@@ -90,7 +90,7 @@ object Downloader {
             }
             if (!part.renameTo(file)) throw IOException("cannot move download to $file")
             val done: (Episode) -> Unit = { e ->
-                e.fileUrl = file.toURI().toString()
+                e.fileUrl = file.absolutePath
                 e.size = written
                 e.downloadTime = nowInMillis()
             }

@@ -10,10 +10,10 @@ import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.playback.PlaybackStarter
 import ac.mdiq.podcini.playback.TTSEngine
 import ac.mdiq.podcini.sourcing.download.Downloader
+import ac.mdiq.podcini.storage.database.deleteMedia
 import ac.mdiq.podcini.storage.database.getAvailableLocalLocation
 import ac.mdiq.podcini.storage.database.getAvailableRemoteLocation
 import ac.mdiq.podcini.storage.database.runOnIOScope
-import ac.mdiq.podcini.storage.database.upsert
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.utils.Loge
 import androidx.compose.runtime.getValue
@@ -21,8 +21,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.Job
-import java.io.File
-import java.net.URI
 
 class ActionButton(var item: Episode, type: ButtonTypes = defaultType(item)) {
     var type by mutableStateOf(type)
@@ -60,9 +58,7 @@ class ActionButton(var item: Episode, type: ButtonTypes = defaultType(item)) {
             }
             ButtonTypes.DELETE -> runOnIOScope {
                 // the downloaded file goes; the episode stays, to be streamed or downloaded again
-                val file = item.fileUrl
-                if (file.startsWith("file:")) runCatching { File(URI(file)).delete() }
-                item = upsert(item) { it.fileUrl = "" }
+                item = deleteMedia(item)
                 type = defaultType(item)
             }
             ButtonTypes.TTS -> TTSEngine.doTTSNow(item, 1) { speaking.value = it }

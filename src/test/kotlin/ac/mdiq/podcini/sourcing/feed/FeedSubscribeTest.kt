@@ -7,6 +7,7 @@ package ac.mdiq.podcini.sourcing.feed
 
 import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.sourcing.download.Downloader
+import ac.mdiq.podcini.storage.database.getAvailableLocalLocation
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.DownloadResult
 import ac.mdiq.podcini.storage.model.Episode
@@ -80,7 +81,8 @@ class FeedSubscribeTest {
         val ep3 = realm.copyFromRealm(after.first { it.title == "Episode 3" })
         val done = Downloader.download(ApplicationProvider.getApplicationContext(), ep3)
         assertTrue(done.downloaded)
-        assertEquals(3, File(java.net.URI(done.fileUrl)).readBytes().size)
+        assertEquals(3, File(done.fileUrl).readBytes().size)
+        assertEquals(done.fileUrl, getAvailableLocalLocation(done))
         assertEquals(Downloader.STATE_COMPLETED, Downloader.downloadStatesFlow.value["$base/media/3.mp3"]?.state)
     }
 

@@ -64,7 +64,7 @@ class EpisodeListActionsTest {
         runBlocking {
             addNewFeed(Feed("http://127.0.0.1/harbor.xml", null, "Harbor Talk").apply { id = 7201L })
             upsert(Episode().apply { id = 7211L; feedId = 7201L; title = "Cranes at dawn"; pubDate = 3000L; playState = EpisodeState.UNPLAYED.code
-                downloadUrl = "http://127.0.0.1/1.mp3"; fileUrl = media.toURI().toString() }) {}
+                downloadUrl = "http://127.0.0.1/1.mp3"; fileUrl = media.absolutePath }) {}
             upsert(Episode().apply { id = 7212L; feedId = 7201L; title = "Night shift"; pubDate = 2000L; playState = EpisodeState.UNPLAYED.code
                 downloadUrl = "http://127.0.0.1/2.mp3" }) {}
             upsert(Episode().apply { id = 7213L; feedId = 7201L; title = "Tide tables"; pubDate = 1000L; playState = EpisodeState.UNPLAYED.code
