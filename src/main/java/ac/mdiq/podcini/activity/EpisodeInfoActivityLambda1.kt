@@ -23,7 +23,7 @@ class EpisodeInfoActivityLambda1(val captured: Any?, val classId: Byte) : (Any?,
                 val changed = p2 as Int
                 // The composer can skip this group when the low two bits of changed equal 2, which
                 // marks the inputs as unchanged.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     PodciniTheme(null,
                         rememberComposableLambda(2119768311, true, EpisodeInfoActivityLambda2(activity), composer),
                         composer, 48, 1)
