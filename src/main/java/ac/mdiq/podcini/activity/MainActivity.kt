@@ -129,7 +129,8 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { Root() }
-        intentState = intent
+        // A recreated activity has handled its intent already; an empty one opens nothing.
+        intentState = if (savedInstanceState == null) intent else Intent()
         AppConfig.whenInitialized(this) { onInitialized() }
         WorkManager.getInstance(this).getWorkInfosByTagLiveData(FeedUpdateManager.WORK_TAG_FEED_UPDATE).observe(this) { updateFeedUpdatingState(it) }
     }
