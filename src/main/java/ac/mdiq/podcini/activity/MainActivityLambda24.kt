@@ -25,7 +25,7 @@ class MainActivityLambda24(val classId: Byte) : Function2<Any?, Any?, Any?> {
                 val changed = second as Int
                 // Draws the text only when Compose reports that this group must run; otherwise
                 // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) Text(stringResource(R.string.tag_browse))
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) Text(stringResource(R.string.tag_browse))
                 else composer.skipToGroupEnd()
             }
         }
