@@ -71,7 +71,7 @@ internal class LyricsBoxContent(
         ) {
             // Lazy list keys must be unique, so each line needs its own anchor.
             items(items, key = { it.anchor }) { l ->
-                val active = anchorState.value?.anchor == l.timeSeconds
+                val active = anchorState.value?.anchor == l.anchor
                 val scale by animateFloatAsState(
                     targetValue = if (active) CURRENT_SCALE else RESTING_SCALE,
                     animationSpec = spring(Spring.DampingRatioMediumBouncy, Spring.StiffnessMediumLow),
