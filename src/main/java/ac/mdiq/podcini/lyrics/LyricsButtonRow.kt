@@ -56,5 +56,5 @@ private fun FlowRowScope.LyricsButtonRow(
         },
         enabled = dirty,
     ) { Text(text = stringResource(R.string.lyrics_save), maxLines = 1) }
-    Action(R.string.lyrics_discard, enabled = dirty, onClick = { scope.launch { song.writeLyrics(editedText); readIndexState.intValue += 1; dirtyState.value = false } })
+    Action(R.string.lyrics_discard, enabled = dirty, onClick = { scope.launch { readIndexState.intValue += 1; dirtyState.value = false } })
 }
