@@ -133,7 +133,7 @@ fun LyricsPanel(episode: Episode, base: MediaPlayerBase?, duration: Int, onActio
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var lookup by remember { mutableStateOf(Lookup()) }
-    var draft by remember { mutableStateOf<Lyrics?>(null) }
+    var draft by remember(song.id) { mutableStateOf<Lyrics?>(null) }
     val tags = song.tags
     // The query falls back to the song's tags whenever those tags change. The search dialog
     // replaces it with a trimmed title and artist.
@@ -178,11 +178,11 @@ fun LyricsPanel(episode: Episode, base: MediaPlayerBase?, duration: Int, onActio
     // Precedence is the unsaved draft first, then the job's proposal. When both are null,
     // `selected` falls back to the lookup result.
     val preview = draft ?: proposal
-    var folder by remember { mutableStateOf<Uri?>(null) }
-    var sidecarDraft by remember { mutableStateOf<Lyrics?>(null) }
+    var folder by remember(song.id) { mutableStateOf<Uri?>(null) }
+    var sidecarDraft by remember(song.id) { mutableStateOf<Lyrics?>(null) }
     // A snapshot of lookup.files that is handed to saveSidecar. It is taken when editing begins
     // and after successful saves, so a save compares against the files seen before the change.
-    var baseline by remember { mutableStateOf<Map<String, String>?>(null) }
+    var baseline by remember(song.id) { mutableStateOf<Map<String, String>?>(null) }
     val selected = preview ?: lookup.selected
     // The timeline is rebuilt only when the displayed line list changes, not on every
     // recomposition.
@@ -376,6 +376,7 @@ fun LyricsPanel(episode: Episode, base: MediaPlayerBase?, duration: Int, onActio
                             sidecarDraft = null
                             baseline = lookup.files
                             message = R.string.lyrics_saved
+                            attempt++
                         } else {
                             sidecarDraft = preview
                             dialog = if (folder == null) "folder" else "conflict"
@@ -440,6 +441,7 @@ fun LyricsPanel(episode: Episode, base: MediaPlayerBase?, duration: Int, onActio
                                     draft = null
                                     baseline = lookup.files
                                     message = R.string.lyrics_saved
+                                    attempt++
                                 } else message = R.string.lyrics_error
                             }
                         }
