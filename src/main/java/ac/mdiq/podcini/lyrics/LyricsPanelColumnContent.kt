@@ -35,7 +35,7 @@ internal class LyricsPanelColumnContent(
         changed: Int
     ) {
         // The whole panel is skipped when the changed flags report unchanged inputs.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
