@@ -33,11 +33,12 @@ class LyricsPanelKtExternalSyntheticLambda54(val enabled: Boolean,
         // The body runs when bit 1 of changed forces it or when the bits under mask 17 differ from
         // 16. For changed = 16, both tests fail and the group is skipped.
         if (composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
-            // The click lambda is made only while the slot still holds Composer.Empty, which
-            // happens at first composition. After that it is reused, so recompositions do not
-            // allocate a new handler.
+            // The click lambda is made at first composition and again whenever the song, context
+            // or scope changes. Otherwise it is reused, so recompositions do not allocate a new
+            // handler.
+            val invalid = composer.changed(song) or composer.changed(context) or composer.changed(scope)
             var result: Any? = composer.rememberedValue()
-            if (result == Composer.Empty) {
+            if (invalid || result == Composer.Empty) {
                 val lambda = LyricsPanelKtExternalSyntheticLambda28(state, scope, state1, song, state2, state3, state4, state5, context, intState, state6)
                 composer.updateRememberedValue(lambda)
                 result = lambda
