@@ -53,7 +53,7 @@ class LyricsPanelKtExternalSyntheticLambda86 private constructor(private val tar
                     is SetSelectionCommand -> current.toString()
                     is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                     is BackspaceCommand -> "BackspaceCommand()"
-                    is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                    is MoveCursorCommand -> "MoveCursorCommand(amount=${current.amount})"
                     is DeleteAllCommand -> "DeleteAllCommand()"
                     else -> "Unknown EditCommand: " + (current::class.simpleName ?: "{anonymous EditCommand}")
                 }
