@@ -19,7 +19,7 @@ class LyricsPanelKtExternalSyntheticLambda9(private val state: MutableState<Bool
             0 -> {
                 // The body runs only when the composer asks for it; otherwise skipToGroupEnd keeps
                 // what was drawn before.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onClick = composer.rememberedValue()
                     // The handler is created only when the slot is empty, that is, on first
                     // composition, and the same instance is reused on every later pass.
@@ -33,7 +33,7 @@ class LyricsPanelKtExternalSyntheticLambda9(private val state: MutableState<Bool
                 }
             }
             else -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === empty) {
                         // The same first-composition-only rule applies here, with id 0 passed to
