@@ -28,7 +28,7 @@ class LyricsPanelLambda4(
             val changed = p2 as Int
             // Uses the same skip rule as LyricsPanelLambda17: with changed = 2 the composer skips
             // its group instead of emitting Text again.
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // A composable lambda compiles to a (Composer, Int) -> Unit function
                 @Suppress("UNCHECKED_CAST")
                 (shiftRangeLabel as (Composer, Int) -> Unit)(composer, 0)
