@@ -21,7 +21,7 @@ class LyricsPanelLambda66 private constructor(@JvmField val classId: Byte, @JvmF
      * The Int argument is ignored and the tag is always 2, so an object built this way always
      * takes the ReportDrawnWhen branch.
      */
-    constructor(i: Int, function: () -> Any?) : this(2, function)
+    constructor(i: Int, function: () -> Any?) : this(2.toByte(), function)
 
     constructor(o: Any, `$id`: Byte) : this(`$id`, o)
 
