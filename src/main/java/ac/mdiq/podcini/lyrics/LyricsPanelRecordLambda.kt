@@ -19,8 +19,9 @@ internal class LyricsPanelRecordLambda(
         val ms = base?.getPosition()?.coerceAtLeast(0) ?: return
         val updated = state.value.toMutableList()
         val i = selected.intValue
-        // selected must index an existing line; after recording the last of three lines, at index
-        // 2, selected becomes 3.
+        // When selected is not an existing line nothing changes; after recording the last of three
+        // lines, at index 2, selected becomes 3.
+        if (i !in updated.indices) return
         updated[i] = updated[i].at(ms).copy()
         // Assigning a new list, rather than editing the old one, lets Compose see the change.
         state.value = updated
