@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -89,7 +89,7 @@ internal fun LazyListScope.LyricsReaderItem(lyrics: Lyrics, items: List<LyricLin
                 }
                 }
                 .wrapContentHeight().padding(start = if (lyrics.timed) 10.dp else 0.dp, top = 10.dp, bottom = 10.dp)
-                .semantics { contentDescription = if (isActive) "Lyric line selected" else "Lyric line not selected" },
+                .semantics { stateDescription = if (isActive) "Lyric line selected" else "Lyric line not selected" },
             color = when {
                 // Untimed lyrics always use the full ink, while timed lyrics dim every row except
                 // the active one.
