@@ -51,7 +51,7 @@ class LyricsReaderLineItem(val items: List<LyricLine>, val value: Lyrics, val pl
         if (slotTable and 0x30 == 0) slotTable = slotTable or if (composer.changed(index)) 0x20 else 0x10
         // Runs the body unless the flags show the inputs unchanged; in that case the row's group
         // is skipped as a whole.
-        if (composer.shouldExecute(slotTable and 0x1, slotTable and 0x93 != 0x92)) {
+        if (composer.shouldExecute(slotTable and 0x93 != 0x92, slotTable and 0x1)) {
             val line = items[index]
             // Each branch sits in its own group so state remembered in one branch never lands in
             // another's slots.
