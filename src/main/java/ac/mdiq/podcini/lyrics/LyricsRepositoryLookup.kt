@@ -170,9 +170,9 @@ suspend fun LyricsRepository.lookup(
         edit(song.id) { _, saved ->
             saved.cache = libraryJson.encodeToString(ListSerializer(Lyrics.serializer()), options)
             saved.query = queryKey
-            // Incomplete searches leave the timestamp alone, so the one-day reuse check does not
+            // Incomplete searches clear the timestamp, so the one-day reuse check does not
             // treat them as recent.
-            if (complete) saved.searched = System.currentTimeMillis()
+            saved.searched = if (complete) System.currentTimeMillis() else 0L
             saved.downloaded = chosen?.let { libraryJson.encodeToString(Lyrics.serializer(), it) }
         }
         // The final Lookup is marked online only when the search completed.
