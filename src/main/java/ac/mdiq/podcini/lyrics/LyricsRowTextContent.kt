@@ -23,14 +23,14 @@ internal class LyricsRowTextContent(
             0 -> {
                 // Masking with 17 tests bit 0 and bit 4 together. Only when the result is exactly
                 // 16 may the composer skip the text and jump to the group end.
-                if (composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     Text(text = stringResource(labelRes))
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     Text(text = stringResource(labelRes))
                 } else {
                     composer.skipToGroupEnd()
