@@ -24,7 +24,7 @@ internal class LyricsTextContent(
                 // The cast happens before the skip check, so a value of the wrong type throws even
                 // on a recomposition that would be skipped.
                 val lyrics = text as Lyrics
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Text(text = lyrics.track.title)
                 } else {
                     composer.skipToGroupEnd()
@@ -32,7 +32,7 @@ internal class LyricsTextContent(
             }
             else -> {
                 val textRes = text as MutableIntState
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The resource id is read from the state on every run, so changing intValue
                     // and recomposing swaps the string that is shown.
                     Text(text = stringResource(textRes.intValue))
