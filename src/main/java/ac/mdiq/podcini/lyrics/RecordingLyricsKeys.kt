@@ -16,7 +16,7 @@ class RecordingLyricsKeys : ExtractorsFactory {
     companion object {
         @JvmStatic
         fun getPropertyKey(
-            reference: RealmObjectReference,
+            reference: RealmObjectReference<*>,
             metadata: ClassMetadata,
             propertyName: String,
         ): Long {
