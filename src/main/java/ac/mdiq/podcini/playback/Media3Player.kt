@@ -40,6 +40,7 @@ import androidx.media3.exoplayer.audio.ForwardingAudioSink
 import androidx.media3.extractor.WavUtil
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.io.File
 import java.nio.ByteBuffer
@@ -270,6 +271,7 @@ class Media3Player(context: Context, playerId: Int) : MediaPlayerBase(playerId) 
     }
 
     override fun release() {
+        scope.cancel()
         cancelClipRecording()
         engineStop()
         exoPlayer.release()
