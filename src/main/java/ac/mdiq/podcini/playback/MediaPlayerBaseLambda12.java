@@ -50,7 +50,7 @@ public final class MediaPlayerBaseLambda12 implements Function2<Object, Object, 
                 // The low two bits of changed steer this check. With changed = 2, (changed & 3) !=
                 // 2 is false, and when shouldExecute then returns false the group is skipped
                 // rather than recomposed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The semantics lambda is built once and kept in the composition, so later
                     // recompositions reuse that instance.
                     Object semanticsBlock = composer.rememberedValue();
