@@ -36,9 +36,9 @@ public final class MediaPlayerBaseLambda5 implements Function2<Object, Object, O
                 // Composable body: shows the volume adaptation label.
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                // With changed = 2 the check's second argument is false, and if shouldExecute then
+                // With changed = 2 the check's first argument is false, and if shouldExecute then
                 // returns false the text is not emitted again and the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.volume_adaptation, composer),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
