@@ -40,7 +40,7 @@ var aCtrlFuture: ListenableFuture<MediaController>? = null
 
 /** Connects aController to the playback session (starting the service) unless it is already. */
 fun ensureAController() {
-    if (aCtrlFuture != null) return
+    if (aCtrlFuture?.let { !it.isDone || aController?.isConnected == true } == true) return
     val context = PodciniApp.getAppContext()
     val token = SessionToken(context, ComponentName(context, PlaybackService::class.java))
     val future = MediaController.Builder(context, token).buildAsync()
