@@ -46,6 +46,11 @@ object TTSEngine {
 
     private suspend fun engine(): TextToSpeech? {
         tts?.let { return it }
+        tts = newEngine()
+        return tts
+    }
+
+    private suspend fun newEngine(): TextToSpeech? {
         val ready = CompletableDeferred<Boolean>()
         val t = withContext(Dispatchers.Main) { TextToSpeech(PodciniApp.getAppContext()) { status -> ready.complete(status == TextToSpeech.SUCCESS) } }
         if (!ready.await()) {
@@ -54,7 +59,6 @@ object TTSEngine {
             return null
         }
         t.language = Locale.getDefault()
-        tts = t
         return t
     }
 
@@ -63,13 +67,13 @@ object TTSEngine {
         val text = textOf(episode, mode)
         if (text.isEmpty()) return@launch
         val t = engine() ?: run { TTSEngineDoTTSNowLambda1().invoke(); return@launch }
+        val chunks = text.chunked(TextToSpeech.getMaxSpeechInputLength() - 1)
         t.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) { onSpeaking(true) }
-            override fun onDone(utteranceId: String?) { onSpeaking(false) }
+            override fun onDone(utteranceId: String?) { if (utteranceId == "${episode.id}-${chunks.size - 1}") onSpeaking(false) }
             @Deprecated("Deprecated in Java")
             override fun onError(utteranceId: String?) { onSpeaking(false) }
         })
-        val chunks = text.chunked(TextToSpeech.getMaxSpeechInputLength() - 1)
         chunks.forEachIndexed { i, chunk ->
             t.speak(chunk, if (i == 0) TextToSpeech.QUEUE_FLUSH else TextToSpeech.QUEUE_ADD, null, "${episode.id}-$i")
         }
@@ -79,7 +83,7 @@ object TTSEngine {
     fun doTTS(episode: Episode, mode: Int, onProgress: (Int) -> Unit, onDone: (Episode) -> Unit) = scope.launch {
         val text = textOf(episode, mode)
         if (text.isEmpty()) return@launch
-        val t = engine() ?: run { TTSEngineDoTTSNowLambda1().invoke(); return@launch }
+        val t = newEngine() ?: run { TTSEngineDoTTSNowLambda1().invoke(); return@launch }
         var e = upsert(episode) { it.setPlayStateFunction(EpisodeState.BUILDING) }
         val dir = File(PodciniApp.getAppContext().filesDir, "tts").apply { mkdirs() }
         val chunks = text.chunked(TextToSpeech.getMaxSpeechInputLength() - 1)
@@ -95,6 +99,7 @@ object TTSEngine {
             })
             if (t.synthesizeToFile(chunk, null, part, "${episode.id}-$i") != TextToSpeech.SUCCESS || !done.await()) {
                 Logd(TAG, "synthesis failed at part $i")
+                t.shutdown()
                 e = upsert(e) { it.setPlayStateFunction(EpisodeState.UNPLAYED) }
                 onDone(e)
                 return@launch
@@ -105,6 +110,7 @@ object TTSEngine {
         val out = File(dir, "${episode.id}.wav")
         withContext(Dispatchers.IO) { joinWavs(parts, out) }
         parts.forEach { it.delete() }
+        t.shutdown()
         e = upsert(e) {
             it.setPlayStateFunction(EpisodeState.UNPLAYED)
             it.fileUrl = out.absolutePath

@@ -2,8 +2,8 @@
  * Reading an episode aloud from its EpisodeInfo page, from the app's start, with Robolectric's
  * TextToSpeech as the host engine (it connects when its init listener is called, and completes a
  * synthesis once told its result): "Read aloud now" speaks the episode's text (its description as
- * plain text), and the render button synthesizes the text to a file that becomes the episode's
- * media, after which rendering is no longer offered.
+ * plain text), and the render button synthesizes the text, on an engine of its own, to a file that
+ * becomes the episode's media, after which rendering is no longer offered.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -50,16 +50,20 @@ class EpisodeTtsTest {
 
         clickShown(app.getString(R.string.TTS_now))
         assertTrue(idleUntil(5_000) { ShadowTextToSpeech.getLastTextToSpeechInstance() != null })
-        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        val speaking = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        val tts = shadowOf(speaking)
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         assertTrue(idleUntil(5_000) { tts.lastSpokenText != null })
         assertEquals("A short article to read.", tts.lastSpokenText)
 
-        // the host engine completes each synthesis
-        tts.simulateSynthesizeToFileResult(TextToSpeech.SUCCESS)
+        // rendering runs on an engine of its own, which the host completes each synthesis on
         clickShown(app.getString(R.string.playback_tts))
+        assertTrue(idleUntil(5_000) { ShadowTextToSpeech.getLastTextToSpeechInstance() !== speaking })
+        val render = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        render.simulateSynthesizeToFileResult(TextToSpeech.SUCCESS)
+        render.onInitListener.onInit(TextToSpeech.SUCCESS)
         assertTrue(idleUntil(10_000) { stored().fileUrl.isNotBlank() })
-        assertEquals("A short article to read.", tts.lastSynthesizeToFileText)
+        assertEquals("A short article to read.", render.lastSynthesizeToFileText)
         val file = File(stored().fileUrl)
         assertTrue(file.toString(), file.exists() && file.name == "5252.wav")
         assertEquals("audio/wav", stored().mimeType)
