@@ -28,7 +28,7 @@ class TheatreStateCollector<T> (private val theatre: Theatre) : FlowCollector<An
                 theatre.mPlayerFlow.value?.curState = change.obj as CurrentState
                 if (AppDiagnostics.debugEnabled) {
                     val curState = (change.obj as CurrentState).curMediaId
-                    AppDiagnostics.record("Debug", "Theatres", "stateMonitor UpdatedObject $curState playerStat: $theatres[0].playerStat ${change.changedFields.joinToString()}", null)
+                    AppDiagnostics.record("Debug", "Theatres", "stateMonitor UpdatedObject $curState playerStat: ${theatres[0].mPlayerFlow.value?.status} ${change.changedFields.joinToString()}", null)
                 }
             }
             else -> {
