@@ -29,7 +29,7 @@ class ToggleAction : ActionCallback {
         // nothing gets set.
         val player: MediaPlayerBase? = theatres[0].mPlayerFlow.value
         val curMedia = player?.curMediaFlow?.value
-        if (AppDiagnostics.debugEnabled) AppDiagnostics.record("Debug", "WidgetReceiver", "ToggleAction onAction isPlaying: ${theatres}[0].isPlaying")
+        if (AppDiagnostics.debugEnabled) AppDiagnostics.record("Debug", "WidgetReceiver", "ToggleAction onAction isPlaying: ${player?.isPlaying}")
 
         // Nothing is loaded yet: make the episode linked to the widget the current media
         if (curMedia == null) {
