@@ -72,7 +72,10 @@ object DownloadQueue {
                     try { Downloader.download(PodciniApp.getAppContext(), episode) { setProgress(episode.id, it) } }
                     catch (e: Exception) { Loge(TAG, "download failed: ${episode.downloadUrl}", e) }
                 }
-                synchronized(this@DownloadQueue) { current = episode.id to job }
+                synchronized(this@DownloadQueue) {
+                    current = episode.id to job
+                    if (!episodes.containsKey(episode.id)) job.cancel()
+                }
                 job.join()
                 synchronized(this@DownloadQueue) {
                     current = null
