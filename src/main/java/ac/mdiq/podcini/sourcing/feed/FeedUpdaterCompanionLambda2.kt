@@ -20,9 +20,9 @@ class FeedUpdaterCompanionLambda2(
             0 -> return "• ${p1 as String}"
             else -> {
                 val realm = p1 as MutableRealm
-                // The filter skips episodes whose played duration and time spent are both already
-                // zero, so only records that actually change are loaded and written.
-                val mediaAll: RealmResults<Episode> = realm.query(Episode::class).query("playedDuration != 0 || timeSpent != 0").find()
+                // The filter skips episodes whose played duration, time spent, time spent on start
+                // and start time are all already zero, so only records that actually change are loaded and written.
+                val mediaAll: RealmResults<Episode> = realm.query(Episode::class).query("playedDuration != 0 || timeSpent != 0 || timeSpentOnStart != 0 || startTime != 0").find()
                 if (mediaAll.isNotEmpty()) {
                     if (AppDiagnostics.debugEnabled) Logd("StatisticsScreen", "mediaAll: ${mediaAll.size}")
                     for (m in mediaAll) {
