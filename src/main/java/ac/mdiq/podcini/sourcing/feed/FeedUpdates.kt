@@ -154,7 +154,7 @@ fun Episode.updateFromOther(other: Episode, fullUpdate: Boolean, includingState:
     if (other.title != null) title = other.title
     if (other.link != null) link = other.link
     if (other.pubDate != 0L) pubDate = other.pubDate
-    downloadUrl = other.downloadUrl
+    if (other.downloadUrl != null) downloadUrl = other.downloadUrl
     if (other.size > 0) size = other.size
     if (other.mimeType != null) mimeType = other.mimeType
     if (includingState && other.duration > 0) duration = other.duration
