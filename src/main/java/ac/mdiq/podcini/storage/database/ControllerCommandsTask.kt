@@ -67,6 +67,7 @@ class ControllerCommandsTask(private val commands: Player.Commands) : MediaContr
             // Guava's checkState throws IllegalStateException when the current thread's looper is
             // not the application handler's looper.
             Preconditions.checkState(Looper.myLooper() == instance.applicationHandler.looper)
+            instance.listener.onCustomLayoutChanged(instance, controllerImpl.resolvedCustomLayout)
         }
         if (mediaButtonPreferencesChanged) {
             val instance = controllerImpl.instance
