@@ -175,8 +175,10 @@ suspend fun replaceListeningQueue(snapshot: PlaybackSnapshot, startId: Long, ori
         if (askBeforeQueueSwitch(origin) == QueueSwitchChoice.ADD) {
             val session = db.query(PlayQueue::class, "id == $0", SESSION_QUEUE_ID).first().find() ?: return false
             val episodes = db.query(Episode::class, "id IN $0", snapshot.ids).find().associateBy { it.id }
-            addToQueue(snapshot.ids.mapNotNull { episodes[it] }, session, EnqueueLocation.BACK)
-            return true
+            val present = db.query(QueueEntry::class, "queueId == $0", SESSION_QUEUE_ID).find().map { it.episodeId }.toSet()
+            val toAdd = snapshot.ids.mapNotNull { episodes[it] }
+            addToQueue(toAdd, session, EnqueueLocation.BACK)
+            return toAdd.any { it.id !in present }
         }
     }
     return installPlaybackSnapshot(snapshot, startId, db, null, playlistId, { sessionPlayback(db) }, null, origin, true)
