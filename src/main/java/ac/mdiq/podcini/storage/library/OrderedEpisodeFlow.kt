@@ -28,11 +28,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
 /** The value [episode] is ordered by under [order]. With [albumOrder], [EpisodeSortOrder.TRACK_NUMBER_ASC]
- *  compares `(disc number, track number, title)` instead of track number alone. */
+ *  and [EpisodeSortOrder.TRACK_NUMBER_DESC] compare `(disc number, track number, title)` instead of track number alone. */
 fun orderKey(episode: Episode, order: EpisodeSortOrder, albumOrder: Boolean): Serializable? {
-    // Album order applies only to the ascending track order, so disc 1 track 10 comes before disc
-    // 2 track 1; TRACK_NUMBER_DESC still compares the track number alone.
-    if (albumOrder && order == EpisodeSortOrder.TRACK_NUMBER_ASC)
+    // Album order applies to both track orders, so in ascending order disc 1 track 10 comes before
+    // disc 2 track 1.
+    if (albumOrder && (order == EpisodeSortOrder.TRACK_NUMBER_ASC || order == EpisodeSortOrder.TRACK_NUMBER_DESC))
         return Triple(episode.discNumber, episode.trackNumber, episode.title)
     return when (order) {
         EpisodeSortOrder.TITLE_A_Z, EpisodeSortOrder.TITLE_Z_A -> episode.title
