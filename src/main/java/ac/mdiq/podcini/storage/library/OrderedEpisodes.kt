@@ -97,6 +97,8 @@ suspend fun orderedEpisodes(
             val text = when (order) {
                 EpisodeSortOrder.EPISODE_TITLE_ASC, EpisodeSortOrder.EPISODE_TITLE_DESC ->
                     ep.title.orEmpty().lowercase()
+                EpisodeSortOrder.EPISODE_FILENAME_ASC, EpisodeSortOrder.EPISODE_FILENAME_DESC ->
+                    ep.link.orEmpty().lowercase()
                 EpisodeSortOrder.FEED_TITLE_DESC, EpisodeSortOrder.FEED_TITLE_ASC ->
                     feed?.title.orEmpty().lowercase()
                 EpisodeSortOrder.ARTIST_ASC, EpisodeSortOrder.ARTIST_DESC ->
