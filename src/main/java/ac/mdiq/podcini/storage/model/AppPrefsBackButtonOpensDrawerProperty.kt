@@ -41,6 +41,7 @@ public object AppPrefsBackButtonOpensDrawerProperty :
     }
     // A fresh allocator per call holds the transport memory for this single write.
     val transportAllocator = JvmMemTrackingAllocator()
+    try {
     // Generic setter path: the byte array branch is never taken for this property type
     if ((booleanValue as Any) is ByteArray) {
       val transport = transportAllocator.byteArrayTransport(booleanValue as ByteArray)
@@ -49,6 +50,8 @@ public object AppPrefsBackButtonOpensDrawerProperty :
       val transport = transportAllocator.booleanTransport(booleanValue)
       realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value, false)
     }
-    transportAllocator.free()
+    } finally {
+      transportAllocator.free()
+    }
   }
 }
