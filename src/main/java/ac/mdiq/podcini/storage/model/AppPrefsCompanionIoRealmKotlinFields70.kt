@@ -63,7 +63,7 @@ public object AppPrefsCompanionIoRealmKotlinFields70 : MutablePropertyReference1
             // The allocator owns the native transport buffers for this write and is released with
             // free after the value is set.
             val io_realm_kotlin_allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
-            when (val io_realm_kotlin_anyValue: Any = io_realm_kotlin_newValue) {
+            try { when (val io_realm_kotlin_anyValue: Any = io_realm_kotlin_newValue) {
                 is ByteArray -> {
                     val realm_value_tTransport: realm_value_t =
                         io_realm_kotlin_allocator.byteArrayTransport(
@@ -89,9 +89,9 @@ public object AppPrefsCompanionIoRealmKotlinFields70 : MutablePropertyReference1
                         false
                     )
                 }
-            }
-
+            } } finally {
             io_realm_kotlin_allocator.free()
+            }
         }
     }
 }
