@@ -80,17 +80,20 @@ class AppPrefsCompanionIoRealmKotlinFields78(owner: Class<*>, name: String, sign
         // The allocator holds the native memory behind realmValue, so free must come after
         // realm_set_value.
         val allocator: JvmMemTrackingAllocator = `OkHttpClient$$ExternalSyntheticBUOutline2`.m()
-        if (b is ByteArray) {
-            val realmValue: realm_value_t = allocator.byteArrayTransport(b).value
-            val ptr = objectPointer.ptr
-            realmcJNI.realm_set_value(ptr, propertyKey, realmValue.swigCPtr, realmValue, false)
-        } else {
-            // For example, set(prefs, true) on a backed instance packs true into a realm_value_t
-            // and stores it under propertyKey through the object's native pointer.
-            val realmValue: realm_value_t = allocator.booleanTransport(booleanValue).value
-            val ptr = objectPointer.ptr
-            realmcJNI.realm_set_value(ptr, propertyKey, realmValue.swigCPtr, realmValue, false)
+        try {
+            if (b is ByteArray) {
+                val realmValue: realm_value_t = allocator.byteArrayTransport(b).value
+                val ptr = objectPointer.ptr
+                realmcJNI.realm_set_value(ptr, propertyKey, realmValue.swigCPtr, realmValue, false)
+            } else {
+                // For example, set(prefs, true) on a backed instance packs true into a realm_value_t
+                // and stores it under propertyKey through the object's native pointer.
+                val realmValue: realm_value_t = allocator.booleanTransport(booleanValue).value
+                val ptr = objectPointer.ptr
+                realmcJNI.realm_set_value(ptr, propertyKey, realmValue.swigCPtr, realmValue, false)
+            }
+        } finally {
+            allocator.free()
         }
-        allocator.free()
     }
 }
