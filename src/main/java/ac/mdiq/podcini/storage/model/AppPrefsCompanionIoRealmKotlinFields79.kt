@@ -74,6 +74,7 @@ class AppPrefsCompanionIoRealmKotlinFields79(owner: Class<*>, name: String, sign
             return
         }
         val allocator: JvmMemTrackingAllocator = `OkHttpClient$$ExternalSyntheticBUOutline2`.m()
+        try {
         // Null and non-null values need different transports. For example, set(prefs, null) stores
         // a native null, while set(prefs, "abc") copies the text into a string transport.
         if (contentCountry == null) {
@@ -85,8 +86,10 @@ class AppPrefsCompanionIoRealmKotlinFields79(owner: Class<*>, name: String, sign
             val ptr = objectPointer.ptr
             realmcJNI.realm_set_value(ptr, propertyKey, realmValue.swigCPtr, realmValue, false)
         }
+        } finally {
         // Releases the native memory that backed realmValue; it runs once, after whichever branch
-        // performed the write.
+        // performed the write, even when the write throws.
         allocator.free()
+        }
     }
 }
