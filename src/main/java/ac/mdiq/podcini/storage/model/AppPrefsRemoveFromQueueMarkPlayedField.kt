@@ -82,6 +82,7 @@ object AppPrefsRemoveFromQueueMarkPlayedField:
             val  `io_realm_kotlin_memScope`: JvmMemTrackingAllocator =
                 JvmMemTrackingAllocator()
             val  `io_realm_kotlin_realmValue`: Any = booleanValue
+            try {
             when (`io_realm_kotlin_realmValue`) {
                 is ByteArray -> RealmInterop.realm_set_value(
                     `io_realm_kotlin_objectPointer`,
@@ -97,7 +98,9 @@ object AppPrefsRemoveFromQueueMarkPlayedField:
                     false
                 )
             }
-            `io_realm_kotlin_memScope`.
-            free()
+            } finally {
+                `io_realm_kotlin_memScope`.
+                free()
+            }
         }
     }
