@@ -39,6 +39,7 @@ public object AppPrefsRemoveFromQueueMarkPlayedProperty :
       throw IllegalArgumentException("Cannot update primary key property '${obj.className}.$name'")
     }
     val transportAllocator = JvmMemTrackingAllocator()
+    try {
     // Generic setter path: the byte array branch is never taken for this property type
     if ((booleanValue as Any) is ByteArray) {
       val transport = transportAllocator.byteArrayTransport(booleanValue as ByteArray)
@@ -49,6 +50,8 @@ public object AppPrefsRemoveFromQueueMarkPlayedProperty :
       // and the property key.
       realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value, false)
     }
-    transportAllocator.free()
+    } finally {
+      transportAllocator.free()
+    }
   }
 }
