@@ -81,6 +81,7 @@ object AppPrefsShowDownloadReportField:
             val  `io_realm_kotlin_memScope`: JvmMemTrackingAllocator =
                 JvmMemTrackingAllocator()
             val  `io_realm_kotlin_realmValue`: Any = booleanValue
+            try {
             when (`io_realm_kotlin_realmValue`) {
                 is ByteArray -> RealmInterop.realm_set_value(
                     `io_realm_kotlin_objectPointer`,
@@ -96,7 +97,9 @@ object AppPrefsShowDownloadReportField:
                     false
                 )
             }
+            } finally {
             `io_realm_kotlin_memScope`.
             free()
+            }
         }
     }
