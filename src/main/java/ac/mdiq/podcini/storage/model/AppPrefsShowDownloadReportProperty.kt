@@ -40,6 +40,7 @@ public object AppPrefsShowDownloadReportProperty :
       throw IllegalArgumentException("Cannot update primary key property '${obj.className}.$name'")
     }
     val transportAllocator = JvmMemTrackingAllocator()
+    try {
     // Generic setter path: the byte array branch is never taken for this property type
     if ((booleanValue as Any) is ByteArray) {
       val transport = transportAllocator.byteArrayTransport(booleanValue as ByteArray)
@@ -48,8 +49,10 @@ public object AppPrefsShowDownloadReportProperty :
       val transport = transportAllocator.booleanTransport(booleanValue)
       realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value, false)
     }
+    } finally {
     // Freed only after the native write, since the transport's memory must stay allocated while
     // realm_set_value reads it.
     transportAllocator.free()
+    }
   }
 }
