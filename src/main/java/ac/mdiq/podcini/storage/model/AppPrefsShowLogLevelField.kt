@@ -81,6 +81,7 @@ object AppPrefsShowLogLevelField: MutablePropertyReference1Impl(
         // realm_set_value.
         val  `io_realm_kotlin_memScope`: JvmMemTrackingAllocator =
             JvmMemTrackingAllocator()
+        try {
         when (`io_realm_kotlin_realmValue`) {
             is ByteArray -> RealmInterop.realm_set_value(
                 `io_realm_kotlin_objectPointer`,
@@ -96,7 +97,9 @@ object AppPrefsShowLogLevelField: MutablePropertyReference1Impl(
                 false
             )
         }
+        } finally {
         `io_realm_kotlin_memScope`.
         free()
+        }
     }
 }
