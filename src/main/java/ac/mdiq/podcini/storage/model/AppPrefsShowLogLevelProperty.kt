@@ -37,14 +37,17 @@ public object AppPrefsShowLogLevelProperty :
       throw IllegalArgumentException("Cannot update primary key property '${obj.className}.$name'")
     }
     val transportAllocator = JvmMemTrackingAllocator()
-    // Generic setter path: the byte array branch is never taken for this property type
-    if ((longValue as Any) is ByteArray) {
-      val transport = transportAllocator.byteArrayTransport(longValue as ByteArray)
-      realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value, false)
-    } else {
-      val transport = transportAllocator.longTransport(longValue)
-      realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value, false)
+    try {
+      // Generic setter path: the byte array branch is never taken for this property type
+      if ((longValue as Any) is ByteArray) {
+        val transport = transportAllocator.byteArrayTransport(longValue as ByteArray)
+        realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value, false)
+      } else {
+        val transport = transportAllocator.longTransport(longValue)
+        realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value, false)
+      }
+    } finally {
+      transportAllocator.free()
     }
-    transportAllocator.free()
   }
 }
