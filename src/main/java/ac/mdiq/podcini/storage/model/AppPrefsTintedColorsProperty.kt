@@ -41,10 +41,13 @@ object AppPrefsTintedColorsProperty : MutablePropertyReference1Impl(AppPrefs::cl
             } else {
                 allocator.booleanTransport(value)
             }
-            realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value, false)
-            // The transport memory belongs to this allocator and is released once the native write
-            // has returned.
-            allocator.free()
+            try {
+                realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value, false)
+            } finally {
+                // The transport memory belongs to this allocator and is released once the native write
+                // has returned or thrown.
+                allocator.free()
+            }
         }
     }
 }
