@@ -32,6 +32,7 @@ object AutoDownloadEpisodesProperty : MutablePropertyReference1Impl(PlayQueue::c
         }
         val metadata: ClassMetadata = objectReference.metadata
         val objectPointer = objectReference.objectPointer
+        objectReference.checkValid()
         val propertyKey: PropertyKey = metadata.getOrThrow("autoDownloadEpisodes").key
         val primaryKeyProperty: PropertyMetadata? = metadata.primaryKeyProperty
         val primaryKey: PropertyKey? = primaryKeyProperty?.key
@@ -43,8 +44,11 @@ object AutoDownloadEpisodesProperty : MutablePropertyReference1Impl(PlayQueue::c
         // The allocator holds the native copy of the value, and free() releases it only after
         // realm_set_value has consumed it.
         val allocator = JvmMemTrackingAllocator()
-        val transport = allocator.booleanTransport(booleanValue)
-        RealmInterop.realm_set_value(objectPointer, propertyKey, transport, false)
-        allocator.free()
+        try {
+            val transport = allocator.booleanTransport(booleanValue)
+            RealmInterop.realm_set_value(objectPointer, propertyKey, transport, false)
+        } finally {
+            allocator.free()
+        }
     }
 }
