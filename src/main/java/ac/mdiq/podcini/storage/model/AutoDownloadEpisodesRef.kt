@@ -40,7 +40,7 @@ object AutoDownloadEpisodesRef : MutablePropertyReference1Impl(
         }
 
         val metadata: ClassMetadata = ref.metadata
-        val objectPointer: LongPointerWrapper = ref.objectPointer
+        val objectPointer: LongPointerWrapper<*> = ref.objectPointer as LongPointerWrapper<*>
         val propertyName = "autoDownloadEpisodes"
         // Runs before the column lookup and the native write, so a failure here leaves the stored
         // value untouched.
@@ -55,10 +55,11 @@ object AutoDownloadEpisodesRef : MutablePropertyReference1Impl(
         }
 
         val memScope = JvmMemTrackingAllocator()
+        try {
         when (actualValue) {
             is ByteArray -> memScope.byteArrayTransport(actualValue)
             else -> memScope.booleanTransport(actualValue as Boolean)
-        }.let { transport ->
+        }.value.let { transport ->
             realmcJNI.realm_set_value(
                 objectPointer.ptr,
                 columnKey.key,
@@ -67,7 +68,9 @@ object AutoDownloadEpisodesRef : MutablePropertyReference1Impl(
                 false
             )
         }
-        // Releases the allocator's native memory once the write has been issued.
-        memScope.free()
+        } finally {
+            // Releases the allocator's native memory once the write has been issued.
+            memScope.free()
+        }
     }
 }
