@@ -42,15 +42,18 @@ object EpisodeParentTitleProperty : MutablePropertyReference1Impl(Episode::class
             throw IllegalArgumentException("Cannot update primary key property '${objectReference.className}.$primaryKeyName'")
         }
         val allocator = JvmMemTrackingAllocator()
-        if (newValue == null) {
-            val transport = allocator.nullTransport().value
-            realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport, false)
-        } else {
-            val transport = allocator.stringTransport(newValue).value
-            realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport, false)
+        try {
+            if (newValue == null) {
+                val transport = allocator.nullTransport().value
+                realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport, false)
+            } else {
+                val transport = allocator.stringTransport(newValue).value
+                realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport, false)
+            }
+        } finally {
+            // The transport memory belongs to this allocator, so it is released only after
+            // realm_set_value has used it.
+            allocator.free()
         }
-        // The transport memory belongs to this allocator, so it is released only after
-        // realm_set_value has used it.
-        allocator.free()
     }
 }
