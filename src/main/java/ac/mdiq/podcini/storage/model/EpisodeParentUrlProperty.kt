@@ -61,13 +61,16 @@ object EpisodeParentUrlProperty : MutablePropertyReference1Impl(Episode::class.j
         val allocator = JvmMemTrackingAllocator()
         // A null newValue is written as a null transport, not an empty string, so reading it back
         // through get yields type 0 and returns null.
-        if (newValue == null) {
-            val transport = allocator.nullTransport().value
-            realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport, false)
-        } else {
-            val transport = allocator.stringTransport(newValue).value
-            realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport, false)
+        try {
+            if (newValue == null) {
+                val transport = allocator.nullTransport().value
+                realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport, false)
+            } else {
+                val transport = allocator.stringTransport(newValue).value
+                realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport, false)
+            }
+        } finally {
+            allocator.free()
         }
-        allocator.free()
     }
 }
