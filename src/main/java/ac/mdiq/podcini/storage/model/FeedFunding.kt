@@ -65,9 +65,12 @@ open class FeedFunding() : EmbeddedRealmObject, RealmObjectInternal {
             // A null value is written as a null transport, which the getter later reads back as
             // type 0 and returns as null.
             val transport = if (value == null) allocator.nullTransport() else allocator.stringTransport(value)
-            realmcJNI.realm_set_value(reference.objectPointer.ptr, propertyKey, transport.swigCPtr, transport, false)
-            // Frees the transport only after the native write has consumed it.
-            allocator.free()
+            try {
+                realmcJNI.realm_set_value(reference.objectPointer.ptr, propertyKey, transport.swigCPtr, transport, false)
+            } finally {
+                // Frees the transport only after the native write has returned or thrown.
+                allocator.free()
+            }
         }
 
     /**
@@ -98,8 +101,11 @@ open class FeedFunding() : EmbeddedRealmObject, RealmObjectInternal {
                 throw IllegalArgumentException("Cannot update primary key property '${reference.className}.${metadata.get(primaryKey)?.name}'")
             val allocator = JvmMemTrackingAllocator()
             val transport = if (value == null) allocator.nullTransport() else allocator.stringTransport(value)
-            realmcJNI.realm_set_value(reference.objectPointer.ptr, propertyKey, transport.swigCPtr, transport, false)
-            allocator.free()
+            try {
+                realmcJNI.realm_set_value(reference.objectPointer.ptr, propertyKey, transport.swigCPtr, transport, false)
+            } finally {
+                allocator.free()
+            }
         }
 
     /**
