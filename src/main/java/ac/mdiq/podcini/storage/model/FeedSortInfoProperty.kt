@@ -41,9 +41,12 @@ object FeedSortInfoProperty : MutablePropertyReference1Impl(Feed::class.java, "s
                 throw IllegalArgumentException("Cannot update primary key property '${c_.className}.${c_.metadata.get(pk_)?.name}'")
             } else {
                 allocator = JvmMemTrackingAllocator()
-                val t_ = allocator.stringTransport(stringValue)
-                realmcJNI.realm_set_value(c_.objectPointer.ptr, m_, t_.swigCPtr, t_, false)
-                allocator.free()
+                try {
+                    val t_ = allocator.stringTransport(stringValue)
+                    realmcJNI.realm_set_value(c_.objectPointer.ptr, m_, t_.swigCPtr, t_, false)
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
