@@ -44,15 +44,18 @@ object FeedSortValueProperty : MutablePropertyReference1Impl(Feed::class.java, "
                 throw IllegalArgumentException("Cannot update primary key property '${c_.className}.${c_.metadata.get(pk_)?.name}'")
             } else {
                 allocator = JvmMemTrackingAllocator()
-                if (boxedValue is ByteArray) {
-                    val t_ = allocator.byteArrayTransport(boxedValue)
-                    realmcJNI.realm_set_value(c_.objectPointer.ptr, m_, t_.swigCPtr, t_, false)
-                } else {
-                    val t_ = allocator.longTransport(boxedValue as Long)
-                    realmcJNI.realm_set_value(c_.objectPointer.ptr, m_, t_.swigCPtr, t_, false)
+                try {
+                    if (boxedValue is ByteArray) {
+                        val t_ = allocator.byteArrayTransport(boxedValue)
+                        realmcJNI.realm_set_value(c_.objectPointer.ptr, m_, t_.swigCPtr, t_, false)
+                    } else {
+                        val t_ = allocator.longTransport(boxedValue as Long)
+                        realmcJNI.realm_set_value(c_.objectPointer.ptr, m_, t_.swigCPtr, t_, false)
+                    }
+                } finally {
+                    // Releases the transport memory only after realm_set_value has consumed it.
+                    allocator.free()
                 }
-                // Releases the transport memory only after realm_set_value has consumed it.
-                allocator.free()
             }
         }
     }
