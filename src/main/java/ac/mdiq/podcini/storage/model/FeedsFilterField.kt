@@ -35,7 +35,10 @@ public object FeedsFilterField : kotlin.jvm.internal.MutablePropertyReference1Im
         }
         val allocator = JvmMemTrackingAllocator()
         val transport = allocator.stringTransport(stringValue)
-        RealmInterop.realm_set_value(obj.objectPointer, key, transport, false)
-        allocator.free()
+        try {
+            RealmInterop.realm_set_value(obj.objectPointer, key, transport, false)
+        } finally {
+            allocator.free()
+        }
     }
 }
