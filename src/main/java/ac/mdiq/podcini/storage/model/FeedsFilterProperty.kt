@@ -25,6 +25,7 @@ object FeedsFilterProperty: MutablePropertyReference1Impl(SubscriptionsPrefs::cl
             obj.feedsFilter = value
             return
         }
+        objRef.checkValid()
         val propertyInfo = objRef.metadata.getOrThrow("feedsFilter")
         // The primary key of a managed object must not be changed
         val key = objRef.metadata.primaryKeyProperty?.key
@@ -38,7 +39,10 @@ object FeedsFilterProperty: MutablePropertyReference1Impl(SubscriptionsPrefs::cl
                 }
             }
         }
-        operatorSet()
-        allocatorHolder.free()
+        try {
+            operatorSet()
+        } finally {
+            allocatorHolder.free()
+        }
     }
 }
