@@ -59,6 +59,7 @@ object KeyRatedField : MutablePropertyReference1Impl(SyncPrefs::class.java, "KEY
             // Unmanaged objects take the value with no primary-key check and no native memory.
             prefs.KEY_RATED = booleanValue
         } else {
+            objectRef.checkValid()
             val metadata: ClassMetadata = objectRef.metadata
             val obj: LongPointerWrapper<*> = objectRef.objectPointer as LongPointerWrapper<*>
             val propertyMetadata: PropertyMetadata = metadata.getOrThrow("KEY_RATED")
@@ -73,6 +74,7 @@ object KeyRatedField : MutablePropertyReference1Impl(SyncPrefs::class.java, "KEY
                 )
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 if (boxedValue is ByteArray) {
                     // Special case: Setting a byte array as an Any
                     val transport: realm_value_t = allocator.byteArrayTransport(boxedValue).value
@@ -83,7 +85,9 @@ object KeyRatedField : MutablePropertyReference1Impl(SyncPrefs::class.java, "KEY
                 }
                 // The allocator is released after realm_set_value, keeping the transport valid for
                 // the whole native call.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
