@@ -69,14 +69,17 @@ public object KeyRatedRef : MutablePropertyReference1Impl(SyncPrefs::class.java,
         // The transport memory for realmValue belongs to this allocator and is freed after
         // realm_set_value returns.
         val allocator = JvmMemTrackingAllocator()
-        val transportValue: Any = booleanValue
-        if (transportValue is ByteArray) {
-            val realmValue: realm_value_t = allocator.byteArrayTransport(transportValue).value
-            realmc.realm_set_value(objectPointer.ptr, columnKey.key, realmValue, false)
-        } else {
-            val realmValue: realm_value_t = allocator.booleanTransport(booleanValue).value
-            realmc.realm_set_value(objectPointer.ptr, columnKey.key, realmValue, false)
+        try {
+            val transportValue: Any = booleanValue
+            if (transportValue is ByteArray) {
+                val realmValue: realm_value_t = allocator.byteArrayTransport(transportValue).value
+                realmc.realm_set_value(objectPointer.ptr, columnKey.key, realmValue, false)
+            } else {
+                val realmValue: realm_value_t = allocator.booleanTransport(booleanValue).value
+                realmc.realm_set_value(objectPointer.ptr, columnKey.key, realmValue, false)
+            }
+        } finally {
+            allocator.free()
         }
-        allocator.free()
     }
 }
