@@ -34,7 +34,7 @@ object LaunchAutoEQDlWhenEmptyField : MutablePropertyReference1Impl(PlayQueue::c
         objectReference.checkValid()
         // The property name is resolved to its column key here; getOrThrow fails if the schema has
         // no such property.
-        val key = metadata.getOrThrow("launchAutoEQDlWhenEmpty")
+        val key = metadata.getOrThrow("launchAutoEQDlWhenEmpty").key
         val primaryKey = metadata.primaryKeyProperty?.key
         // The primary key of a stored object must not change
         if (primaryKey != null && key == primaryKey) {
@@ -42,6 +42,7 @@ object LaunchAutoEQDlWhenEmptyField : MutablePropertyReference1Impl(PlayQueue::c
             throw IllegalArgumentException("Cannot update primary key property '" + objectReference.className + "." + name + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         // Boxing the Boolean as Any makes the ByteArray test below false every time, so the
         // booleanTransport branch is the one that runs.
         val raw: Any = enabled
@@ -54,8 +55,10 @@ object LaunchAutoEQDlWhenEmptyField : MutablePropertyReference1Impl(PlayQueue::c
             val transport = allocator.booleanTransport(enabled)
             realmc.realm_set_value(objectPointer.ptr, key.key, transport.value, false)
         }
-        // Releases the memory the allocator handed out for the transport once realm_set_value has
-        // returned.
-        allocator.free()
+        } finally {
+            // Releases the memory the allocator handed out for the transport once realm_set_value has
+            // returned or thrown.
+            allocator.free()
+        }
     }
 }
