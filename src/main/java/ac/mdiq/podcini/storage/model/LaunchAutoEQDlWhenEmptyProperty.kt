@@ -36,6 +36,7 @@ object LaunchAutoEQDlWhenEmptyProperty : MutablePropertyReference1Impl(PlayQueue
         }
         val metadata: ClassMetadata = objectReference.metadata
         val objectPointer = objectReference.objectPointer
+        objectReference.checkValid()
         // getOrThrow fails if the schema has no such column, and it runs before anything native is
         // touched.
         val propertyKey: PropertyKey = metadata.getOrThrow("launchAutoEQDlWhenEmpty").key
@@ -47,8 +48,11 @@ object LaunchAutoEQDlWhenEmptyProperty : MutablePropertyReference1Impl(PlayQueue
             throw IllegalArgumentException("Cannot update primary key property '" + objectReference.className + "." + name + "'")
         }
         val allocator = JvmMemTrackingAllocator()
-        val transport = allocator.booleanTransport(booleanValue)
-        RealmInterop.realm_set_value(objectPointer, propertyKey, transport, false)
-        allocator.free()
+        try {
+            val transport = allocator.booleanTransport(booleanValue)
+            RealmInterop.realm_set_value(objectPointer, propertyKey, transport, false)
+        } finally {
+            allocator.free()
+        }
     }
 }
