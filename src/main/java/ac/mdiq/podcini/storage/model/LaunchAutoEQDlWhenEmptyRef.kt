@@ -44,7 +44,7 @@ object LaunchAutoEQDlWhenEmptyRef : MutablePropertyReference1Impl(
         }
 
         val metadata: ClassMetadata = ref.metadata
-        val objectPointer: LongPointerWrapper = ref.objectPointer
+        val objectPointer: LongPointerWrapper<*> = ref.objectPointer as LongPointerWrapper<*>
         val propertyName = "launchAutoEQDlWhenEmpty"
         ref.checkValid()
         val columnKey = metadata.getOrThrow(propertyName).key
@@ -59,18 +59,21 @@ object LaunchAutoEQDlWhenEmptyRef : MutablePropertyReference1Impl(
         }
 
         val memScope = JvmMemTrackingAllocator()
-        when (actualValue) {
-            is ByteArray -> memScope.byteArrayTransport(actualValue)
-            else -> memScope.booleanTransport(actualValue as Boolean)
-        }.let { transport ->
-            realmcJNI.realm_set_value(
-                objectPointer.ptr,
-                columnKey.key,
-                transport.swigCPtr,
-                transport,
-                false
-            )
+        try {
+            when (actualValue) {
+                is ByteArray -> memScope.byteArrayTransport(actualValue)
+                else -> memScope.booleanTransport(actualValue as Boolean)
+            }.value.let { transport ->
+                realmcJNI.realm_set_value(
+                    objectPointer.ptr,
+                    columnKey.key,
+                    transport.swigCPtr,
+                    transport,
+                    false
+                )
+            }
+        } finally {
+            memScope.free()
         }
-        memScope.free()
     }
 }
