@@ -62,6 +62,7 @@ class `PAFeed$Companion$io_realm_kotlin_fields$10`(c: Class<*>, s: String, s1: S
         val metadata = objectReference.metadata
         val objectPointer = objectReference.objectPointer
         val boxedValue: Any? = floatValue
+        objectReference.checkValid()
         val key = metadata.getOrThrow("rating").key
         val primaryKeyKey = metadata.primaryKeyProperty?.key
         // Writing is refused if rating is the class's primary key.
@@ -72,7 +73,7 @@ class `PAFeed$Companion$io_realm_kotlin_fields$10`(c: Class<*>, s: String, s1: S
         }
         // The allocator owns the native transport memory until free is called after the write.
         val allocator = JvmMemTrackingAllocator()
-        when (boxedValue) {
+        try { when (boxedValue) {
             is ByteArray -> {
                 val transport = allocator.byteArrayTransport(boxedValue)
                 realmcJNI.realm_set_value(objectPointer.ptr, key.key, transport.value.swigCPtr, transport.value, false)
@@ -87,8 +88,9 @@ class `PAFeed$Companion$io_realm_kotlin_fields$10`(c: Class<*>, s: String, s1: S
                 val transport = allocator.floatTransport(boxedValue as Float?)
                 realmcJNI.realm_set_value(objectPointer.ptr, key.key, transport.value.swigCPtr, transport.value, false)
             }
+        } } finally {
+            allocator.free()
         }
-        allocator.free()
     }
 
     companion object {
