@@ -58,6 +58,7 @@ public object PlayQueueLaunchAutoEQDlWhenEmptyReference :
                 return
             }
             val arena = `LoggerFactory$$ExternalSyntheticBUOutline0`.m()
+            try {
             when (val transportValue: Any = booleanValue) {
                 is ByteArray -> {
                     val transport = arena.byteArrayTransport(transportValue).value
@@ -72,9 +73,11 @@ public object PlayQueueLaunchAutoEQDlWhenEmptyReference :
                     )
                 }
             }
+            } finally {
             // The arena is freed only after realm_set_value has used the transport, so the
             // transport must not be touched past this point.
             `arena`.`free`()
+            }
         }
     }
 }
