@@ -28,6 +28,7 @@ public object PlayQueueLaunchAutoEqDlWhenEmptyProperty : MutablePropertyReferenc
         else {
             val metadata = objectReference.metadata
             val realmPointer = objectReference.objectPointer as LongPointerWrapper
+            objectReference.checkValid()
             // The property must be present in the class metadata, because the !! turns a missing
             // entry into a NullPointerException.
             val key = metadata["launchAutoEQDlWhenEmpty"]!!.key
@@ -39,6 +40,7 @@ public object PlayQueueLaunchAutoEqDlWhenEmptyProperty : MutablePropertyReferenc
                 throw IllegalArgumentException("""Cannot update primary key property '${objectReference.className}.$primaryKeyName'""")
             }
             val transport = JvmMemTrackingAllocator()
+            try {
             // Byte arrays get their own transport, any other value goes by the property's type
             when (val boxedValue: Any = parsedValue) {
                 is ByteArray -> {
@@ -50,9 +52,11 @@ public object PlayQueueLaunchAutoEqDlWhenEmptyProperty : MutablePropertyReferenc
                     realmcJNI.realm_set_value(realmPointer.ptr, key.key, `value`.swigCPtr, `value`, false)
                 }
             }
-            // The allocator is freed only after realm_set_value returns, because the transported
-            // value sits in memory the allocator owns.
-            transport.free()
+            } finally {
+                // The allocator is freed once realm_set_value returns or throws, because the transported
+                // value sits in memory the allocator owns.
+                transport.free()
+            }
         }
     }
 
