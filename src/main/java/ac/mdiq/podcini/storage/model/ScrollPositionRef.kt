@@ -42,7 +42,7 @@ object ScrollPositionRef : MutablePropertyReference1Impl(
         }
 
         val metadata: ClassMetadata = ref.metadata
-        val objectPointer: LongPointerWrapper = ref.objectPointer
+        val objectPointer: LongPointerWrapper<*> = ref.objectPointer as LongPointerWrapper<*>
         val propertyName = "scrollPosition"
         ref.checkValid()
         val columnKey = metadata.getOrThrow(propertyName).key
@@ -55,10 +55,11 @@ object ScrollPositionRef : MutablePropertyReference1Impl(
         }
 
         val memScope = JvmMemTrackingAllocator()
+        try {
         when (actualValue) {
             is ByteArray -> memScope.byteArrayTransport(actualValue)
             else -> memScope.longTransport(actualValue as Long)
-        }.let { transport ->
+        }.value.let { transport ->
             realmcJNI.realm_set_value(
                 objectPointer.ptr,
                 columnKey.key,
@@ -67,6 +68,8 @@ object ScrollPositionRef : MutablePropertyReference1Impl(
                 false
             )
         }
-        memScope.free()
+        } finally {
+            memScope.free()
+        }
     }
 }
