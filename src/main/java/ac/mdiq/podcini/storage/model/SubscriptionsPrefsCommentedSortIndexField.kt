@@ -29,6 +29,7 @@ object SubscriptionsPrefsCommentedSortIndexField : MutablePropertyReference1Impl
             host.commentedSortIndex = targetValue
             return
         }
+        ref.checkValid()
         val metadata = ref.metadata
         val objectPointer = ref.objectPointer
         // The key identifies the column inside the object's class metadata, and it is compared
@@ -42,17 +43,20 @@ object SubscriptionsPrefsCommentedSortIndexField : MutablePropertyReference1Impl
             )
         }
         val allocator = JvmMemTrackingAllocator()
-        val realmValue = if (transport is ByteArray) {
-            allocator.byteArrayTransport(transport)
-        } else {
-            allocator.longTransport(transport as Long)
+        try {
+            val realmValue = if (transport is ByteArray) {
+                allocator.byteArrayTransport(transport)
+            } else {
+                allocator.longTransport(transport as Long)
+            }
+            RealmInterop.realm_set_value(
+                objectPointer,
+                key,
+                realmValue,
+                false
+            )
+        } finally {
+            allocator.free()
         }
-        RealmInterop.realm_set_value(
-            objectPointer,
-            key,
-            realmValue,
-            false
-        )
-        allocator.free()
     }
 }
