@@ -39,7 +39,10 @@ object SubscriptionsPrefsCompanionIoRealmKotlinFields10 : MutablePropertyReferen
         val allocator = JvmMemTrackingAllocator()
         // The Int is widened back to Long for the native long transport, and the allocator memory
         // is released after the call.
-        RealmInterop.realm_set_value(ptr, key, allocator.longTransport(value.toLong()), false)
-        allocator.free()
+        try {
+            RealmInterop.realm_set_value(ptr, key, allocator.longTransport(value.toLong()), false)
+        } finally {
+            allocator.free()
+        }
     }
 }
