@@ -28,6 +28,7 @@ object SubscriptionsPrefsCountAscendingField : MutablePropertyReference1Impl(
             host.countAscending = targetValue
             return
         }
+        ref.checkValid()
         val metadata = ref.metadata
         val objectPointer = ref.objectPointer
         val key = metadata.getOrThrow("countAscending").key
@@ -41,19 +42,22 @@ object SubscriptionsPrefsCountAscendingField : MutablePropertyReference1Impl(
             )
         }
         val allocator = JvmMemTrackingAllocator()
-        val realmValue = if (transport is ByteArray) {
-            allocator.byteArrayTransport(transport)
-        } else {
-            allocator.booleanTransport(targetValue)
+        try {
+            val realmValue = if (transport is ByteArray) {
+                allocator.byteArrayTransport(transport)
+            } else {
+                allocator.booleanTransport(targetValue)
+            }
+            RealmInterop.realm_set_value(
+                objectPointer,
+                key,
+                realmValue,
+                false
+            )
+        } finally {
+            // Freeing releases the memory behind realmValue, so realmValue must not be used after this
+            // line.
+            allocator.free()
         }
-        RealmInterop.realm_set_value(
-            objectPointer,
-            key,
-            realmValue,
-            false
-        )
-        // Freeing releases the memory behind realmValue, so realmValue must not be used after this
-        // line.
-        allocator.free()
     }
 }
