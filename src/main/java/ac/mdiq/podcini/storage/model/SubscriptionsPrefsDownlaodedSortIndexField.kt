@@ -30,6 +30,7 @@ object SubscriptionsPrefsDownlaodedSortIndexField : MutablePropertyReference1Imp
         }
         val metadata = ref.metadata
         val objectPointer = ref.objectPointer
+        ref.checkValid()
         val key = metadata.getOrThrow("downlaodedSortIndex").key
         if (key == metadata.primaryKeyProperty?.key) {
             val primaryKeyPropName =
@@ -39,19 +40,22 @@ object SubscriptionsPrefsDownlaodedSortIndexField : MutablePropertyReference1Imp
             )
         }
         val allocator = JvmMemTrackingAllocator()
-        val realmValue = if (transport is ByteArray) {
-            allocator.byteArrayTransport(transport)
-        } else {
-            allocator.longTransport(transport as Long)
+        try {
+            val realmValue = if (transport is ByteArray) {
+                allocator.byteArrayTransport(transport)
+            } else {
+                allocator.longTransport(transport as Long)
+            }
+            RealmInterop.realm_set_value(
+                objectPointer,
+                key,
+                realmValue,
+                false
+            )
+        } finally {
+            // This releases the transport memory allocated for realmValue once the native write has
+            // returned.
+            allocator.free()
         }
-        RealmInterop.realm_set_value(
-            objectPointer,
-            key,
-            realmValue,
-            false
-        )
-        // This releases the transport memory allocated for realmValue once the native write has
-        // returned.
-        allocator.free()
     }
 }
