@@ -58,6 +58,7 @@ object SubscriptionsPrefsPropertySortIndex : MutablePropertyReference1Impl(Subsc
         // The allocator owns the native memory behind the transport value, which must stay alive
         // until realm_set_value returns.
         val allocator = JvmMemTrackingAllocator()
+        try {
         if ((longValue as Any) is ByteArray) {
             val transport: realm_value_t = allocator.byteArrayTransport(longValue as ByteArray).value
             val ptr = (objectPointer as LongPointerWrapper<*>).ptr
@@ -67,6 +68,8 @@ object SubscriptionsPrefsPropertySortIndex : MutablePropertyReference1Impl(Subsc
             val ptr = (objectPointer as LongPointerWrapper<*>).ptr
             realmcJNI.realm_set_value(ptr, propertyKey.key, transport.swigCPtr, transport, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
