@@ -43,13 +43,16 @@ class SubscriptionsPrefsShowArchivedProperty(owner: Class<*>, name: String, sign
         // The allocator owns the native copy of the value, so free must come after realm_set_value
         // has read it. The false argument marks the write as not a default value.
         val allocator = JvmMemTrackingAllocator()
-        val transportValue: Any = booleanValue
-        if (transportValue is ByteArray) {
-            realmc.realm_set_value(objectPointer.ptr, propertyKey.key, allocator.byteArrayTransport(transportValue).value, false)
-        } else {
-            realmc.realm_set_value(objectPointer.ptr, propertyKey.key, allocator.booleanTransport(booleanValue).value, false)
+        try {
+            val transportValue: Any = booleanValue
+            if (transportValue is ByteArray) {
+                realmc.realm_set_value(objectPointer.ptr, propertyKey.key, allocator.byteArrayTransport(transportValue).value, false)
+            } else {
+                realmc.realm_set_value(objectPointer.ptr, propertyKey.key, allocator.booleanTransport(booleanValue).value, false)
+            }
+        } finally {
+            allocator.free()
         }
-        allocator.free()
     }
 
     companion object {
