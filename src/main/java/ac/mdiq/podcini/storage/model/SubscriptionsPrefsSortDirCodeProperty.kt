@@ -60,6 +60,7 @@ class SubscriptionsPrefsSortDirCodeProperty(clazz: Class<*>, name: String, signa
                 // The allocator holds the native memory behind the transported value, so it must
                 // stay alive until realm_set_value returns.
                 val internalAllocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                try {
                 if (propertyValue is ByteArray) {
                     val propertyValue_1: ByteArray = propertyValue
                     val primaryKeyInfo: realm_value_t = internalAllocator.byteArrayTransport(propertyValue_1).value
@@ -73,8 +74,10 @@ class SubscriptionsPrefsSortDirCodeProperty(clazz: Class<*>, name: String, signa
                     val ptr2: Long = internalValue2.cptr()
                     realmc.realm_set_value(ptr2, propertyKey.key, primaryKeyInfo, false)
                 }
+                } finally {
                 // Freed only after the native write has used the value.
                 internalAllocator.free()
+                }
             }
         }
     }
