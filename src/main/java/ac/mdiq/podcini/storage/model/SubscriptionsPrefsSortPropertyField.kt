@@ -27,6 +27,7 @@ object SubscriptionsPrefsSortPropertyField : MutablePropertyReference1Impl(
             host.sortProperty = targetValue
             return
         }
+        ref.checkValid()
         val metadata = ref.metadata
         val key = metadata.getOrThrow("sortProperty").key
         if (key == metadata.primaryKeyProperty?.key) {
@@ -38,14 +39,17 @@ object SubscriptionsPrefsSortPropertyField : MutablePropertyReference1Impl(
         }
         val allocator = JvmMemTrackingAllocator()
         // The string is copied into allocator-tracked memory that realm_set_value reads from.
-        val realmValue = allocator.stringTransport(targetValue)
-        RealmInterop.realm_set_value(
-            ref.objectPointer,
-            key,
-            realmValue,
-            false
-        )
-        // Freeing after the call releases that copied string memory.
-        allocator.free()
+        try {
+            val realmValue = allocator.stringTransport(targetValue)
+            RealmInterop.realm_set_value(
+                ref.objectPointer,
+                key,
+                realmValue,
+                false
+            )
+        } finally {
+            // Freeing after the call releases that copied string memory.
+            allocator.free()
+        }
     }
 }
