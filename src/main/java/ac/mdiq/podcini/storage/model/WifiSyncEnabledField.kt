@@ -61,6 +61,7 @@ object WifiSyncEnabledField : MutablePropertyReference1Impl(SyncPrefs::class.jav
         if (objectRef == null) {
             prefs.WIFI_SYNC_ENABLED = booleanValue
         } else {
+            objectRef.checkValid()
             val metadata: ClassMetadata = objectRef.metadata
             val obj: LongPointerWrapper<*> = objectRef.objectPointer as LongPointerWrapper<*>
             val propertyMetadata: PropertyMetadata = metadata.getOrThrow("WIFI_SYNC_ENABLED")
@@ -75,6 +76,7 @@ object WifiSyncEnabledField : MutablePropertyReference1Impl(SyncPrefs::class.jav
                 )
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 if (boxedValue is ByteArray) {
                     // Special case: Setting a byte array as an Any
                     val transport: realm_value_t = allocator.byteArrayTransport(boxedValue).value
@@ -85,7 +87,9 @@ object WifiSyncEnabledField : MutablePropertyReference1Impl(SyncPrefs::class.jav
                 }
                 // Freed only after realm_set_value returns, since the transport memory belongs to
                 // the allocator and must stay valid during the native call.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
