@@ -68,13 +68,16 @@ object WifiSyncEnabledProperty: MutablePropertyReference1Impl(   SyncPrefs::clas
                 throw IllegalArgumentException("Cannot update primary key property '${objectRef.`className`}.${primaryKeyValue}'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 when(`value1`) {
                     is ByteArray -> allocator.byteArrayTransport(`value1`).value.let { realm_value_t -> realmcJNI.realm_set_value(results_pointer.ptr, this_PropertyKey.key, realm_value_t.swigCPtr, realm_value_t, false) }
                     else -> allocator.booleanTransport(value as Boolean).value.let { realm_value_t -> realmcJNI.realm_set_value(results_pointer.ptr, this_PropertyKey.key, realm_value_t.swigCPtr, realm_value_t, false) }
                 }
+                } finally {
                 // Freeing after realm_set_value releases the native memory that the transported
                 // value used.
                 allocator.free()
+                }
             }
         }
     }
