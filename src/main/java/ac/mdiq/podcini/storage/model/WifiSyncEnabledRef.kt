@@ -72,14 +72,17 @@ public object WifiSyncEnabledRef : MutablePropertyReference1Impl(SyncPrefs::clas
         // The allocator owns the native transport memory behind realmValue, which free() releases
         // once realm_set_value has returned.
         val allocator = JvmMemTrackingAllocator()
-        val transportValue: Any = booleanValue
-        if (transportValue is ByteArray) {
-            val realmValue: realm_value_t = allocator.byteArrayTransport(transportValue).value
-            realmc.realm_set_value(objectPointer.ptr, columnKey.key, realmValue, false)
-        } else {
-            val realmValue: realm_value_t = allocator.booleanTransport(booleanValue).value
-            realmc.realm_set_value(objectPointer.ptr, columnKey.key, realmValue, false)
+        try {
+            val transportValue: Any = booleanValue
+            if (transportValue is ByteArray) {
+                val realmValue: realm_value_t = allocator.byteArrayTransport(transportValue).value
+                realmc.realm_set_value(objectPointer.ptr, columnKey.key, realmValue, false)
+            } else {
+                val realmValue: realm_value_t = allocator.booleanTransport(booleanValue).value
+                realmc.realm_set_value(objectPointer.ptr, columnKey.key, realmValue, false)
+            }
+        } finally {
+            allocator.free()
         }
-        allocator.free()
     }
 }
