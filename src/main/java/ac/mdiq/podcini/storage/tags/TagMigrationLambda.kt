@@ -219,15 +219,15 @@ class TagMigrationLambda(private val __classId: Byte) : (Any?) -> Any? {
                                 original.modifier = newModifier
                             }
                             val (colorBg, newStrippedModifier) =
-                                if (original.modifier.any { it is BackgroundModifier.Image }) {
+                                if (original.modifier.any { it is BackgroundModifier.Color }) {
                                     original.modifier.foldIn(
-                                        Pair<BackgroundModifier.Image?, GlanceModifier>(null, used)
+                                        Pair<BackgroundModifier.Color?, GlanceModifier>(null, used)
                                     ) { (colorBg, used), mod ->
-                                        if (mod is BackgroundModifier.Image) Pair(mod, used)
+                                        if (mod is BackgroundModifier.Color) Pair(mod, used)
                                         else colorBg to used.then(mod)
                                     }
                                 } else {
-                                    Pair<BackgroundModifier.Image?, GlanceModifier>(null, original.modifier)
+                                    Pair<BackgroundModifier.Color?, GlanceModifier>(null, original.modifier)
                                 }
                             if (colorBg != null) {
                                 Log.w(
