@@ -25,7 +25,7 @@ class SynchronizationQueueStorageExternalSyntheticLambda2(private val classId: B
                 val changed = second as Int
                 // When shouldExecute returns false, the group is skipped with skipToGroupEnd;
                 // otherwise nothing further happens.
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
