@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import android.annotation.SuppressLint
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import kotlin.LazyKt__LazyJVMKt
+import androidx.compose.runtime.updateChangedFlags
 
 // Restart lambda that re-invokes PodciniTheme with the captured theme, content and flags
 @SuppressLint("RestrictedApi")
@@ -26,6 +26,6 @@ class AppThemeKtExternalSyntheticLambda1(
     override fun invoke(p1: Composer?, p2: Int) {
         // The incoming p2 is ignored; the stored flags always get bit 1 set before
         // updateChangedFlags.
-        return PodciniTheme(themes, impl, p1, LazyKt__LazyJVMKt.updateChangedFlags(flags.toInt() or 1), if (flag) 1 else 0)
+        return PodciniTheme(themes, impl, p1, updateChangedFlags(flags.toInt() or 1), if (flag) 1 else 0)
     }
 }
