@@ -22,7 +22,7 @@ class AppThemeLambda1(state: MutableState<*>,
     val state: State<*> = state
 
     override fun invoke(composer: Composer, intValue: Int) {
-        if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
             CompositionLocalProvider(
                 LocalShowMediaCovers provides !(state.value as AppPrefs).hideMediaCovers,
                 rememberComposableLambda(309721992, true, AppThemeLambda4(content), composer),
