@@ -25,7 +25,7 @@ class ArchivePlayerKtExternalSyntheticLambda42(private val vm: AVPlayerVM, priva
     override fun invoke(composer: Composer, changed: Int) {
         // When the flags show unchanged, skippable input, the whole body is skipped through
         // skipToGroupEnd.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             CurrentItemPlayer(if (vm.playerId) 1 else 0, null, content, true, null, composer, 27648, 2)
             // Column holding the archive player tools
             val modifier = Modifier.padding(horizontal = 12.dp)
