@@ -26,7 +26,7 @@ internal class ArchivePlayerLambda18 internal constructor(captured: Any, classId
      * Every branch returns Unit, so callers get no result to use.
      */
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 (captured as MutableState<Boolean?>).value = true
                 return Unit
