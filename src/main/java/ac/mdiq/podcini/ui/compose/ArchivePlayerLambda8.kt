@@ -48,7 +48,7 @@ class ArchivePlayerLambda8 private constructor(private val kind: Byte, private v
                 val state = target as MutableState<String>
                 // The body runs only when the composer allows it; (changed and 3) != 2 is false
                 // when the low two bits equal 2, e.g. changed = 6.
-                if (composer!!.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer!!.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val compLocalMap = composer.currentCompositionLocalMap
