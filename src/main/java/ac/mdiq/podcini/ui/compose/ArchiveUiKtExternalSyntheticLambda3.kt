@@ -27,7 +27,7 @@ class ArchiveUiKtExternalSyntheticLambda3 private constructor(private val captur
                 val intValue = p1 as Int
                 // The change flags decide through shouldExecute whether the text is emitted again.
                 // If it is not, skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute(1 and intValue, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, 1 and intValue)) {
                     Text(s, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.headlineSmall)
                 } else {
                     composer.skipToGroupEnd()
