@@ -53,7 +53,7 @@ internal class ArchiveUiLambda18(
         if ((changed1 and 0x30) == 0) changed1 = changed1 or if (composer.changed(group.ordinal)) 0x20 else 0x10
         // When the flags and the composer allow skipping, the output from the previous composition
         // is kept and none of the rows below are re-run.
-        if (!composer.shouldExecute(changed1 and 1, (changed1 and 0x91) != 0x90)) {
+        if (!composer.shouldExecute((changed1 and 0x91) != 0x90, changed1 and 1)) {
             composer.skipToGroupEnd()
             return
         }
@@ -177,9 +177,9 @@ internal class ArchiveUiLambda18(
                 // showDownloadRow is true.
                 val row = downloadAction
                 val label = when (row) {
-                    EpisodeDownloadAction.DELETE, EpisodeDownloadAction.DOWNLOAD -> ButtonTypes.DELETE
+                    EpisodeDownloadAction.DELETE -> ButtonTypes.DELETE
                     EpisodeDownloadAction.CANCEL -> ButtonTypes.CANCEL
-                    EpisodeDownloadAction.DOWNLOAD_AND_PLAY -> ButtonTypes.DOWNLOAD
+                    EpisodeDownloadAction.DOWNLOAD, EpisodeDownloadAction.DOWNLOAD_AND_PLAY -> ButtonTypes.DOWNLOAD
                     null -> null
                 }
                 if (showDownloadRow && label != null) {
