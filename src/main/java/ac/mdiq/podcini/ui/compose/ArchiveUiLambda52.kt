@@ -14,7 +14,7 @@ class ArchiveUiLambda52 private constructor(
     val captured: Any?,
     val classId: Byte,
 ) : (Composer, Int) -> Unit {
-    constructor(row: EpisodeRow, changed: Int) : this(row, 0)
+    constructor(row: EpisodeRow, changed: Int) : this(row, 0.toByte())
 
     constructor(scene: Scene<*>) : this(scene, 1)
 
@@ -28,7 +28,7 @@ class ArchiveUiLambda52 private constructor(
             0.toByte() -> EpisodePlaybackHistory(captured as EpisodeRow, composer, updateChangedFlags(1))
 
             else -> (captured as Scene<*>).let { scene ->
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     (scene.content as (Composer, Int) -> Unit).invoke(composer, 0)
                 } else {
                     // Skipping keeps the composer's group structure intact when the content is not
