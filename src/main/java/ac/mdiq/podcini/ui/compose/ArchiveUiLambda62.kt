@@ -48,7 +48,7 @@ class ArchiveUiLambda62(
             else -> {
                 // Any tag other than 0 or 1 lands here and returns a String instead of Unit.
                 val wholePart = second as Ref.IntRef
-                val numDigits = third as NumberSpanParserOperation
+                val numDigits = third as NumberSpanParserOperation<*>
                 "Only found ${wholePart.element} digits in a row, but need to parse ${numDigits.whatThisExpects}"
             }
         }
