@@ -98,7 +98,7 @@ class BulkMetadataLambda5(
     override fun invoke(p1: Composer, p2: Int) {
         // When the Composer reports no reason to run, skipToGroupEnd keeps the previously composed
         // output instead of running content again.
-        if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+        if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
             (content as Function2<Composer, Int, Unit>).invoke(p1, p2)
         } else p1.skipToGroupEnd()
     }
