@@ -44,7 +44,7 @@ class CardOrSectionListContent(val first: Any?,
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.classId) {
-        0 -> return run {
+        0.toByte() -> return run {
             // first, second and third must have these types; a wrong argument fails here at the
             // cast, not when the object is built.
             val episodes = first as MutableList<Episode>
