@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import studio.beldavan.podcini.R
@@ -30,7 +31,7 @@ fun CommentsAction(hidden: Boolean, modifier: Modifier = Modifier, onAction: (Ep
             , horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             // The icon has a null content description, so accessibility services read only the
             // text label.
-            Icon(imageVector = vectorResource(R.drawable.baseline_comment_24), null)
+            Icon(imageVector = ImageVector.vectorResource(R.drawable.baseline_comment_24), null)
             Text(stringResource(R.string.add_comments))
         }
 }
