@@ -66,7 +66,7 @@ val lambda262625813 = composableLambdaInstance(-262625813, false, @Composable {
     IconButton(onClick = {}, modifier = Modifier, content = { Icon(Icons.AutoMirrored.Filled.QueueMusic, contentDescription = stringResource(R.string.add_to_queue_label)) })    })
 
 val lambda572316608 = composableLambdaInstance(572316608, false, @Composable {
-    IconButton(enabled = true, onClick = {}, modifier = Modifier, content = { Icon(Icons.Default.Info, contentDescription = stringResource(R.string.add_to_queue_label)) })    })
+    IconButton(enabled = true, onClick = {}, modifier = Modifier, content = { Icon(Icons.Default.Info, contentDescription = "Info") })    })
 
 /**
  * This label and the next are literals, so they stay in English whatever the locale.
