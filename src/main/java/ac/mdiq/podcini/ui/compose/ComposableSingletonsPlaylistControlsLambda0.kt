@@ -16,18 +16,18 @@ internal class ComposableSingletonsPlaylistControlsLambda0(private val classId :
         when (classId) {
             0.toByte() -> {
                 // The label is drawn only when shouldExecute agrees, and otherwise the group is
-                // skipped. For example, intValue 1 passes 1 and true (1 and 17 is 1), so the
+                // skipped. For example, intValue 1 passes true and 1 (1 and 17 is 1), so the
                 // composer then decides whether the label is drawn.
-                if (composer!!.shouldExecute((intValue and 1),
-                        (intValue and 17) != 16
+                if (composer!!.shouldExecute((intValue and 17) != 16,
+                        (intValue and 1)
                     )) {
                     Text(stringResource(R.string.playlist_new))
                 } else composer.skipToGroupEnd()
             }
             else -> {
                 if (!composer!!.shouldExecute(
-                        (intValue and 1),
-                        (intValue and 17) != 16
+                        (intValue and 17) != 16,
+                        (intValue and 1)
                     )
                 ) composer.skipToGroupEnd()
                 else Text(stringResource(R.string.add_as_new))
