@@ -6,7 +6,6 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import kotlin.text.CharsKt
 
 // Re-invokes SearchBarRow with the captured arguments.
 class ComposablesKtExternalSyntheticLambda18(
@@ -15,11 +14,11 @@ class ComposablesKtExternalSyntheticLambda18(
   val modifier: Modifier,
   val history: List<String>,
   val onSearch: (String) -> Unit,
-  changed: Int
+  private val changed: Int
 ) : Function2<Composer?, Int, Unit> {
   override fun invoke(composer: Composer?, flags: Int) {
-    // Flags are built from the fixed value 1 on every call, whatever flags invoke receives.
-    val updateChangedFlags = CharsKt.updateChangedFlags(1)
+    // Flags are built from the captured change mask with bit 1 set, whatever flags invoke receives.
+    val updateChangedFlags = androidx.compose.runtime.updateChangedFlags(this.changed or 1)
     ComposablesKt.SearchBarRow(this.hintRes, this.initialText, this.modifier, this.history, this.onSearch, composer, updateChangedFlags)
   }
 }
