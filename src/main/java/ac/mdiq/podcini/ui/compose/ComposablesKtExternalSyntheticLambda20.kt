@@ -26,7 +26,7 @@ class ComposablesKtExternalSyntheticLambda20(
         val intValue = second as Int
         // The low two bits of the flags decide whether to draw; when shouldExecute returns false,
         // skipToGroupEnd keeps the earlier output of this group.
-        if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
           val changed = composer.changed(attrib)
           var onClick = composer.rememberedValue()
           // The click handler is rebuilt only when attrib changed or nothing was remembered yet,
