@@ -55,8 +55,8 @@ class ConfirmAddToFeedItemsLambda(
                     )
                     Column(modifier = Modifier.fillMaxWidth().background(backgroundColor)
                         .combinedClickable(
-                            onClick = { (expandedState.value)[index] = !(expandedState.value)[index]},
-                            onLongClick = { (selectedState.value)[index] = !(selectedState.value)[index] },
+                            onClick = { expandedState.value = expandedState.value.copyOf().also { it[index] = !it[index] } },
+                            onLongClick = { selectedState.value = selectedState.value.copyOf().also { it[index] = !it[index] } },
                             interactionSource = interactionSource,
                             indication = LocalIndication.current)
                         .padding(12.dp)
