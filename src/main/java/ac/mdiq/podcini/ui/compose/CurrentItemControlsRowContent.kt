@@ -94,9 +94,9 @@ class CurrentItemControlsRowContent(
                 content = {
                     val targetVal = when {
                         // The icon follows the click action: the next icon when seeking forward,
-                        // primary when loading and active, secondary otherwise.
+                        // primary when active and not loading, secondary otherwise.
                         showSeekForward -> PlaybackControlsDialog.PlaySpeedIcons.ic_play_next.res
-                        isLoadingState.value && isActiveState.value -> PlaybackControlsDialog.PlaySpeedIcons.ic_play_primary.res
+                        !isLoadingState.value && isActiveState.value -> PlaybackControlsDialog.PlaySpeedIcons.ic_play_primary.res
                         else -> PlaybackControlsDialog.PlaySpeedIcons.ic_play_secondary.res
                     }
                     Crossfade(targetState = targetVal) { resId ->
