@@ -41,9 +41,9 @@ class CurrentItemPlayerTransportRow(private val showSkip: Boolean, private val c
         Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
         // The body runs only when shouldExecute allows it. For example, p3 = 16 gives p3 and 17 ==
-        // 16, so the second argument is false and the composer may skip; skipToGroupEnd then keeps
+        // 16, so the first argument is false and the composer may skip; skipToGroupEnd then keeps
         // the buttons emitted before.
-        if (p2.shouldExecute(p3 and 1, p3 and 17 != 16)) {
+        if (p2.shouldExecute(p3 and 17 != 16, p3 and 1)) {
             // With showSkip false the row shows backward seek, play, forward seek and lyrics; with
             // showSkip true it shows skip, play and lyrics.
             val playFw = !showSkip
