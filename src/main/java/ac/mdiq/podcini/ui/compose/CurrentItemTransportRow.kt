@@ -39,7 +39,7 @@ internal class CurrentItemTransportRow(
     fun RowScope.Content() {
         // This button passes -1 to seekDelta and the one after play/pause passes 1. Both ignore
         // isBusy.
-        SeekButton(backward = false, enabled = episodeState.value != null, onSeek = { seekDelta(-1, seekState) })
+        SeekButton(backward = true, enabled = episodeState.value != null, onSeek = { seekDelta(-1, seekState) })
         // Only play/pause also waits on isBusy. For example, with an episode loaded and isBusy
         // true, the seek and restart buttons stay enabled while play/pause is disabled.
         val enabled = episodeState.value != null && !isBusy.value
@@ -55,7 +55,7 @@ internal class CurrentItemTransportRow(
             ),
             content = { PlayPauseIcon(showLabel, playbackStatus) },
         )
-        SeekButton(backward = true, enabled = episodeState.value != null, onSeek = { seekDelta(1, seekState) })
+        SeekButton(backward = false, enabled = episodeState.value != null, onSeek = { seekDelta(1, seekState) })
         IconButton(
             onClick = { restartMedia(seekState) },
             modifier = Modifier.size(48.dp),
