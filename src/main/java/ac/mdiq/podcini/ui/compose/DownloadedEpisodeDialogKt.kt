@@ -29,7 +29,7 @@ fun DownloadedEpisodeDialog(episode: Episode, onDismiss: () -> Unit, onPlay: () 
             TextButton(onClick = { expanded = false; onPlay(); onDismiss() }) { Text(stringResource(R.string.play_label)) }
         },
         dismissButton = {
-            TextButton(onClick = { expanded = false }) { Text(stringResource(R.string.cancel_label)) }
+            TextButton(onClick = { expanded = false; onDismiss() }) { Text(stringResource(R.string.cancel_label)) }
         },
         title = { Text(stringResource(R.string.download_successful)) },
         text = {
