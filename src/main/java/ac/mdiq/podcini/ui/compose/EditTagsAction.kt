@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import studio.beldavan.podcini.R
@@ -29,7 +30,7 @@ fun EditTagsAction(hidden: Boolean, modifier: Modifier = Modifier, onAction: (Ep
             actMenu.value = false
             onAction(null) })
             , horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-            Icon(imageVector = vectorResource(R.drawable.baseline_label_24), stringResource(R.string.ui_edit_tags))
+            Icon(imageVector = ImageVector.vectorResource(R.drawable.baseline_label_24), stringResource(R.string.ui_edit_tags))
             Text(stringResource(R.string.edit_tags))
         }
 }
