@@ -142,7 +142,7 @@ class EpisodeListBoxContent(
         }
         // When shouldExecute reports that nothing relevant changed, the whole body is skipped and
         // control goes to skipToGroupEnd at the end, which keeps the previous output.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The lifecycle owner comes from the LocalLifecycleOwner composition local, so a
             // different host screen yields a different owner.
             val lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner)
