@@ -66,7 +66,7 @@ import studio.beldavan.podcini.R
 
 /**
  * Keeps no state of its own apart from the menu flag and scroll state that it remembers. feed and
- * episode may be null, and the branches below check each before use, except the speech button.
+ * episode may be null, and the branches below check each before use.
  */
 class EpisodeScreenLambda23(
     private val feed: Feed?,
@@ -100,9 +100,8 @@ class EpisodeScreenLambda23(
                 // exists. Its icon shows pause while isSpeaking is true and play otherwise.
                 if (showWebView.value && textToSpeech.value != null) {
                     val iconRes = if (isSpeaking.value) R.drawable.ic_pause else R.drawable.ic_play_24dp
-                    // feed is force-unwrapped, so this button needs a non-null feed whenever it
-                    // can be shown.
-                    IconButton(onClick = { speakOut(feed!!, textToSpeech, isSpeaking, ttsFlag, fontScale, zoomLevel) }) {
+                    // A tap does nothing when feed is null.
+                    IconButton(onClick = { feed?.let { speakOut(it, textToSpeech, isSpeaking, ttsFlag, fontScale, zoomLevel) } }) {
                         Icon(ImageVector.vectorResource(iconRes), contentDescription = stringResource(R.string.episode_lang_to_speech))
                     }
                 }
