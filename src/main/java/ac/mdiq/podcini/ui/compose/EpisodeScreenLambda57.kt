@@ -4,6 +4,7 @@
  */
 package ac.mdiq.podcini.ui.compose
 
+import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.viewinterop.ViewFactoryHolder
 
@@ -14,7 +15,7 @@ class EpisodeScreenLambda57(private val captured: Any, private val kind: Byte) :
             Unit
         }
         else -> {
-            val holder = captured as ViewFactoryHolder
+            val holder = captured as ViewFactoryHolder<View>
             holder.updateBlock(holder.typedView)
         }
     }
