@@ -29,7 +29,7 @@ class EpisodeScreenTitleLambda private constructor(private val classId: Byte, pr
             val episode = lambdaArgs[0] as Episode
             // The low bits of i are the change flags handed to shouldExecute; when it returns
             // false, skipToGroupEnd keeps the group's earlier output instead of recomposing it.
-            if (composer.shouldExecute(i and 1, i and 3 != 2))
+            if (composer.shouldExecute(i and 3 != 2, i and 1))
                 // A null title falls back to the archive_no_title string.
                 Text(text = episode.title ?: stringResource(R.string.archive_no_title), style = MaterialTheme.typography.titleLarge)
             else composer.skipToGroupEnd()
