@@ -59,7 +59,8 @@ class EpisodeSelection : Iterable<Episode> {
     // Flips one episode in or out, as a tap in selection mode does
     fun toggle(episode: Episode, index: Int) {
         if (containsId(episode.id)) {
-            if (included.remove(episode.id) == null) excluded.add(episode.id)
+            included.remove(episode.id)
+            if (episode.id in bulk) excluded.add(episode.id)
             revision++
         } else if (index >= 0 && index < source.size) add(episode, source, index)
         else add(episode)
