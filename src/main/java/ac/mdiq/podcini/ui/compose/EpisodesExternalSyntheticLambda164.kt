@@ -27,8 +27,8 @@ class EpisodesExternalSyntheticLambda164(val captured: Any?, val classId: Byte) 
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // The text is drawn unless the low change bits allow skipping; with changed = 2,
-                // changed and 3 equals 2, so the second argument is false.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                // changed and 3 equals 2, so the first argument is false.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Text(receiver.name)
                 } else {
                     composer.skipToGroupEnd()
