@@ -53,7 +53,7 @@ fun EpisodesFilterDialog(filter: EpisodeFilter, onDismiss: () -> Unit, onChanged
                         EpisodesFilterGroup.TITLE_TEXT -> OutlinedTextField(draft.titleText, { draft = draft.copy(titleText = it) }, Modifier.fillMaxWidth(), singleLine = true)
                         // Seconds in the fields, ms in the draft; a blank ceiling is none.
                         EpisodesFilterGroup.DURATION -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            OutlinedTextField(floorText, { text -> floorText = text; text.toIntOrNull()?.let { draft = draft.copy(durationFloor = it * 1000) } },
+                            OutlinedTextField(floorText, { text -> floorText = text; if (text.isBlank()) draft = draft.copy(durationFloor = 0) else text.toIntOrNull()?.let { draft = draft.copy(durationFloor = it * 1000) } },
                                 Modifier.weight(1f), label = { Text(stringResource(R.string.ux_minimal_duration_label)) }, singleLine = true)
                             OutlinedTextField(ceilingText, { text -> ceilingText = text
                                     if (text.isBlank()) draft = draft.copy(durationCeiling = Int.MAX_VALUE) else text.toIntOrNull()?.let { draft = draft.copy(durationCeiling = it * 1000) } },
