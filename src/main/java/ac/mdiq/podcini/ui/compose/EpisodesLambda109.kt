@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer
 
 class EpisodesLambda109(val episode: Episode) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        // Example: changed = 2 makes changed and 0x03 equal 0x02, so the second argument is false
+        // Example: changed = 2 makes changed and 0x03 equal 0x02, so the first argument is false
         // and the group may be skipped.
-        if (composer.shouldExecute(changed and 0x01, changed and 0x03 != 0x02)) {
+        if (composer.shouldExecute(changed and 0x03 != 0x02, changed and 0x01)) {
             if (AppDiagnostics.debugEnabled) Logd("ComposeEpisodes", "episode.related: ${episode.related.size}")
             // Copies related into a separate list before passing it on.
             val relatedEpisodes = episode.related.toList()
