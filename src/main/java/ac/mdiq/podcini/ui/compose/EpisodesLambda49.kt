@@ -86,7 +86,7 @@ class EpisodesLambda49(
             FlowRow(Modifier.padding(10.dp), arrangement, null, null, 0, 0, rememberComposableLambda(-1494726865, true, EpisodesLambda118(optionsState), p1), p1, 0x180036, 0x3C)
             // The cast accepts null, so textState must hold a String or null; any other type
             // throws ClassCastException.
-            val messageText = textState.value as String?
+            val messageText = (textState.value as String?) ?: ""
             val textModifier = Modifier.padding(end = 8.dp)
             var rememberedValue2: Any? = p1.rememberedValue()
             // Unlike the count handler, this one is created only on first composition. It is never
