@@ -25,9 +25,9 @@ class EpisodesLambda77(private val value: Any?, private val classId: Byte) : Fun
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // The low two bits of changed feed the skip test: changed = 2 gives 2 and 3 = 2,
-                // so the second argument is false, while changed = 0 gives true; when
+                // so the first argument is false, while changed = 0 gives true; when
                 // shouldExecute returns false the group is skipped rather than redrawn.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Only the part before the first dot is shown, so "talk.mp3" appears as
                     // "talk", and a name with no dot is shown whole.
                     val content: @Composable () -> Unit = {
@@ -58,7 +58,7 @@ class EpisodesLambda77(private val value: Any?, private val classId: Byte) : Fun
                 val titleRes = value as MutableIntState
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val content: @Composable () -> Unit = {
                         Text(text = stringResource(titleRes.intValue))
                     }
