@@ -32,9 +32,9 @@ private class EpisodesSendToDeviceContent(val countState: MutableIntState, val d
     operator fun invoke() {
         Column() {
             Text(stringResource(R.string.send_to_device_sum))
-            // Each edit is parsed with toInt, so the count follows the typed digits; text that is
-            // not an integer, such as an empty field, makes toInt throw NumberFormatException.
-            TextField(countState.intValue.toString(), onValueChange = { countState.intValue = it.toInt() },
+            // Each edit is parsed with toIntOrNull, so the count follows the typed digits; text that is
+            // not an integer, such as an empty field, is ignored and the count keeps its value.
+            TextField(countState.intValue.toString(), onValueChange = { txt -> txt.toIntOrNull()?.let { countState.intValue = it } },
                 modifier = Modifier.padding(end = 8.dp), label = { Text("Count") }, singleLine = true, keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number))
 
             FlowRow(modifier = Modifier.padding(10.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
