@@ -19,9 +19,9 @@ class EpisodesVMBackHandler(val kind: Byte) : Function1<Any?, Any?> {
                 if (episodeForInfo != null) handleBackSubScreens.add("EpisodesVM")
                 else handleBackSubScreens.remove("EpisodesVM")
 
-                // The dispose callback is empty, so leaving the composition does not undo the add
-                // or remove made above.
-                return DisposableEffect.onDispose { }
+                // The dispose callback removes the key, so leaving the composition undoes the add
+                // made above.
+                return DisposableEffect.onDispose { handleBackSubScreens.remove("EpisodesVM") }
             }
             else -> {
                 // Every Glance modifier element is accepted
