@@ -86,7 +86,7 @@ class EpisodesVMKtExternalSyntheticLambda82(
         }
         // The body runs unless (changed and 145) equals 144, which requires the 16 and 128 bits to
         // be set and the 1 bit to be clear.
-        if (composer.shouldExecute(changed and 1, (changed and 145) != 144)) {
+        if (composer.shouldExecute((changed and 145) != 144, changed and 1)) {
             // The size check keeps items[index] in range. Reading items[index] also reports the
             // access to paging, which can start a load, and it yields null for an item that is not
             // loaded yet.
