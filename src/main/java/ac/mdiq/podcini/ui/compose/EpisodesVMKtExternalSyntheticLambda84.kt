@@ -32,7 +32,7 @@ class EpisodesVMKtExternalSyntheticLambda84(private val selection: EpisodeSelect
             // EpisodesVMKtExternalSyntheticLambda92; cancel gets no action.
             commonConfirms.add(
                 CommonConfirmAttrib(string, message, R.string.confirm_mobile_download_dialog_download_later,
-                    EpisodesVMKtExternalSyntheticLambda91(selection), R.string.cancel_label, null, R.string.confirm_mobile_download_dialog_allow_this_time,
+                    EpisodesVMKtExternalSyntheticLambda91(selection, firstDialState, secondDialState, callback), R.string.cancel_label, null, R.string.confirm_mobile_download_dialog_allow_this_time,
                     EpisodesVMKtExternalSyntheticLambda92(selection), 65))
         } else {
             // When the network is unrestricted or mobile use is allowed, the download starts right
