@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import ac.mdiq.podcini.ui.actions.SwipeActions
 
 import androidx.compose.runtime.Composer
-import androidx.glance.action.ActionKt
+import androidx.compose.runtime.updateChangedFlags
 
 class EpisodesVMLambda34(
     private val items: List<*>,
@@ -29,7 +29,7 @@ class EpisodesVMLambda34(
         p1 as Int
         // Setting bit 0 happens on the widened Int value, after which the word is updated and
         // forwarded together with the mask.
-        val updatedChangedFlags = ActionKt.updateChangedFlags(changed.toInt() or 1)
+        val updatedChangedFlags = updateChangedFlags(changed.toInt() or 1)
         EpisodeListInfoBar(items, title, swipeActions, showAll, localComposer, updatedChangedFlags, defaultMask.toInt())
         return Unit
     }
