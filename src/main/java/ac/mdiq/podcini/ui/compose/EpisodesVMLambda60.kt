@@ -34,10 +34,10 @@ class EpisodesVMLambda60(val captured: Any?, val classId: Byte): Function2<Any?,
                 val btnActionSlots = captured as ArrayList<Function2<Composer, Int, Unit>>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                // Because infix and binds tighter than !=, the second argument is (changed and 3)
+                // Because infix and binds tighter than !=, the first argument is (changed and 3)
                 // != 2. So changed = 2 gives false and allows skipping to the group end, while
                 // changed = 0 or 3 gives true.
-                if (composer.shouldExecute(changed and 1, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 1)) {
                     // Column with 8dp padding and 10dp spacing, emitted directly through the composer
                     val modifier = Modifier.padding(8.dp)
                     val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(10.dp), Alignment.Start, composer, 6)
