@@ -26,9 +26,10 @@ class FilterEditorCall10(
      * Narrowed to a Byte, so only the low eight bits survive; 0x105 comes back from toInt as 5.
      */
     val mask = mask.toByte()
+    private val fullMask = mask
     override fun invoke(p1: Composer, p2: Int) {
         FilterEditor(
-            title, subtitle, kind, value, onValueChange, enabled, onClear, onExpand, onDismiss, content, p1, updateChangedFlags(changed or 0x1), mask.toInt()
+            title, subtitle, kind, value, onValueChange, enabled, onClear, onExpand, onDismiss, content, p1, updateChangedFlags(changed or 0x1), fullMask
         )
     }
 }
