@@ -74,9 +74,9 @@ class FilterEditorKtExternalSyntheticLambda17 : Function2<Any?, Any?, Any?> {
                 val changed = p1 as Int
                 // Bit 0 of changed, together with whether the low two bits equal 2, tells the
                 // composer whether this body must run. For example, changed = 2 gives
-                // shouldExecute(0, false). When the body is skipped, skipToGroupEnd keeps the
+                // shouldExecute(false, 0). When the body is skipped, skipToGroupEnd keeps the
                 // previous output.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Emits a selectable-group Column node holding one choice per pair
                     val modifier = Modifier.selectableGroup()
                     val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
