@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Offset
 
 class FilterEditorLambda29(private val target: Any, private val classId: Byte) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        when (this.classId) {
+        when (this.classId.toInt()) {
             0 -> {
                 val t = target as Function1<Set<String>, Unit>
                 // toSet drops duplicate entries, so ["a", "a"] arrives as {"a"}.
