@@ -38,7 +38,7 @@ public class FilterEditorResultsLambda private constructor(val classId: Byte, va
                 // With changed = 0x10 the low bit is 0 and changed and 0x11 equals 16, which is
                 // the case where the composer may skip the body; with changed = 0 or 1 the body
                 // runs.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val resultsText: String
                     if (state.value == null) {
                         resultsText = `ShortcutsActivity$onInitialized$lambda$0$0$0$0$3$0$$inlined$itemsIndexed$default$3$$ExternalSyntheticOutline0`.m(
