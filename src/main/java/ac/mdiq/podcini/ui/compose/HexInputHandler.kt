@@ -22,8 +22,8 @@ class HexInputHandler(
         if (clean.length > 6) return
         if (clean.any { it.digitToIntOrNull(radix = 16) == null }) return
         hexState.value = clean
-        // Every accepted edit clears validState, including a complete six-digit value.
-        validState.value = false
+        // Every accepted edit sets validState to whether exactly six digits are present.
+        validState.value = clean.length == 6
         if (clean.length == 6) {
             // OR-ing with 0xFF000000 forces full alpha before narrowing to Int; for example,
             // "1A2B3C" becomes 0xFF1A2B3C.
