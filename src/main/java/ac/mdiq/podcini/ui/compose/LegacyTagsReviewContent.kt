@@ -63,6 +63,6 @@ private fun LegacyTagsReviewContent(
         val onLegacyConfirm = remember(onConfirm, values) {
             { onConfirm(values) }
         }
-        Button(onClick = onLegacyConfirm) {}
+        Button(onClick = onLegacyConfirm) { Text(stringResource(R.string.file_tags_commit_legacy)) }
     }
 }
