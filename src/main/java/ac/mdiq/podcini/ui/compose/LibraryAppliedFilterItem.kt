@@ -26,7 +26,7 @@ class LibraryAppliedFilterItem(
             selected = true,
             onClick = remember(onChange, filter) { { onChange(filter) } },
             label = { Text(label) },
-            enabled = false,
+            enabled = true,
             trailingIcon = { Icon(Icons.Filled.Close, contentDescription = label) }
         )
     }
