@@ -20,7 +20,7 @@ class LibraryBrowseControlsButtonLambda(
                 val changed = p2 as Int
                 // Draws the button unless the change bits say nothing changed and the composer
                 // allows skipping.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     TextButton(target as () -> Unit, null, false, null, null, null, `ComposableSingletons$LibraryBrowseControlsKt`.`_lambda$_896148950`, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
