@@ -11,7 +11,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 // Recomposition entry point for LibraryFilterEditor
 class LibraryBrowseControlsKtExternalSyntheticLambda17(private val filter: LibraryFilter, private val catalogue: LibraryCatalogue, private val enabled: Boolean, private val expanded: Boolean, private val onDismiss: () -> Unit, private val onChange: (LibraryFilter) -> Unit, changed: Int, changed1: Int) : Function2<Composer, Int, Unit> {
-    private val changed: Short = changed.toShort()
+    private val changed: Int = changed
     private val changed1: Byte = changed1.toByte()
 
     /**
