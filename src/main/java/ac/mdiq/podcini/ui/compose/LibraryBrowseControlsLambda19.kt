@@ -51,7 +51,7 @@ class LibraryBrowseControlsLambda19(val first: Any?, val second: Any?, val class
                 val changed: Int = p3 as Int
                 // The body runs unless the change bits, masked with 17, equal 16 and the composer
                 // decides to skip.
-                if (composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
+                if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                     // Both arrangements space items 8 dp apart. The row content is remembered
                     // under a fixed key, so recomposition updates the same lambda with the current
                     // filter and state.
