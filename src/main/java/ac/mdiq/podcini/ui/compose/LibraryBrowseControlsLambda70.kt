@@ -20,7 +20,7 @@ class LibraryBrowseControlsLambda70(
 ) : () -> Unit {
     override fun invoke() {
         when (handler) {
-            0 -> {
+            0.toByte() -> {
                 // The captured filter itself is not changed. A copy with favourite inverted is
                 // encoded instead, so each tap switches true to false or false to true relative to
                 // the captured filter.
