@@ -30,7 +30,7 @@ class LibraryBrowseControlsTextFieldLambda(
         val changed = p3 as Int
         // Runs the body unless the change bits and the composer allow skipping, in which case the
         // whole group is skipped.
-        if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+        if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
             val text = state.value
             val enabled = !disabled
             val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
