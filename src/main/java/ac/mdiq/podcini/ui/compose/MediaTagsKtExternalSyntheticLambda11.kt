@@ -52,7 +52,7 @@ class MediaTagsKtExternalSyntheticLambda11(
         val intValue = p2 as Int
         // For flags such as 2, (2 and 3) == 2 gives false, which leaves the composer free to skip;
         // for 0 or 1 the comparison gives true and marks the inputs as changed.
-        if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
             val state = rememberScrollState(composer)
             val companion = Modifier
             // scroll is applied before padding, so the 16 of padding lies inside the scrolled area
