@@ -24,10 +24,10 @@ class MediaTagsKtExternalSyntheticLambda26(val target: Any?, val classId: Byte) 
                 return Unit
             }
             else -> {
-                // When generatedSerializer is set, compactArray receives an empty list created
-                // with capacity 0; otherwise it is called on null.
+                // When generatedSerializer is set, compactArray receives the descriptors of its
+                // type parameter serializers; otherwise it is called on null.
                 val descriptor = target as PluginGeneratedSerialDescriptor
-                return (if (descriptor.generatedSerializer != null) ArrayList<SerialDescriptor>(0) else null)
+                return descriptor.generatedSerializer?.typeParametersSerializers()?.map { it.descriptor }
                     .compactArray()
             }
         }
