@@ -18,7 +18,7 @@ class MediaTagsKtExternalSyntheticLambda32(private val value: Any, private val c
      * the matching type.
      */
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 (value as MutableState<Any?>).value = null
                 return Unit
