@@ -34,9 +34,12 @@ internal class MediaTagsKtExternalSyntheticLambda45(
             else -> {
                 var list: ArrayList<SerialDescriptor>? = null
                 // The list stays null unless the descriptor has a generated serializer; in that
-                // case an empty list goes to compactArray.
-                if ((target as PluginGeneratedSerialDescriptor).generatedSerializer != null) {
-                    list = ArrayList(0)
+                // case the descriptors of its type parameter serializers go to compactArray.
+                val serializer = (target as PluginGeneratedSerialDescriptor).generatedSerializer
+                if (serializer != null) {
+                    val params = serializer.typeParametersSerializers()
+                    list = ArrayList(params.size)
+                    for (p in params) list.add(p.descriptor)
                 }
                 list.compactArray()
             }
