@@ -31,7 +31,7 @@ internal class MediaTagsKtExternalSyntheticLambda47(
         }
         // Composer.shouldExecute decides whether this pass must emit content; otherwise the group
         // is skipped and the chips emitted earlier stay as they were.
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             Text(stringResource(R.string.file_tags_save_new_in, composer), p1.align(Alignment.CenterVertically), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).labelLarge, composer, 0, 0, 131068)
             for (kind in listOf(TagKind.CUSTOM, TagKind.GENRE, TagKind.MOOD)) {
                 // Chip label chosen by the kind's enum position
