@@ -53,7 +53,7 @@ class MutexImplCancellableContinuationWithOwnerLambda0 private constructor(val k
                     // The second argument is false only when changed masked with 0x11 is exactly
                     // 0x10, which lets the composer skip. For example, changed = 0x10 gives false,
                     // while 0x11 or 0 gives true and forces execution.
-                    if (composer.shouldExecute(changed and 1, changed and 0x11 != 0x10)) {
+                    if (composer.shouldExecute(changed and 0x11 != 0x10, changed and 1)) {
                         SettingsSection(R.string.archive_server_sync, composer = composer, )
                         SettingsDescription(text = stringResource(R.string.archive_server_sync_body, composer), composer = composer, )
                         SynchronizationScreen(composer = composer, )

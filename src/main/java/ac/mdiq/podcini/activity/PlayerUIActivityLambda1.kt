@@ -20,7 +20,7 @@ class PlayerUIActivityLambda1(val captured: Any?, val classId: Byte) : (Any?, An
                 val activity = captured as PlayerUIActivity
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val content = rememberComposableLambda(-4333041, true, PlayerUIActivityLambda2(activity), composer)
                     PodciniTheme(AppThemes.BLACK, content, composer, 54, 0)
                 } else {

@@ -23,7 +23,7 @@ class PlayerUIActivityLambda2(private val activity: PlayerUIActivity) : Function
     override fun invoke(composer: Composer, changed: Int) {
         // The body runs unless the composer reports that the inputs are unchanged and skipping is
         // allowed. In that case the whole group is skipped.
-        if ((composer.shouldExecute((changed and 0x1), ((changed and 0x3) != 2)))) {
+        if ((composer.shouldExecute(((changed and 0x3) != 2), (changed and 0x1)))) {
             // The color is read from the composition, so the surface follows theme changes.
             val surfaceColor = composer.consume(LocalColorScheme).surface
             val fillModifier = Modifier.fillMaxWidth()

@@ -59,7 +59,7 @@ class PlayerUIActivityLambda3(val captured: Any?, val classId: Byte) : Function2
                 val dirty: Int = p2 as Int
                 // The change mask is tested as (dirty and 3) != 2, so dirty = 2 lets the composer
                 // skip and keep the previous UI, while dirty = 3 forces the body to run.
-                if (composer.shouldExecute(dirty and 1, dirty and 0x3 != 2)) {
+                if (composer.shouldExecute(dirty and 0x3 != 2, dirty and 1)) {
                     composer.startReplaceGroup(-1895054703)
                     val builder = InitializerViewModelFactoryBuilder()
                     // The factory lambda is created only on first composition, when the slot still
@@ -135,7 +135,7 @@ class PlayerUIActivityLambda3(val captured: Any?, val classId: Byte) : Function2
                 val onClick = captured as Function0<Unit>
                 val composer = p1 as Composer
                 val dirty: Int = p2 as Int
-                if (composer.shouldExecute(dirty and 1, dirty and 0x3 != 2)) {
+                if (composer.shouldExecute(dirty and 0x3 != 2, dirty and 1)) {
                     // The captured function is used as the click handler, and the button label
                     // comes from a shared composable.
                     TextButton(onClick, content = `ComposableSingletons$PlaylistControlsKt`.`lambda$111443755`)
@@ -148,7 +148,7 @@ class PlayerUIActivityLambda3(val captured: Any?, val classId: Byte) : Function2
                 val label = captured as LibraryFolder
                 val composer = p1 as Composer
                 val dirty: Int = p2 as Int
-                if (composer.shouldExecute(dirty and 1, dirty and 0x3 != 2)) {
+                if (composer.shouldExecute(dirty and 0x3 != 2, dirty and 1)) {
                     // The folder's name is inserted into the removal hint string resource.
                     val text = stringResource(R.string.folders_remove_hint, label.name)
                     Text(text)

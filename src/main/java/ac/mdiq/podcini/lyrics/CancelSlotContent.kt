@@ -21,7 +21,7 @@ class CancelSlotContent(
 
     override fun invoke(composer: Composer, changed: Int) {
         when (kind.toInt()) {
-            0 -> if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            0 -> if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The handler is stored in the composition on first use and reused on later
                 // recompositions instead of being rebuilt.
                 var onClick = composer.rememberedValue()
@@ -33,7 +33,7 @@ class CancelSlotContent(
             } else {
                 composer.skipToGroupEnd()
             }
-            else -> if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            else -> if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // This slot has its own remembered handler, separate from the cancel slot's,
                 // because each composable slot keeps its own group.
                 var onClick = composer.rememberedValue()

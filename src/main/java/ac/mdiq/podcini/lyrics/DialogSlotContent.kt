@@ -22,7 +22,7 @@ class DialogSlotContent(
         when (kind.toInt()) {
             0 -> {
                 val state = captured as MutableState<Boolean>
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The click handler is built on the first composition and reused afterwards,
                     // because rememberedValue returns Composer.Empty only when nothing is stored
                     // yet.
@@ -39,7 +39,7 @@ class DialogSlotContent(
             else -> {
                 // Any kind other than 0 must capture a SnackbarHostState, or the cast fails.
                 val hostState = captured as SnackbarHostState
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SnackbarHost(hostState, null, null, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()

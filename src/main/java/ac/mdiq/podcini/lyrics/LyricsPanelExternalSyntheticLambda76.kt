@@ -33,7 +33,7 @@ class LyricsPanelExternalSyntheticLambda76(
     override fun invoke(rowScope: FlowRowScope, composer: Composer, changed: Int) {
         // Runs the body unless the changed bits allow skipping; in that case the else branch keeps
         // the earlier output with skipToGroupEnd.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val tapEnabled = job.value == null && !LyricsPanelKt.`LyricsPanel$lambda$23`(busy)
             // Each rememberedValue call reads the next slot in order, so the remember calls must
             // keep this order. On first composition the slot holds Composer.Empty and a new

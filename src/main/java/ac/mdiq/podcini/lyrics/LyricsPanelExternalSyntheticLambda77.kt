@@ -40,7 +40,7 @@ class LyricsPanelExternalSyntheticLambda77(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(rowScope: FlowRowScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // The draft is read once, so the null check, the enabled state and the save handler
             // all see the same value.
             val current = draft.value

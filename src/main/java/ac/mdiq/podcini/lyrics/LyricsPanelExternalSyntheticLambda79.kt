@@ -21,7 +21,7 @@ class LyricsPanelExternalSyntheticLambda79(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Reading query.value here makes the button recompose as the query is typed.
             val searchEnabled = !query.value.isBlank()
             // The handler captures song directly, so it is rebuilt when a different song instance

@@ -14,7 +14,7 @@ class LyricsPanelExternalSyntheticLambda80(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             var onCancel = composer.rememberedValue()
             // The handler captures the state object, not its value, so one instance stays valid
             // for all later recompositions.

@@ -18,14 +18,14 @@ class LyricsPanelKtExternalSyntheticLambda4(val captured: Any, val /* synthetic 
             0 -> {
                 // The second argument is true unless the low two bits of changed equal 2. When
                 // shouldExecute returns false, the previous output is kept via skipToGroupEnd.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Action(R.string.cancel_label, onClick = captured as Function0<Unit>)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The episode list is read from the State's value while composing, so each
                     // recomposition shows its current contents.
                     EpisodeLazyColumn((captured as State<List<EpisodeVM>>).value, isDraggable = false, showActionButtons = false)

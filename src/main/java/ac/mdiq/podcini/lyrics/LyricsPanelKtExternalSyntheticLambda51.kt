@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 
 class LyricsPanelKtExternalSyntheticLambda51(val textRes: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             Text(stringResource(textRes))
         } else {
             composer.skipToGroupEnd()

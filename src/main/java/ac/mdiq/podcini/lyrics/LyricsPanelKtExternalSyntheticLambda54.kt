@@ -32,7 +32,7 @@ class LyricsPanelKtExternalSyntheticLambda54(val enabled: Boolean,
         val changed = p3 as Int
         // The body runs when bit 1 of changed forces it or when the bits under mask 17 differ from
         // 16. For changed = 16, both tests fail and the group is skipped.
-        if (composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
             // The click lambda is made at first composition and again whenever the song, context
             // or scope changes. Otherwise it is reused, so recompositions do not allocate a new
             // handler.

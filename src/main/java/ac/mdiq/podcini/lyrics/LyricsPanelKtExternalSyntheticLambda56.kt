@@ -48,7 +48,7 @@ class LyricsPanelKtExternalSyntheticLambda56(
         }
         // When nothing requires work, the whole body is skipped and skipToGroupEnd keeps the
         // previous output.
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             // Top inset is 18% of the available height, capped at 104dp
             val scaled = scope.maxHeight * 0.18f
             val cap = 104.dp

@@ -19,7 +19,7 @@ class LyricsPanelKtExternalSyntheticLambda58(val song: Song, val state: MutableS
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Blank means empty or whitespace only, so a value of "  " keeps the action disabled.
             val enabled = state.value.isNotBlank()
             // Unlike the other remembered handlers here, this one is rebuilt whenever a different

@@ -23,7 +23,7 @@ class LyricsPanelKtExternalSyntheticLambda60(val state: MutableState<String>, va
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Column layout node holding the two text fields
             val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()

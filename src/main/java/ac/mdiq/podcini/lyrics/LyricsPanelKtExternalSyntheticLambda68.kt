@@ -11,7 +11,7 @@ import studio.beldavan.podcini.R
 
 class LyricsPanelKtExternalSyntheticLambda68(val state: MutableState<String?>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The handler is cached in the slot table with no key, so
             // LyricsPanelKtExternalSyntheticLambda39 is built once on first composition and reused
             // on every later pass.

@@ -21,7 +21,7 @@ class LyricsPanelKtExternalSyntheticLambda75(val launcher: ManagedActivityResult
     override fun invoke(rowScope: FlowRowScope, composer: Composer, changed: Int) {
         // When (changed and 0x11) equals 16 and bit 0 is clear, the composer may skip this row and
         // keep its previous output.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val canSearch = !state.value && state1.value == null
             var onSearch = composer.rememberedValue()
             if (onSearch === Composer.Empty) {

@@ -18,7 +18,7 @@ import studio.beldavan.podcini.R
 
 class LyricsPanelKtExternalSyntheticLambda76(val lyrics: Lyrics, val song: Song, val scope: CoroutineScope, val state: MutableState<Job?>, val state1: MutableState<Boolean>, val state2: MutableState<Boolean?>, val state3: MutableIntState, val state4: MutableState<String?>, val state5: MutableState<List<String?>?>, val state6: MutableState<List<Int?>?>) : Function3<FlowRowScope, Composer, Int, Unit> {
     override fun invoke(rowScope: FlowRowScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val canTap = state.value == null && !state1.value
             var onTap = composer.rememberedValue()
             if (onTap === Composer.Empty) {

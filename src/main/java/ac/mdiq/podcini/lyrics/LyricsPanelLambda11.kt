@@ -19,7 +19,7 @@ class LyricsPanelLambda11(val captured: Any, val classId: Byte) : Function2<Comp
             0x0 -> {
                 // When the change bits equal 2 and skipping is allowed, the previous output is
                 // kept through skipToGroupEnd.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // A duration of 0 or less becomes an empty string, and the blank filter drops
                     // it, so no stray separator appears. For example, an empty album and a zero
                     // duration leave artist · source · kind.
@@ -45,7 +45,7 @@ class LyricsPanelLambda11(val captured: Any, val classId: Byte) : Function2<Comp
                 return
             }
             else -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val showEdit = captured as MutableState<Boolean>
                     // The click only sets the flag; this branch never sets it back to false.
                     TextButton(onClick = { showEdit.value = true }) {

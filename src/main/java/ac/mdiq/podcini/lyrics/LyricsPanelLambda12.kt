@@ -27,7 +27,7 @@ class LyricsPanelLambda12(private val value: Any, private val classId: Byte) : F
                 val changed = p2 as Int
                 // The low bits of changed feed shouldExecute; when it returns false, the existing
                 // content is kept through skipToGroupEnd instead of being emitted again.
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     var onCancel = composer.rememberedValue()
                     if (onCancel === Composer.Companion.Empty) {
                         // Remembering the callback keeps the same instance across recompositions,
@@ -46,7 +46,7 @@ class LyricsPanelLambda12(private val value: Any, private val classId: Byte) : F
                 val param = value as String
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     Text(text = param, style = MaterialTheme.typography.labelLarge,
                         modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp), composer = composer)
                 } else {

@@ -38,7 +38,7 @@ class LyricsPanelLambda14(private val value: Any, private val state1: Any, priva
                 val changed = p2 as Int
                 // Only when the composer allows skipping is the column left as it was; otherwise
                 // both fields are emitted again with the latest query and artist values.
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, content = {
                         val queryText = query.value
                         var onQueryChange = composer.rememberedValue()

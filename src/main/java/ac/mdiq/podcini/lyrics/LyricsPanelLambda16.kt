@@ -16,7 +16,7 @@ class LyricsPanelLambda16(private val state: MutableState<Any?>, private val cla
     override fun invoke(composer: Composer, intValue: Int) {
         when (classId.toInt()) {
             0 -> {
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     var onSearch = composer.rememberedValue()
                     // The handler is created only while the slot is still Composer.Empty. It keeps
                     // the state object, so later passes and clicks see the current value.
@@ -31,7 +31,7 @@ class LyricsPanelLambda16(private val state: MutableState<Any?>, private val cla
                 }
             }
             else -> {
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     var onClick = composer.rememberedValue()
                     // This branch has its own slot, so its handler type does not clash with the
                     // other branch's handler.

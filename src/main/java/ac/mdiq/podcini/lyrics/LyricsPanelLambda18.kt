@@ -34,7 +34,7 @@ class LyricsPanelLambda18(private val showProgress: MutableState<Boolean>,
     override fun invoke(p1: Any?, p2: Any?) {
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+        if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
             // The scroll position is remembered in this slot, so it survives recomposition of the
             // list.
             val scrollState = rememberScrollState(composer)

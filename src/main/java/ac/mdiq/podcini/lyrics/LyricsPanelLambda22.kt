@@ -20,7 +20,7 @@ class LyricsPanelLambda22(private val text: MutableState<String>,
     override fun invoke(p1: Any?, p2: Any?) {
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+        if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
             val currentText = text.value
             val isLoading = showLoading.value
             // The indicator content is null whenever showLoading is false, so nothing is drawn in

@@ -35,7 +35,7 @@ class LyricsPanelLambda50 : Function2<Any?, Any?, Any?> {
                 val p = captured as () -> Unit
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Action(R.string.cancel_label, false, p, composer, 0, 2)
                 } else {
                     composer.skipToGroupEnd()

@@ -12,7 +12,7 @@ class LyricsPanelLambda53(private val onPreview: (Lyrics) -> Unit,
                           private val lyrics: Lyrics,
                           private val state: MutableState<Any?>) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if (p1.shouldExecute(p2 and 0x1, (p2 and 0x3) != 0x2)) {
+        if (p1.shouldExecute((p2 and 0x3) != 0x2, p2 and 0x1)) {
             // Only onPreview and lyrics are compared. A changed state object alone does not
             // rebuild the callback; a first composition with an empty slot does.
             val changed = p1.changed(onPreview) or p1.changedInstance(lyrics)

@@ -9,7 +9,7 @@ import studio.beldavan.podcini.R
 
 class LyricsPanelLambda54(private val onCancel: () -> Unit) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if (p1.shouldExecute(p2 and 0x1, (p2 and 0x3) != 0x2)) {
+        if (p1.shouldExecute((p2 and 0x3) != 0x2, p2 and 0x1)) {
             Action(R.string.cancel_label, false, onCancel, p1, 0, 2)
         } else p1.skipToGroupEnd()
     }

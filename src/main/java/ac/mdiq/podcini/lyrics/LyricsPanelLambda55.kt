@@ -30,7 +30,7 @@ import studio.beldavan.podcini.R
 class LyricsPanelLambda55 (private val listState: LazyListState, private val base: MediaPlayerBase?,
                            private val lyricsState: MutableState<List<Any?>>, private val indexState: MutableIntState) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if (p1.shouldExecute(p2 and 0x1, (p2 and 0x3) != 0x2)) {
+        if (p1.shouldExecute((p2 and 0x3) != 0x2, p2 and 0x1)) {
             // Column layout node: measure policy, locals, key hash and modifier are set on the emitted node
             val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, p1, 0)
             // The hash, locals and modifier are read before the node starts so that they describe

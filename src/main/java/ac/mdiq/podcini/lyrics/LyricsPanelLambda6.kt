@@ -17,7 +17,7 @@ import studio.beldavan.podcini.R
 
 class LyricsPanelLambda6(private val playing: Boolean) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if (p1.shouldExecute(p2 and 0x1, (p2 and 0x3) != 0x2)) {
+        if (p1.shouldExecute((p2 and 0x3) != 0x2, p2 and 0x1)) {
             // The icon and label are chosen from the same flag, so they always agree. When playing
             // is true, the pause drawable gets the archive_pause label; when false, the play
             // drawable gets archive_play.

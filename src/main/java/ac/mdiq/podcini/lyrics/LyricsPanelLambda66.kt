@@ -34,7 +34,7 @@ class LyricsPanelLambda66 private constructor(@JvmField val classId: Byte, @JvmF
                 val intValue = p2 as Int
                 // The low bits of the changed flags let the composer skip this group when nothing
                 // changed; in that case the previous output is kept via skipToGroupEnd.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     Text(pop.track.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else composer.skipToGroupEnd()
             }
@@ -42,7 +42,7 @@ class LyricsPanelLambda66 private constructor(@JvmField val classId: Byte, @JvmF
                 val pop = value as (() -> Any?)
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val changed = composer.changed(pop)
                     // Remembers the click handler until the wrapped function changes
                     var onClick = composer.rememberedValue()

@@ -28,7 +28,7 @@ class LyricsPanelLambda67 private constructor(
         when (classId.toInt()) {
             0 -> {
                 val lyrics = captured as Lyrics
-                if (composer.shouldExecute(1 and changed, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, 1 and changed)) {
                     val track = lyrics.track
                     val artist = track.artist
                     val album = track.album

@@ -20,7 +20,7 @@ internal class LyricsPreviewActionContent(
     ) {
         // The body runs unless the changed flags mark the inputs as unchanged; in that case the
         // else branch skips the whole group.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val onPreview = onPreview
             val need = composer.changed(onPreview) or
                     composer.changedInstance(lyrics)

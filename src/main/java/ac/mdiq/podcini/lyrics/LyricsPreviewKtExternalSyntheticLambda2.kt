@@ -40,7 +40,7 @@ class LyricsPreviewKtExternalSyntheticLambda2(
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(scope)) 4 else 2)
         }
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             timeline.lines.isEmpty()
             composer.startReplaceGroup(-205795947)
             val modifier = Modifier.fillMaxSize()

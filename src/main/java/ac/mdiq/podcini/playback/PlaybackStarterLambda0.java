@@ -38,7 +38,7 @@ public final class PlaybackStarterLambda0 implements Function2<Object, Object, O
                 int changed = (Integer) second;
                 // With changed = 2 the check's second argument is false, and if shouldExecute then
                 // returns false the text is skipped through skipToGroupEnd.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.archive_back, composer),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

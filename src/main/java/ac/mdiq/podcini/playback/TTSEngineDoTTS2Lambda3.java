@@ -38,7 +38,7 @@ public final class TTSEngineDoTTS2Lambda3 implements Function2<Object, Object, U
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // NavDrawerScreen receives this same composer, and it gets 0 as its own
                         // flags rather than the incoming changed value.
                         NavDrawerScreenKt.NavDrawerScreen(0, composer);

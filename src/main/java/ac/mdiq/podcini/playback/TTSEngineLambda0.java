@@ -47,7 +47,7 @@ public final class TTSEngineLambda0 implements Function2<Object, Object, Unit> {
                     int changed = (Integer) second;
                     // The icon is composed only if shouldExecute accepts the low flag bits; for
                     // example, changed 2 passes (0, false).
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconKt.Icon_ww6aTOc_2(VectorResources_androidKt.vectorResource(R.drawable.ic_download,
                                 54, composer),
                                 StringResources_androidKt.stringResource(R.string.download, composer),

@@ -57,7 +57,7 @@ public final class PodciniWidgetLambda6 implements Function2<Object, Object, Uni
                     PodciniWidget widget = (PodciniWidget) widgetOrContent;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String displayName = QueueDisplayNameKt.queueDisplayName(idOrColor, name);
                         // Example: a display name Morning with countOrFlags 5 yields the text
                         // Morning: 5.

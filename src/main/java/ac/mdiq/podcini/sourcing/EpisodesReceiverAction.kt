@@ -23,7 +23,7 @@ class EpisodesReceiverAction(private val classId: Byte) : Function2<Any?,Any?,An
                 // With intValue 2 the check below passes 0 and false; with 3 it passes 1 and true.
                 val intValue = p2 as Int
                 // Skips the text when recomposition is not needed
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Only the string and the theme's bodySmall style are set; the other arguments
                     // are nulls and zeros.
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.ui_language_tracks_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.consume(TypographyKt.LocalTypography) as Typography).bodySmall, composer, 0, 0, 131070)

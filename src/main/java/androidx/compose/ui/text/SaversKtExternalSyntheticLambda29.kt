@@ -41,7 +41,7 @@ class SaversKtExternalSyntheticLambda29 : Function2<Any?, Any?, Any?> {
                 val i = p1 as Int
                 // For i = 3 the call gets 1 and true, and for i = 2 it gets 0 and false. When
                 // shouldExecute declines, skipToGroupEnd is used instead of drawing.
-                if (composer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (composer.shouldExecute(i and 3 != 2, i and 1)) {
                     Text(stringResource(R.string.media_available_from, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()

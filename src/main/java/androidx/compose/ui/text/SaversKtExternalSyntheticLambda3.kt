@@ -30,7 +30,7 @@ class SaversKtExternalSyntheticLambda3(id: Byte) : Function2<Any?, Any?, Any?> {
             else -> {
                 val composer = p0 as Composer
                 val i = p1 as Int
-                if (composer.shouldExecute(i and 1, i and 3 != 2)) {
+                if (composer.shouldExecute(i and 3 != 2, i and 1)) {
                     Text(stringResource(R.string.tag_color_hex_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()

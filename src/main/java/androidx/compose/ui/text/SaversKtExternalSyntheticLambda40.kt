@@ -39,7 +39,7 @@ class SaversKtExternalSyntheticLambda40(id: Byte) : Function2<Any?, Any?, Any?> 
             else -> {
                 var composer = p0 as Composer
                 var i = p1 as Int
-                if (composer.shouldExecute(i and 1,  i and 3 != 2)) {
+                if (composer.shouldExecute(i and 3 != 2,  i and 1)) {
                     Text(stringResource(R.string.tag_color_hex, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()

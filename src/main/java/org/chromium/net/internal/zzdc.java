@@ -47,7 +47,7 @@ public final class zzdc {
         // 146 is the three unchanged flags together. With bit 0 clear, dirty & 147 equals 146 only
         // when all three parameters are unchanged, the one case where the body may be skipped.
         // dirty & 1022 passes the parameter bits on to the callee.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             CommonContextMenuAreaKt.CommonContextMenuArea(textFieldSelectionState, enabled, content, startRestartGroup, dirty & 1022);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class zzdc {
         if ((changed & 48) == 0) {
             dirty |= startRestartGroup.changedInstance(content) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             CommonContextMenuAreaKt.CommonContextMenuArea(manager, content, startRestartGroup, dirty & 126);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class zzdc {
         // Only manager is compared here, and content's bits come from changed alone. When the
         // caller leaves them zero, dirty & 19 never equals 18, so the body always runs.
         int dirty = (startRestartGroup.changedInstance(manager) ? 4 : 2) | changed;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             CommonContextMenuAreaKt.CommonContextMenuArea(manager, content, startRestartGroup, dirty & 126);
         } else {
             startRestartGroup.skipToGroupEnd();

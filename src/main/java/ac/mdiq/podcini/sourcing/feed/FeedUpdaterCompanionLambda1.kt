@@ -33,7 +33,7 @@ class FeedUpdaterCompanionLambda1(private val classId: Byte) : Function2<Any?, A
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // Shows the title unless the group can be skipped
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) (archiveSettingsTitle as (Composer, Int) -> Unit)(composer, 0)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) (archiveSettingsTitle as (Composer, Int) -> Unit)(composer, 0)
                 else composer.skipToGroupEnd()
                 return Unit
             }

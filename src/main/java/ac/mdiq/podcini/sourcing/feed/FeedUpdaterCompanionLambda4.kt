@@ -56,7 +56,7 @@ class FeedUpdaterCompanionLambda4(private val classId: Byte) : Function2<Any?, A
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // Shows the search row unless the group can be skipped
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) (searchRow as (Composer, Int) -> Unit)(composer, 0)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) (searchRow as (Composer, Int) -> Unit)(composer, 0)
                 else composer.skipToGroupEnd()
                 return Unit
             }

@@ -23,7 +23,7 @@ class FeedUpdaterCompanionLambda5(private val classId: Byte) : Function2<Any?, A
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // Empty content: only skips the group when nothing changed
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) composer.skipToGroupEnd()
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) composer.skipToGroupEnd()
                 return Unit
             }
         }

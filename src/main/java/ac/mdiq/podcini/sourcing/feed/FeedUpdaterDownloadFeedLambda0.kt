@@ -31,7 +31,7 @@ class FeedUpdaterDownloadFeedLambda0(val classId: Byte) : (Any?, Any?) -> Any? {
                 val `$composer` =  p1 as Composer
                 val `$changed` =  p2 as Int
                 // skip the content when nothing changed since the last composition
-                if (`$composer`.shouldExecute(`$changed` and 0b0001, `$changed` and 0b0011 != 0b0010)) {
+                if (`$composer`.shouldExecute(`$changed` and 0b0011 != 0b0010, `$changed` and 0b0001)) {
                     Text(stringResource(R.string.search_manage_library))
                     
                 } else `$composer`.skipToGroupEnd()

@@ -36,7 +36,7 @@ class FeedUpdaterLambda0(private val f0: Any?, private val classId: Byte) : Func
                 // changed = 3 passes 1 and true.
                 val changed = p2 as Int
                 // Runs the wrapped content in the flow row scope unless the group can be skipped
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) content.invoke(FlowRowScopeInstance, composer, 6)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) content.invoke(FlowRowScopeInstance, composer, 6)
                 else composer.skipToGroupEnd()
                 return Unit
             }

@@ -27,7 +27,7 @@ class LibraryFoldersExternalSyntheticLambda5(@JvmField val classId: Byte) :
                 val changed = second as Int
                 // Text is emitted only when shouldExecute agrees; otherwise the group is skipped
                 // and the earlier output stays.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Text(stringResource(R.string.media_url))
                 } else {
                     composer.skipToGroupEnd()

@@ -29,7 +29,7 @@ class LibraryFoldersExternalSyntheticLambda7(@JvmField val classId: Byte) :
             else -> {
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.archive_back))
                 } else {
                     // When shouldExecute declines, skipping to the group end keeps the icon that

@@ -29,7 +29,7 @@ class ArchiveChoiceDialogLambda2(
 
                 // (changed and 3) != 2 is false only when the low two bits equal 2, e.g. changed =
                 // 6, which lets the composer skip to the group end instead of emitting Text.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Text(text = message)
                 } else {
                     composer.skipToGroupEnd()

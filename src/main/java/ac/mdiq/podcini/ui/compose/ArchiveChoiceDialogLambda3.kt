@@ -30,7 +30,7 @@ class ArchiveChoiceDialogLambda3(
     private val function: (Any?) -> Any?,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Capping the column at 480 dp keeps long lists scrolling inside the LazyColumn
             // instead of growing the dialog.
             Column(

@@ -47,7 +47,7 @@ internal class ArchiveChoiceDialogLambda8 : Function2<Any?, Any?, Any?> {
                                 // The low bits of intVal carry change flags. When they read 2
                                 // (intVal = 2 gives 2 and 3 = 2), the composer may skip, and
                                 // skipToGroupEnd then keeps the earlier output.
-                                if (composer.shouldExecute(intVal and 1, (intVal and 0x3) != 0x2)) {
+                                if (composer.shouldExecute((intVal and 0x3) != 0x2, intVal and 1)) {
                                         if (s.length > 0) {
                                                 composer.startReplaceGroup(1711457354)
                                                 val changed = composer.changed(function1)

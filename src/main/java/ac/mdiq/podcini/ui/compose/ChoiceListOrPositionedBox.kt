@@ -61,7 +61,7 @@ class ChoiceListOrPositionedBox private constructor(
                 val dirty = p1 as Int
                 // The dirty bits decide whether the body runs. For dirty 3, (3 and 3) != 2 is
                 // true; for dirty 2 it is false, so the group may be skipped.
-                if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                     // The position callback is built once for this slot and then reused, so
                     // recompositions give onGloballyPositioned the same StatePositionCallback
                     // bound to the same state.

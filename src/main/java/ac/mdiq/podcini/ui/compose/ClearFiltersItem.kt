@@ -20,7 +20,7 @@ class ClearFiltersItem(private val onFilterChange: Function1<Any?, Unit>, privat
         val dirty = p2 as Int
         // This checks the mask 0x11: a dirty value of exactly 16 leaves the second argument false,
         // which allows a skip.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
+        if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
             val label = stringResource(R.string.archive_clear_filters, composer)
             val close = Icons.Default.Close
             // The remembered handler is rebuilt when either captured value differs from the last

@@ -19,8 +19,8 @@ internal class ComposableSingletonsPlaybackLambda1(private val classId : Byte) :
                 // The composer must be non-null, since the !! throws otherwise. For example,
                 // intValue 16 passes 0 and false (16 and 17 is 16), while 17 passes 1 and true.
                 if (!composer!!.shouldExecute(
-                        (intValue and 1),
-                        (intValue and 17) != 16
+                        (intValue and 17) != 16,
+                        (intValue and 1)
                     )) {
                     composer.skipToGroupEnd()
                     return
@@ -30,8 +30,8 @@ internal class ComposableSingletonsPlaybackLambda1(private val classId : Byte) :
 
             else -> {
                 if (!composer!!.shouldExecute(
-                        (intValue and 1),
-                        (intValue and 17) != 16
+                        (intValue and 17) != 16,
+                        (intValue and 1)
                     )
                 ) {
                     composer.skipToGroupEnd()

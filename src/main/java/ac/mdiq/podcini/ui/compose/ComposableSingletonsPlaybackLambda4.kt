@@ -16,8 +16,8 @@ internal class ComposableSingletonsPlaybackLambda4(private val classId : Byte) :
         when (classId) {
             0.toByte() -> {
                 if (composer!!.shouldExecute(
-                        (intValue and 1),
-                        (intValue and 3) != 2
+                        (intValue and 3) != 2,
+                        (intValue and 1)
                     )) {
                     Text(stringResource(R.string.ui_from))
                 } else composer.skipToGroupEnd()
@@ -26,8 +26,8 @@ internal class ComposableSingletonsPlaybackLambda4(private val classId : Byte) :
                 // Nothing is emitted even when execution is allowed, so this branch serves as an
                 // empty body.
                 if (!composer!!.shouldExecute(
-                        (intValue and 1),
-                        (intValue and 3) != 2
+                        (intValue and 3) != 2,
+                        (intValue and 1)
                     )
                 ) composer.skipToGroupEnd()
             }

@@ -24,8 +24,8 @@ internal class ComposableSingletonsPlaybackLambda6(private val classId : Byte) :
                 // The mask 3 keeps the two lowest bits, so intValue 2 makes the second argument
                 // false, while 0, 1 or 3 make it true.
                 if (!composer!!.shouldExecute(
-                        (intValue and 1),
-                        (intValue and 3) != 2
+                        (intValue and 3) != 2,
+                        (intValue and 1)
                     )
                 ) {
                     composer.skipToGroupEnd()
@@ -37,8 +37,8 @@ internal class ComposableSingletonsPlaybackLambda6(private val classId : Byte) :
 
             else -> {
                 if (!composer!!.shouldExecute(
-                        (intValue and 1),
-                        (intValue and 3) != 2
+                        (intValue and 3) != 2,
+                        (intValue and 1)
                     )
                 ) {
                     composer.skipToGroupEnd()

@@ -18,8 +18,8 @@ internal class ComposableSingletonsPlaybackLambda7(private val classId : Byte) :
             // bit 4 is set and bit 0 is clear, as with 16 or 48 (48 and 17 is 16).
             0.toByte() ->
                 if (!composer!!.shouldExecute(
-                        (intValue and 1),
-                        (intValue and 17) != 16
+                        (intValue and 17) != 16,
+                        (intValue and 1)
                     )
                 ) {
                     composer.skipToGroupEnd()
@@ -27,8 +27,8 @@ internal class ComposableSingletonsPlaybackLambda7(private val classId : Byte) :
 
             else -> {
                 if (!composer!!.shouldExecute(
-                        (intValue and 1),
-                        (intValue and 17) != 16
+                        (intValue and 17) != 16,
+                        (intValue and 1)
                     )
                 ) composer.skipToGroupEnd()
                 else Text(stringResource(R.string.OK))

@@ -21,8 +21,8 @@ internal class ComposableSingletonsPlaybackLambda9(private val classId : Byte) :
                 // shouldExecute is true, and otherwise the group is skipped, which keeps what it
                 // showed before.
                 if (composer!!.shouldExecute(
-                        (intValue and 1),
-                        (intValue and 3) != 2
+                        (intValue and 3) != 2,
+                        (intValue and 1)
                     )) {
                     Icon(
                         Icons.Filled.Edit,
@@ -33,8 +33,8 @@ internal class ComposableSingletonsPlaybackLambda9(private val classId : Byte) :
 
             else -> {
                 if (!composer!!.shouldExecute(
-                        (intValue and 1),
-                        (intValue and 3) != 2
+                        (intValue and 3) != 2,
+                        (intValue and 1)
                     )
                 ) composer.skipToGroupEnd()
             }

@@ -27,7 +27,7 @@ class ComposablesKtExternalSyntheticLambda26(
         val attrib = this.captured as CommonConfirmAttrib
         val composer = first as Composer
         val intValue = second as Int
-        if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
           val changed = composer.changed(attrib)
           var onClick = composer.rememberedValue()
           // The remembered click handler is replaced only if attrib changed or the slot was still

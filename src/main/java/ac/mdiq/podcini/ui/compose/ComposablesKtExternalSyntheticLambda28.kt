@@ -30,7 +30,7 @@ class ComposablesKtExternalSyntheticLambda28(
   override fun invoke(composer: Composer, flags: Int) {
     // The low two bits of flags gate the work; if shouldExecute is false, the group is skipped and
     // the earlier layout remains.
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
       val top = Arrangement.Top
       val start = Alignment.Companion.Start
       // Outer column node

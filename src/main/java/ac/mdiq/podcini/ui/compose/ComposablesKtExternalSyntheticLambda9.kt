@@ -51,7 +51,7 @@ class ComposablesKtExternalSyntheticLambda9 : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 // When the low two bits of changed equal 2, nothing has changed and skipping is
                 // allowed, so the composer jumps past this group instead of rebuilding the column.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier: Modifier = ScrollKt.`scroll$default`(Modifier, ScrollKt.rememberScrollState(composer), true)
                     val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()

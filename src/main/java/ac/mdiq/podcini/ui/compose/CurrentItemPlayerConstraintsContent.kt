@@ -43,7 +43,7 @@ class CurrentItemPlayerConstraintsContent(private val constrained: Boolean, priv
         // Skipping is possible only when flags and 19 equals 18. For example, flags 2 or 16 gives
         // 18 and the composer may skip, while an unchanged scope without bit 16 gives 2 and the
         // body runs.
-        if (p2.shouldExecute(flags and 1, flags and 19 != 18)) {
+        if (p2.shouldExecute(flags and 19 != 18, flags and 1)) {
             // These node setters and the constructor are read once and shared by every node
             // emitted below.
             val setModifier = ComposeUiNode.SetModifier

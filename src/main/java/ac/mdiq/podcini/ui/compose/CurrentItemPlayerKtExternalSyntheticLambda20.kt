@@ -14,7 +14,7 @@ class CurrentItemPlayerKtExternalSyntheticLambda20(val isPlaying: Boolean,
  val transportState: State<Boolean>, val highlightState: State<Boolean>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // If Compose says this call can be skipped, skipToGroupEnd keeps the last output.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Reading the State values here subscribes this slot, so a change in either one
             // redraws only this slot.
             val transportActive = transportState.value

@@ -14,7 +14,7 @@ class CurrentItemPlayerKtExternalSyntheticLambda21(val isPlaying: Boolean,
  val transportState: State<Boolean>, val highlightState: State<Boolean>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Skipped calls jump to the group end, so the previous indicator stays as drawn.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Reading state here rather than at construction lets a change recompose this slot
             // alone.
             val transportActive = transportState.value

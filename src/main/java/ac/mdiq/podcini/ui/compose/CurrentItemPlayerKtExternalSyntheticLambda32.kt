@@ -28,7 +28,7 @@ import studio.beldavan.podcini.R
 class CurrentItemPlayerKtExternalSyntheticLambda32(val seconds: Int, val isForward: Boolean) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Skippable calls jump to the group end and keep the last drawn column.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Column node holding the seek icon above the seconds label
             val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 class CurrentItemPlayerKtExternalSyntheticLambda35(val isPlaying: Boolean, val transportActive: Boolean, val highlighted: Boolean) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Skippable calls jump to the group end and keep the last drawing.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = Modifier.size(24.dp)
             TransportIndicator(isPlaying, transportActive, highlighted, modifier, composer, 3072)
         } else {

@@ -64,7 +64,7 @@ class CurrentItemPlayerLambda7(val `$episode`: Episode, val `$state`: PlayerCont
         }
         // Work is skipped only when the masked bits equal 144, the pattern for an unchanged
         // isExpanded with no forced recomposition; otherwise the content is emitted.
-        if (`$composer`.shouldExecute(`$changed` and 1, (`$changed` and 0x91) != 144)) {
+        if (`$composer`.shouldExecute((`$changed` and 0x91) != 144, `$changed` and 1)) {
             // rememberedValue returns this Empty sentinel for a slot that has never stored
             // anything, which is how each remember block below detects first use.
             val empty = Composer.Companion.Empty

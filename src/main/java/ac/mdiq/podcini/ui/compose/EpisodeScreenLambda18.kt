@@ -40,7 +40,7 @@ class EpisodeScreenLambda18(private val captured: Any?, private val classId: Byt
                 // The body may be skipped only when the two low bits of changedFlags equal 2,
                 // which marks the inputs as unchanged. On a skip, skipToGroupEnd keeps the
                 // composer's groups aligned.
-                if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
+                if (composer.shouldExecute(changedFlags and 3 != 2, changedFlags and 1)) {
                     val episodeChanged = composer.changed(episode.id)
                     var dynamicClient = composer.rememberedValue()
                     // The client is looked up again only when the episode id changed or nothing is
@@ -73,7 +73,7 @@ class EpisodeScreenLambda18(private val captured: Any?, private val classId: Byt
             run {
                 val changedFlags: Int = p2 as Int
                 val vms = captured as AVPlayerVM
-                if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
+                if (composer.shouldExecute(changedFlags and 3 != 2, changedFlags and 1)) {
                     Text(
                         modifier =  Modifier.fillMaxWidth().padding(top = 2.dp, bottom = 5.dp),
                         text = (vms.episodeFeed?.title ?: "").trim(),

@@ -31,7 +31,7 @@ class EpisodeScreenLambda39(
                 val changed = p2 as Int
                 // Runs the body only when composition needs it. Otherwise skipToGroupEnd keeps the
                 // content emitted before.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var title: String? = episode.title
                     if (title == null) {
                         // Each branch opens its own replace group, so the composer keeps the

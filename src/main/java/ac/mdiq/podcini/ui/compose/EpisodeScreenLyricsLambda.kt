@@ -29,7 +29,7 @@ class EpisodeScreenLyricsLambda(private val episode: Episode, private val base: 
     override fun invoke(composer: Composer, i: Int) {
         // When shouldExecute returns false, skipToGroupEnd keeps the previous panel without
         // recomposing it.
-        if (composer.shouldExecute(i and 1, i and 3 != 2)) {
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
             Box(modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars)) {
                 // Keying on episode.id makes a different episode start the panel with fresh
                 // remembered state.

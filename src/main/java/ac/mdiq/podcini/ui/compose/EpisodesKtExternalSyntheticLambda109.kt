@@ -12,7 +12,7 @@ import okio.`GzipSource$$ExternalSyntheticBUOutline0`
 class EpisodesKtExternalSyntheticLambda109(private val episode: Episode) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // The body runs only when the change bits allow it; otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (AppDiagnostics.debugEnabled) {
                 `GzipSource$$ExternalSyntheticBUOutline0`.m("episode.related: ", episode.related.size, "Debug",
                     "ComposeEpisodes", null)

@@ -16,7 +16,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 class EpisodesKtExternalSyntheticLambda125(private val receiversState: MutableState<List<DiscoveredReceiver>>) : (FlowRowScope, Composer, Int) -> Unit {
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
         // The body runs only when the change bits allow it; otherwise the group is skipped whole.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Reading the state's value during composition makes this content recompose when the
             // list is replaced.
             for (receiver in receiversState.value) {

@@ -57,7 +57,7 @@ class EpisodesKtExternalSyntheticLambda15 : Function2<Any, Any, Any> {
                 val changed = obj2 as Int
                 // The Card is drawn unless the low two bits of changed equal 2, in which case the
                 // composer may skip to the group end.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Card(Modifier.height(350.dp).padding(16.dp), RoundedCornerShape(16.dp), null, null, BorderStroke(1.dp, getBorderColor(composer)), rememberComposableLambda(1786755485, true, EpisodesKtExternalSyntheticLambda39(this.first as List<*>, this.function, this.third as Function0<Unit>), composer), composer, 196614, 12)
                 } else {
                     composer.skipToGroupEnd()

@@ -37,7 +37,7 @@ class EpisodesKtExternalSyntheticLambda164 : Function2<Any, Any, Any> {
                 val changed = obj2 as Int
                 // The Text is drawn unless the low two bits of changed equal 2, which lets the
                 // composer skip to the group end instead.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Text(discoveredReceiver.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()

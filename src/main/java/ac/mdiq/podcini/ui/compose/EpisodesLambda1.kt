@@ -20,7 +20,7 @@ class EpisodesLambda1(
     override fun invoke(p1: Composer, p2: Int) {
         // The low bits of p2 carry the change flags. When they allow skipping, the whole group is
         // skipped instead of re-emitting the button.
-        if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+        if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
             val changed = p1.changed(onConfirm) or p1.changed(onDismiss)
             var confirm = p1.rememberedValue()
             if (changed || confirm === Composer.Empty) {

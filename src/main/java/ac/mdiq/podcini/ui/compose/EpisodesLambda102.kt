@@ -32,7 +32,7 @@ class EpisodesLambda102 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // Only the text before the first dot is shown, so "talk.mp3" becomes "talk". A
                 // name without a dot is shown whole.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Composables compile to functions taking the composer and the change flags.
                     (labelText as Function3<String, Composer, Int, Unit>)(name.substringBefore("."), composer, 0)
                 } else {

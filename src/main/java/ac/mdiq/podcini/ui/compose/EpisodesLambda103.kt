@@ -58,7 +58,7 @@ class EpisodesLambda103 : Function2<Any?, Any?, Any?> {
                 // The second argument is false only when the low two bits of changed equal 2, for
                 // example changed 2. skipToGroupEnd then keeps the earlier output in place of
                 // running the body.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Composables compile to functions taking the composer and the change flags.
                     (deleteIcon as Function4<String, MutableState<*>, Composer, Int, Unit>)(name, state, composer, 0)
                 } else {
@@ -72,7 +72,7 @@ class EpisodesLambda103 : Function2<Any?, Any?, Any?> {
                 val results = secondary as LibraryResults
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(1 and changed, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
                     content.invoke(composer, 6)
                     // The content is always drawn first, and the empty message comes after it only
                     // for an empty media list, so an empty result still shows the surrounding

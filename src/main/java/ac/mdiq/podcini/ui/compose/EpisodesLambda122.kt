@@ -31,7 +31,7 @@ class EpisodesLambda122 : Function3<Any?, Any?, Any?, Any?> {
         val changed = p3 as Int
         // This skip test masks 0x11, and the second argument is false only when those bits equal
         // 16, for example changed 16.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Composables compile to functions taking the composer and the change flags.
             (receiverChips as Function3<List<DiscoveredReceiver>, Composer, Int, Unit>)(rec.value, composer, 0)
         } else {

@@ -16,7 +16,7 @@ class EpisodesLambda125(val receivers: MutableState<List<DiscoveredReceiver>>) :
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
         // Example: changed = 0x10 gives changed and 0x11 equal to 0x10, which makes the second
         // argument false.
-        if (composer.shouldExecute(changed and 0x01, changed and 0x11 != 0x10)) {
+        if (composer.shouldExecute(changed and 0x11 != 0x10, changed and 0x01)) {
             for (receiver in receivers.value) {
                 FilterChip(selected = false, onClick = { }, label = { Text(receiver.name) })
             }

@@ -18,7 +18,7 @@ class EpisodesLambda164(val captured: Any?, val kind: Byte) : (Any?, Any?) -> An
             val composer = first as Composer
             // The second argument must be a boxed Int, or the cast throws.
             val changed = second as Int
-            if (composer.shouldExecute(changed and 0x01, changed and 0x03 != 0x02)) {
+            if (composer.shouldExecute(changed and 0x03 != 0x02, changed and 0x01)) {
                 Text(receiver.name)
             } else composer.skipToGroupEnd()
             Unit

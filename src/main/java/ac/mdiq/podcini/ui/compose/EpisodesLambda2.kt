@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
                 val function = target as Function0<*>
                 p1 as Composer
                 p2 as Int
-                if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+                if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                     @Suppress("UNCHECKED_CAST")
                     TextButton(
                         onClick = remember(function) {

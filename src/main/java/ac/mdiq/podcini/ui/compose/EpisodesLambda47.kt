@@ -23,7 +23,7 @@ class EpisodesLambda47(
     override fun invoke(p1: Composer, p2: Int) {
         // The low bits of p2 carry the changed flags. When they allow skipping and nothing
         // changed, the else branch skips the whole group.
-        if (p1.shouldExecute(p2 and 0x1, (p2 and 0x3) != 0x2)) {
+        if (p1.shouldExecute((p2 and 0x3) != 0x2, p2 and 0x1)) {
             // itemsState is cast to List on every pass, so its value must be a List; any other
             // type throws ClassCastException.
             if (map.isEmpty() && (itemsState.value as List<*>).isNotEmpty()) {

@@ -13,7 +13,7 @@ class EpisodesLambda48(
     private val function: () -> Unit
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if (p1.shouldExecute(p2 and 0x1, (p2 and 0x3) != 0x2)) {
+        if (p1.shouldExecute((p2 and 0x3) != 0x2, p2 and 0x1)) {
             val changed = p1.changed(function)
             var rememberedValue: Any? = p1.rememberedValue()
             // Only function is compared here. The cached handler keeps the map it was first built

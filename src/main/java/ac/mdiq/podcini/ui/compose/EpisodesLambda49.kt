@@ -37,7 +37,7 @@ class EpisodesLambda49(
     private val textState: MutableState<*>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if (p1.shouldExecute(p2 and 0x1, (p2 and 0x3) != 0x2)) {
+        if (p1.shouldExecute((p2 and 0x3) != 0x2, p2 and 0x1)) {
             // Column node holding the count field, the option row and the text field
             val columnMeasurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, p1, 0x0)
             val compositeKeyHashCode = p1.compositeKeyHashCode.hashCode()

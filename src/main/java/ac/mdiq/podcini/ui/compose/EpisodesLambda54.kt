@@ -24,7 +24,7 @@ class EpisodesLambda54(
     private val flagState: MutableState<*>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if (p1.shouldExecute(p2 and 0x1, (p2 and 0x3) != 0x2)) {
+        if (p1.shouldExecute((p2 and 0x3) != 0x2, p2 and 0x1)) {
             // The string is resolved on each pass, so if its value changes the cached handler is
             // rebuilt with the new authority.
             val string = stringResource(R.string.provider_authority, p1)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 
 class EpisodesLambda55(private val function: () -> Unit) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if (p1.shouldExecute(p2 and 0x1, (p2 and 0x3) != 0x2)) {
+        if (p1.shouldExecute((p2 and 0x3) != 0x2, p2 and 0x1)) {
             val changed = p1.changed(function)
             var rememberedValue: Any? = p1.rememberedValue()
             // The wrapper is built on first composition and replaced only when a different

@@ -24,7 +24,7 @@ class EpisodesTextButtonOrLangSet(val captured: Any?, val classId: Byte) : Funct
         val dirty = changed as Int
         // The body runs unless the low two bits of changed equal 2 and the composer allows
         // skipping.
-        if (composer.shouldExecute(dirty and 1, dirty and 3 != 2)) {
+        if (composer.shouldExecute(dirty and 3 != 2, dirty and 1)) {
             var remembered: Any? = composer.rememberedValue()
             // Empty marks the first composition, so the click lambda is created once and the same
             // instance is reused on later recompositions.

@@ -26,7 +26,7 @@ class EpisodesTextOrFeedTagSet(val captured: Any?, val classId: Byte) : Function
     fun invoke1(composer: Any?, changed: Any?) {
         composer as Composer
         val dirty = changed as Int
-        if (composer.shouldExecute(dirty and 1, dirty and 3 != 2)) {
+        if (composer.shouldExecute(dirty and 3 != 2, dirty and 1)) {
             // When classId is 0, captured holds the threshold state instead of a string set.
             val prevThreshold = captured as MutableLongState
             // The long value is the single format argument, so a state of 30 is inserted as 30.

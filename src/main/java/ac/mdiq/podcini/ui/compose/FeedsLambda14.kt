@@ -25,7 +25,7 @@ class FeedsLambda14(val list: Any?, private val id: Byte): Function2<Any?, Any?,
         else if (id == 1.toByte()) {
             // When the composer reports no work for this group, it skips to the group end and the
             // earlier Text stays.
-            if ((p1 as Composer).shouldExecute(p2 as Int and 1, p2 and 3 != 2))
+            if ((p1 as Composer).shouldExecute(p2 and 3 != 2, p2 as Int and 1))
                 Text(list as String, style = MaterialTheme.typography.bodySmall)
             else p1.skipToGroupEnd()
         } else {

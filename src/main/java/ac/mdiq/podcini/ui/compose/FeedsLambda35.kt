@@ -30,7 +30,7 @@ import studio.beldavan.podcini.R
 class FeedsLambda35(val muxedAllowed: Boolean?, val videoMode: MutableState<VideoMode>, val muxedState: MutableState<Boolean>, val onDismiss: () -> Unit, val onConfirm:(MutableState<VideoMode>, MutableState<Boolean>) -> Unit) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // If the composer reports nothing changed, the whole dialog group is skipped.
-        if ((p1 as Composer).shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+        if ((p1 as Composer).shouldExecute(p2 and 3 != 2, p2 as Int and 1)) {
             Column(
                 Modifier.padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),

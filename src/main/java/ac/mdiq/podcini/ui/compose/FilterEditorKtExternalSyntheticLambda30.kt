@@ -23,7 +23,7 @@ class FilterEditorKtExternalSyntheticLambda30(list: List<*>, set: Set<*>, functi
         val changedFlags = changedArg as Int
         // Example: with changedFlags 16, masking with 0x11 gives 16, so the Boolean argument is
         // false. The composer then decides between running the body and skipping it.
-        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             val function = function
             val functionChanged = composer.changed(function)
             val list = list

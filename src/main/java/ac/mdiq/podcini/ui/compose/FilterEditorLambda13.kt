@@ -20,7 +20,7 @@ internal class FilterEditorLambda13(private val target: Any?, private val classI
                 val content = target as ComposableLambdaImpl
                 // The composer decides from the two low bits of the changed flags. Skipping to the
                 // group end leaves the previously composed content in place.
-                if (`$composer`.shouldExecute(`$changed` and 1, (`$changed` and 3) != 2)) {
+                if (`$composer`.shouldExecute((`$changed` and 3) != 2, `$changed` and 1)) {
                     content.invoke(`$composer`, 6)
                 } else {
                     `$composer`.skipToGroupEnd()
@@ -28,7 +28,7 @@ internal class FilterEditorLambda13(private val target: Any?, private val classI
             }
             else -> {
                 val entry = target as NavEntry<*>
-                if (`$composer`.shouldExecute(`$changed` and 1, (`$changed` and 3) != 2)) {
+                if (`$composer`.shouldExecute((`$changed` and 3) != 2, `$changed` and 1)) {
                     val entryContent: @Composable () -> Unit = { entry.Content() }
                     (entryContent as (Composer, Int) -> Unit)(`$composer`, 0)
                 } else {

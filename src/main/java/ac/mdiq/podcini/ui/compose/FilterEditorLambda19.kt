@@ -29,7 +29,7 @@ class FilterEditorLambda19(private val state: MutableState<Long?>) : Function3<R
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, c: Composer, f: Int) {
         // The row scope is never read, and the content runs only if shouldExecute agrees.
-        if (c.shouldExecute(f and 1, (f and 0x11) != 16)) (content as (Composer, Int) -> Unit)(c, 0)
+        if (c.shouldExecute((f and 0x11) != 16, f and 1)) (content as (Composer, Int) -> Unit)(c, 0)
         else c.skipToGroupEnd()
     }
 }

@@ -36,7 +36,7 @@ class FilterEditorLambda20(private val selected: String, private val options: Li
         // is kept.
         val flags = if (f and 6 == 0) f or (if (c.changed(scope)) 4 else 2) else f
         // Only the bits of 0xe are forwarded to the content. For example, flags 5 becomes 4.
-        if (c.shouldExecute(flags and 1, (flags and 0x13) != 18))
+        if (c.shouldExecute((flags and 0x13) != 18, flags and 1))
             (content as (SingleChoiceSegmentedButtonRowScope, Composer, Int) -> Unit)(scope, c, flags and 0xe)
         else c.skipToGroupEnd()
     }

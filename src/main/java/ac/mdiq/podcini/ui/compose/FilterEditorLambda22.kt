@@ -56,7 +56,7 @@ class FilterEditorLambda22 private constructor(val first: Any, val second: Any, 
                 // The low bits of o1 carry the changed flags; a value of 2 in the two lowest bits
                 // means nothing changed, so when the composer allows skipping, the whole body
                 // jumps to the group end.
-                if (composer.shouldExecute(intValue1 and 1, (intValue1 and 3) != 2)) {
+                if (composer.shouldExecute((intValue1 and 3) != 2, intValue1 and 1)) {
                     var o4 = composer.rememberedValue()
                     // The callback is created once and then reused on recomposition, so
                     // onGloballyPositioned gets the same callback instance each time.

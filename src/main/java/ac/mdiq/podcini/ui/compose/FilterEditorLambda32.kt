@@ -44,7 +44,7 @@ class FilterEditorLambda32(private val first: Any?, private val second: Any,
                 val filterOptions = fourth as ArrayList<Pair<String, String>>
                 // When the flags show unchanged inputs and skipping is allowed, the whole body is
                 // skipped with skipToGroupEnd.
-                if (c.shouldExecute(f and 1, f and 17 != 16)) {
+                if (c.shouldExecute(f and 17 != 16, f and 1)) {
                     // 1. Handle "All" Option
                     if (tempAll != null) {
                         // The two branches open different replace groups so their slots never mix;

@@ -19,7 +19,7 @@ class FilterEditorLambda35(private val list: MutableList<Pair<String, String>>,
         val composer = composer as Composer
         val f = flags as Int
         // Skips the whole body when the flags show nothing changed and skipping is allowed.
-        if (composer.shouldExecute(f and 1, f and 17 != 16)) {
+        if (composer.shouldExecute(f and 17 != 16, f and 1)) {
             val changed0 = composer.changed(function) or composer.changedInstance(list)
             TextButton(onClick = composer.rememberedValue().let {
                 if (changed0 || it == Composer.Empty) FilterEditorLambda0(list, function).also {

@@ -40,7 +40,7 @@ class FilterEditorLambda7(private val target: Function<*>, private val classId: 
 
                 // Bit 0 of p2 and whether its low two bits differ from 2 decide the shouldExecute
                 // call; a false result keeps the previous output by skipping to the group end.
-                if (p1.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+                if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
                     // sheet anchored to the end edge, kept inside the safe drawing area
                     val content: @Composable () -> Unit = {
                         Box(
@@ -78,7 +78,7 @@ class FilterEditorLambda7(private val target: Function<*>, private val classId: 
 
                 val p2 = p2 as Int
 
-                if (p1.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+                if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
                     // The click handler is the held target itself, so each press calls it once
                     // with no arguments.
                     val content: @Composable () -> Unit = {

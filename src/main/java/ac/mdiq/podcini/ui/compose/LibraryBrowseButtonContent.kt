@@ -23,7 +23,7 @@ internal class LibraryBrowseButtonContent(
                 val function = value as Function0<Unit>
                 // When shouldExecute is false, skipToGroupEnd keeps the previously emitted button,
                 // so the group is not left empty.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextButton(
                         function, null, false, null, null, null,
                         ComposableSingletonsLibraryBrowseControls.lambda896148950, composer, 805306368, 510,
@@ -36,7 +36,7 @@ internal class LibraryBrowseButtonContent(
                 // The star projection is enough because the state is only handed on to the
                 // handler.
                 val state = value as MutableState<*>
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The handler is built once and cached in the composer slot, where
                     // Composer.Empty marks the first pass, so recompositions reuse one instance.
                     var onClick = composer.rememberedValue()

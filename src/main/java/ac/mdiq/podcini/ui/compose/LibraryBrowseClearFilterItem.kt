@@ -22,7 +22,7 @@ internal class LibraryBrowseClearFilterItem(
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(lazyItemScope: LazyItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val label = stringResource(R.string.archive_clear_filters, composer)
             val close = Icons.Filled.Close
             // Using or rather than a short-circuit keeps both changed calls running on every pass.

@@ -22,7 +22,7 @@ class LibraryBrowseControlsFlowRowLambda(
         p1 as FlowRowScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+        if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
             // Artist and feed author, blanks dropped, duplicates by library key dropped
             val creators = listOf(episode.artist, episode.feed?.author ?: "")
                 .filter { !it.isBlank() }

@@ -27,7 +27,7 @@ class LibraryBrowseControlsKtLambda5(private val captured: Any, private val clas
                 // The low bits of changed decide whether the body runs. A value of 2 in the low
                 // two bits marks unchanged inputs, which lets skipToGroupEnd keep the previous
                 // output.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     TextButton(
                         onClick = onClick,
                         modifier = Modifier,

@@ -57,7 +57,7 @@ class LibraryBrowseControlsLambda1 : Function3<Any?, Any?, Any?, Any?> {
                 // The body runs only when the composer allows it; with $changed of 16 the masked
                 // value is 16, so the second argument is false and skipping is possible, while 17
                 // gives true.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tint: Color
                     // Each colour branch opens a replace group with its own key so the composer
                     // keeps their slots apart; the shared endReplaceGroup after the if closes

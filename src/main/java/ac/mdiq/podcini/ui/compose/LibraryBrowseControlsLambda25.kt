@@ -29,7 +29,7 @@ class LibraryBrowseControlsLambda25(
     val label: String
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        if (p2.shouldExecute(p3 and 1, (p3 and 17) != 16)) {
+        if (p2.shouldExecute((p3 and 17) != 16, p3 and 1)) {
             val onTagSelected2 = onTagSelected
             if (onTagSelected2 != null) {
                 // The two branches use separate group keys, so the slot table stays consistent

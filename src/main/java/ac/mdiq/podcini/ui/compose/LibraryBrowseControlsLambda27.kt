@@ -27,7 +27,7 @@ class LibraryBrowseControlsLambda27(
         // This is read before the skip check but is used only when the body runs.
         val tags = filter.tags
 
-        if (p2.shouldExecute(p3 and 1, (p3 and 17) != 16)) {
+        if (p2.shouldExecute((p3 and 17) != 16, p3 and 1)) {
             val pickerDirty = p2.changed(onTagSelected) or p2.changedInstance(filter)
             var pickerValue = p2.rememberedValue()
             if (pickerDirty || pickerValue === Composer.Empty) {

@@ -24,7 +24,7 @@ class LibraryBrowseControlsLambda29(val episode: Episode) : Function3<Any?, Any?
         val intValue = o2 as Int
         // When bits 0x11 of the changed flags equal 16, nothing changed, so the composer may skip
         // to the group end.
-        if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+        if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
             val artist: String = episode.artist
             val author: String? = episode.feed?.author
             // A missing feed or author becomes an empty string, which the blank check below drops.

@@ -29,7 +29,7 @@ class LibraryBrowseControlsLambda32 : Function3<ColumnScope, Composer, Int, Unit
     override fun invoke(`$this$LabelSection`: ColumnScope, `$composer`: Composer, `$changed`: Int) {
         // Tags are read once and used both for the picker's selection and for the size check.
         val tags = this.`$filter`.tags
-        if (`$composer`.shouldExecute(`$changed` and 1, (`$changed` and 0x11) != 16)) {
+        if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
             val pickerChanged = `$composer`.changed(this.`$onFilterChanged`) or `$composer`.changedInstance(this.`$filter`)
             var onTagPicked = `$composer`.rememberedValue()
             if (pickerChanged || onTagPicked === Composer.Empty) {

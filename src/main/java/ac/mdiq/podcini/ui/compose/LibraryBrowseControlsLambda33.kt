@@ -22,7 +22,7 @@ class LibraryBrowseControlsLambda33 : Function3<ColumnScope, Composer, Int, Unit
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(`$this$LabelSection`: ColumnScope, `$composer`: Composer, `$changed`: Int) {
-        if (`$composer`.shouldExecute(`$changed` and 1, (`$changed` and 0x11) != 16)) {
+        if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
             val selected = this.`$filter`.excludedTags
             // The remembered callback is rebuilt when either input changes or on first composition
             // (Empty); otherwise the same instance is reused, so the picker does not see a new

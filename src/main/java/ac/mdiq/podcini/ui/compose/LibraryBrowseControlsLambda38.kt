@@ -14,8 +14,8 @@ internal class LibraryBrowseControlsLambda38(private val command: TagCommand) : 
         // When shouldExecute returns false, as with changed = 2, where the second argument is
         // false and the low bit is 0, skipToGroupEnd keeps the previous text.
         if (composer.shouldExecute(
-                changed and 1,
-                (changed and 3) != 2
+                (changed and 3) != 2,
+                changed and 1
             )
         ) {
             Text(text = stringResource(command.label), color = if (command == TagCommand.Remove)

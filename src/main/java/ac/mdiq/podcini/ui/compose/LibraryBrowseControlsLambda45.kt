@@ -11,8 +11,8 @@ import androidx.compose.ui.res.stringResource
 internal class LibraryBrowseControlsLambda45(private val label: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (composer.shouldExecute(
-                changed and 1,
-                (changed and 3) != 2
+                (changed and 3) != 2,
+                changed and 1
             )
         ) Text(text = stringResource(label)) else composer.skipToGroupEnd()
     }

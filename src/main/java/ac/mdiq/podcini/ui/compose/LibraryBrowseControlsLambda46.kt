@@ -23,8 +23,8 @@ internal class LibraryBrowseControlsLambda46(private val episode: Episode) : Fun
         // The mask 17 covers the force bit and the scope's bits, so with changed = 16 the test is
         // false and the composer may skip the row.
         if (composer.shouldExecute(
-                changed and 1,
-                (changed and 17) != 16
+                (changed and 17) != 16,
+                changed and 1
             )
         ) {
             // Blank names are dropped first, so a null feed, which gives an empty author, adds

@@ -19,7 +19,7 @@ import studio.beldavan.podcini.R
 class LibraryBrowseControlsLambda49(val filter: LibraryFilter, val state: MutableState<String>) : (FlowRowScope, Composer, Int) -> Unit {
     override fun invoke(p1: FlowRowScope, p2: Composer, p3: Int) {
         var str: String
-        if (p2.shouldExecute(p3 and 1, (p3 and 17) != 16)) {
+        if (p2.shouldExecute((p3 and 17) != 16, p3 and 1)) {
             str = stringResource(R.string.library_unfinished, p2)
             val unfinished = filter.unfinished
             // Each handler is rebuilt when the state object or the filter instance changes, so a

@@ -27,7 +27,7 @@ class LibraryBrowseControlsLambda65(val text: String) : (TooltipScope, Composer,
         }
         // The mask 19 includes the scope bits, so an unchanged scope (2 plus 16 gives 18) allows
         // the composer to skip.
-        if (p2.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
+        if (p2.shouldExecute((dirty and 19) != 18, dirty and 1)) {
             // Masking dirty with 14 forwards the scope's change bits to PlainTooltip.
             PlainTooltip(tooltipScope, null, 0.0f, null, 0L, 0L, rememberComposableLambda(-1369330379, true, LibraryBrowseControlsLambda77(text, 0.toByte()), p2), p2, dirty and 14 or 805306368)
         } else {

@@ -33,7 +33,7 @@ internal class LibraryBrowseControlsLambda7(
     override fun invoke(composer: Composer, changed: Int) {
         // Runs the body only when an input may have changed or recomposition is forced; otherwise
         // the previous output is kept.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Vertically scrollable column with 12dp spacing between its children
             val modifier = ScrollKt.`scroll$default`(Modifier, ScrollKt.rememberScrollState(composer), true)
             val columnMeasurePolicy = ColumnKt.columnMeasurePolicy(

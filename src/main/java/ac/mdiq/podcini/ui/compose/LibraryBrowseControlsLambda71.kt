@@ -25,7 +25,7 @@ internal class LibraryBrowseControlsLambda71(
     ) {
         // The item may be skipped only when changed masked with 17 equals 16; in that case the
         // else branch reuses the previous output.
-        if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+        if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
             // Remembered click handler, recreated when the callback or the filter changes
             val invalid = composer.changed(onFilterChange) or composer.changedInstance(filter)
             var onClick = composer.rememberedValue()

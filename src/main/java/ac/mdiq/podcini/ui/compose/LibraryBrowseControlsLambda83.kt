@@ -17,7 +17,7 @@ internal class LibraryBrowseControlsLambda83(private val first: Any?,
             0.toByte() -> {
                 // Drawing is skipped only when changed masked with 3 equals 2 and the composer
                 // allows it.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Text(first as String, composer = composer)
                 } else {
                     composer.skipToGroupEnd()

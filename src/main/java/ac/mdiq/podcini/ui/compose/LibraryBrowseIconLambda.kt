@@ -52,7 +52,7 @@ internal class LibraryBrowseIconLambda private constructor(
             0 -> {
                 val vector = third as ImageVector
                 val label = fourth as String
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // rememberComposableLambda keeps one lambda instance across recompositions
                     // while refreshing the vector, label and flag it captures.
                     val content = rememberComposableLambda(

@@ -20,7 +20,7 @@ class MediaTagsKtExternalSyntheticLambda17(private val target: Any, private val 
                 val changed = p1 as Int
                 // The body runs only when the composer asks for it; otherwise skipToGroupEnd keeps
                 // the output from the previous composition.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextKt.Text_Nvy7gAk(tagLabel(s, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
@@ -32,7 +32,7 @@ class MediaTagsKtExternalSyntheticLambda17(private val target: Any, private val 
                 val s = target as String
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // "Auto" maps to the automatic-archive string; any other value must be an
                     // exact ButtonTypes constant name, or valueOf throws IllegalArgumentException.
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(if (s == "Auto")

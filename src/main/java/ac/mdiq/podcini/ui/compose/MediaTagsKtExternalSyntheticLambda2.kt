@@ -21,7 +21,7 @@ class MediaTagsKtExternalSyntheticLambda2(val target: Any?, val kind: Byte) : Fu
                 val text = target as String
                 // With changed = 2, (changed and 3) != 2 is false, so skipping is allowed and the
                 // composer jumps to the group end instead of drawing.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Text(text)
                 } else {
                     composer.skipToGroupEnd()
@@ -31,7 +31,7 @@ class MediaTagsKtExternalSyntheticLambda2(val target: Any?, val kind: Byte) : Fu
                 val scene = target as Scene<*>
                 // The scene's content is called with a changed mask of 0, so it makes its own skip
                 // decision.
-                if (composer.shouldExecute(1 and changed, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
                     (scene.content as Function2<Composer, Int, Any?>).invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()

@@ -41,7 +41,7 @@ internal class MediaTagsKtExternalSyntheticLambda59(
         val composer = p1
         // When the composer reports nothing to redo, the whole group is skipped and the nodes
         // built earlier stay as they are.
-        if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             val verticalArrangement = Arrangement.Top
             val horizontalAlignment = Alignment.Start
 

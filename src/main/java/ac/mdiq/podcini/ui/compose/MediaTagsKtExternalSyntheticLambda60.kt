@@ -30,7 +30,7 @@ class MediaTagsKtExternalSyntheticLambda60(
     override fun invoke(composer: Composer, changed: Int) {
         // The body is skippable when (changed and 3) equals 2. In that case the whole loop is
         // skipped and the earlier output is kept.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             for (item in episodeIds) {
                 val args = arrayOfNulls<Any>(1)
                 val id = (item as Number).toLong()

@@ -15,7 +15,7 @@ class MediaTagsKtExternalSyntheticLambda69(private val expanded: MutableState<Bo
         val changed = p2 as Int
         // The 0x11 mask checks the changed bits for this call, and if the composer may skip, the
         // whole group is skipped and the earlier output is kept.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val state = expanded
             // The toggle callback is remembered and rebuilt only when a different state object
             // arrives, so recomposition keeps the same onClick instance.

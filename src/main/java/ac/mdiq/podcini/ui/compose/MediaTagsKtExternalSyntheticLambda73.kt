@@ -24,7 +24,7 @@ class MediaTagsKtExternalSyntheticLambda73(
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
         // This skip check looks at bits 0 and 4. With changed = 16 the masked value equals 16, so
         // the body may be skipped.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             composer.startReplaceGroup(-1215079678)
             val expanded = expandedState.value as Boolean
             val empty = Composer.Empty

@@ -28,7 +28,7 @@ class MediaTagsLambda21 private constructor(
             else -> {
                 // The text is drawn only if shouldExecute accepts bit 0 of changed and whether its
                 // low two bits differ from 2; otherwise skipToGroupEnd skips the group.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) Text(captured as String)
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) Text(captured as String)
                 else composer.skipToGroupEnd()
             }
         }

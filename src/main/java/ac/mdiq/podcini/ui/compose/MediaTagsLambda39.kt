@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2
 
 class MediaTagsLambda39(val sortFreq: Function0<Unit>, val scope: CoroutineScope, val tagList: List<*>, val localStateMain: MutableState<List<Set<String>>>, val sortMode: MutableIntState, val modifyLocalState: MutableState<String>, val u: MutableState<Boolean>) : Function2<Composer, Int, Unit>{
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Reading the state value inside composition ties this body to localStateMain, so a
             // new list of sets recomposes it.
             val value = localStateMain.value

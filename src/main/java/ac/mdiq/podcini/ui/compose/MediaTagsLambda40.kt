@@ -22,7 +22,7 @@ class MediaTagsLambda40(
     @Composable
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
         // Bits 0x11 of changed are checked here, unlike the 3 mask used by two-parameter content.
-        if (composer.shouldExecute(changed and 1, changed and 0x11 != 0x10)) {
+        if (composer.shouldExecute(changed and 0x11 != 0x10, changed and 1)) {
             FilterChip(
                 selected = !state.value,
                 onClick = { state.value = !state.value },

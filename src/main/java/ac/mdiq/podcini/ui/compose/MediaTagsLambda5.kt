@@ -23,7 +23,7 @@ class MediaTagsLambda5(private val f0: Any?, private val classId: Byte) : Functi
                 // The second argument is true unless the low two change bits equal exactly 2, so
                 // flags of 3 or 0 give true and 2 gives false; when shouldExecute returns false
                 // the group is skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextKt.Text_Nvy7gAk(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()

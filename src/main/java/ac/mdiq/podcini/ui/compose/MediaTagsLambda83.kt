@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 
 class MediaTagsLambda83(val tagText: MutableState<String?>, val inputText: MutableState<String>, val selectedTags: MutableState<List<String?>?>, val tagList: MutableState<List<String?>?>) : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val enabled = normalizeTagSegment(inputText.value).isNotBlank()
             // The remembered handler is rebuilt whenever the composer reports a change in any of
             // the four state objects, or on first composition while the slot is still Empty.

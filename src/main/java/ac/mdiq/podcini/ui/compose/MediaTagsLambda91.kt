@@ -14,7 +14,7 @@ import studio.beldavan.podcini.R
 
 internal class MediaTagsLambda91(private val state: MutableState<Boolean>) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
-        if (p2.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+        if (p2.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             Text(stringResource(if (state.value) R.string.tag_hide_file_details else R.string.tag_file_details))
         } else p2.skipToGroupEnd()
     }

@@ -49,7 +49,7 @@ class MediaTagsLegacyReviewContent(
     override fun invoke(p1: Composer, p2: Int) {
         // When the composer reports that nothing this content depends on has changed, the whole
         // body is skipped and the earlier output is kept.
-        if (p1.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+        if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             // The scroll state is remembered, so the scroll offset survives recomposition.
             val scrollState = ScrollKt.rememberScrollState(p1)
             // Padding is chained after the scroll modifier, so the 16 dp inset lies inside the

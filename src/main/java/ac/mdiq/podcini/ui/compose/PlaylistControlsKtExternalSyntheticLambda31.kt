@@ -20,7 +20,7 @@ class PlaylistControlsKtExternalSyntheticLambda31(
         var flags = flagsArg as Int
         // When shouldExecute declines, skipToGroupEnd leaves the button from the previous
         // composition in place.
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             // The results are OR-ed so that a change in any one of handler, state or action forces
             // a new click handler.
             var changed = composer.changed(handler)

@@ -23,7 +23,7 @@ class PlaylistControlsKtExternalSyntheticLambda59(
         val flags = flagsArg as Int
         // When shouldExecute declines, skipToGroupEnd keeps all three rows from the previous
         // composition.
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val unfinishedLabel = stringResource(R.string.library_unfinished, composer)
             // Reading value here subscribes this block, so flipping any of the three states
             // recomposes it.

@@ -14,7 +14,7 @@ class PlaylistControlsKtExternalSyntheticLambda68(private val state: MutableStat
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         val composer = composerArg as Composer
         val flags = flagsArg as Int
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             var onClick = composer.rememberedValue()
             // Only the Empty sentinel triggers creation, so the handler keeps the state it
             // captured first for as long as this slot lives.

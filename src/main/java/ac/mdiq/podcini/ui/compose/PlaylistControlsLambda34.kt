@@ -62,7 +62,7 @@ internal class PlaylistControlsLambda34(
             p2 as Int
             // The changed flags in p2 decide whether the body runs; otherwise skipToGroupEnd keeps
             // the previous output.
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 val measurePolicy = columnMeasurePolicy(
 					Arrangement.spacedBy(12.dp),
 					Alignment.Start,

@@ -19,7 +19,7 @@ internal class PlaylistControlsLambda44(
 		private val f2: MutableState<LibraryCatalogue>
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     override operator fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        if (p2.shouldExecute(p3 and 1, p3 and 0x11 != 16)) {
+        if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
             p2.startReplaceGroup(534718904)
             val tags = f2.value.tags
             // Putting f0 first into an insertion-ordered set drops duplicates and keeps the

@@ -29,7 +29,7 @@ class RetroImportEpisodeItem(private val items: ArrayList<Episode>, private val 
         // nothing changed becomes 18.
         if ((value and 6) == 0) value = value or (if (composer.changed(scope)) 4 else 2)
         if ((value and 48) == 0) value = value or (if (composer.changed(i)) 32 else 16)
-        if (composer.shouldExecute(value and 1, (value and 147) != 146)) {
+        if (composer.shouldExecute((value and 147) != 146, value and 1)) {
             val episode = items[i]
             composer.startReplaceGroup(1014468457)
             val localRetroImportEpisodeClick = composer.changed(session) or composer.changed(

@@ -20,7 +20,7 @@ class SelectionControlsLambda(val text: String, val classId: Byte) : Function2<A
                 val changed = p2 as Int
                 // The low two bits of changed decide skipping. For changed = 2, the second
                 // argument is false, so the composer may skip the body.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A composable lambda is compiled to a function taking the composer and the change flags
                     @Suppress("UNCHECKED_CAST")
                     (textContent as (Composer, Int) -> Unit)(composer, 0)

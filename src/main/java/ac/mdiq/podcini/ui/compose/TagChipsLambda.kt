@@ -32,7 +32,7 @@ class TagChipsLambda(
         val changedFlags = p3 as Int
         // The body runs unless the Composer reports that it may skip, in which case the previous
         // chips are kept.
-        if (composer.shouldExecute(changedFlags and 0x1, (changedFlags and 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags and 0x11) != 0x10, changedFlags and 0x1)) {
             // At most six library paths, one per tag identity
             tags.map { p0: String -> libraryTagPath(p0) }.distinctBy { p0: String -> tagIdentity(p0) }.take(6).forEach {
                     p0: String ->

@@ -23,7 +23,7 @@ class TagChipsRowContent(
     ) {
         // When the composer reports that nothing relevant changed and skipping is allowed, the
         // whole row body is skipped.
-        if (!composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
+        if (!composer.shouldExecute((changed and 17) != 16, changed and 1)) {
             composer.skipToGroupEnd()
             return
         }

@@ -61,7 +61,7 @@ class TagColorsKt_ExternalSyntheticLambda7(val tagPath: String, val tagColors: M
     override fun invoke(p1: Composer, p2: Int) {
         // The body runs only when the low bits of p2 don't mark the call as skippable, or when the
         // composer insists on running it. Otherwise skipToGroupEnd keeps the previous output.
-        if (p1.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+        if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             val scrollState = rememberScrollState(p1)
             // Scrolling is enabled so that all controls stay reachable on short screens.
             val modifier = Modifier.scroll(scrollState, true)

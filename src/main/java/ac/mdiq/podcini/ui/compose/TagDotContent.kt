@@ -14,7 +14,7 @@ class TagDotContent(
         composer: Composer,
         changed: Int
     ) {
-        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return
         }

@@ -48,7 +48,7 @@ class TagEditorLambda(
         val changedFlags = p2 as Int
         // The whole body runs unless the Composer reports that it may skip, in which case
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(changedFlags and 0x1, (changedFlags and 0x3) != 0x2)) {
+        if (composer.shouldExecute((changedFlags and 0x3) != 0x2, changedFlags and 0x1)) {
             // The scroll position is remembered in the composition, so it survives recomposition.
             val scrollState = rememberScrollState(composer)
             val companion = Modifier

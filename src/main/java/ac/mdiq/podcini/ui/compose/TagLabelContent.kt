@@ -17,7 +17,7 @@ class TagLabelContent(
     ) {
         // When the composer reports nothing changed and skipping is allowed, no label is computed
         // or drawn.
-        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return
         }

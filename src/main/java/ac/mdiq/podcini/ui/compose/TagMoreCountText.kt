@@ -18,7 +18,7 @@ class TagMoreCountText(
         composer: Composer,
         changed: Int
     ) {
-        if (!composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
+        if (!composer.shouldExecute((changed and 17) != 16, changed and 1)) {
             composer.skipToGroupEnd()
             return
         }

@@ -37,7 +37,7 @@ class AVPlayerScreenKtExternalSyntheticLambda103(val vm0: AVPlayerVM0,
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int): Unit {
         // When the caller reports no changed inputs and the composer allows skipping, the whole
         // body is skipped and the entries emitted earlier are kept.
-        if (!composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
+        if (!composer.shouldExecute((changed and 17) != 16, changed and 1)) {
             composer.skipToGroupEnd()
             return
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 class AVPlayerScreenKtExternalSyntheticLambda118(val label: MutableIntState
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return
         }

@@ -18,7 +18,7 @@ class AVPlayerScreenLambda37(private val vms: List<AVPlayerVM>) : Function2<Comp
     override fun invoke(composer: Composer, changed: Int) {
         // The body runs unless this is a recomposition whose inputs are unchanged, in which case
         // the whole group is skipped.
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             val vm = vms[actPlayerId]
             var factory = composer.rememberedValue()
             if (factory === Composer.Empty) {

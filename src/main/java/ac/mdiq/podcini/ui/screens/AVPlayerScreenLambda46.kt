@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 class AVPlayerScreenLambda46(private val state: MutableState<Boolean>) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             var onClick = composer.rememberedValue()
             // The handler is created only on first composition and reused on every later
             // recomposition.

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 class AVPlayerScreenLambda47(private val base: MediaPlayerBase) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             val baseChanged = composer.changedInstance(base)
             var content = composer.rememberedValue()
             if (baseChanged || content === Composer.Empty) {

@@ -16,7 +16,7 @@ private class AddDirectoryBrowseRow(
     val launcher: ManagedActivityResultLauncher<Uri?, Uri?>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, changed and 0x11 != 0x10)) {
+        if (composer.shouldExecute(changed and 0x11 != 0x10, changed and 1)) {
             val label = stringResource(R.string.library_add_directory)
             val launcherChanged = composer.changedInstance(launcher)
             var onClick = composer.rememberedValue()

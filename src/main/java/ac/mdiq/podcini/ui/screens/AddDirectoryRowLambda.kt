@@ -17,7 +17,7 @@ private class AddDirectoryRowLambda(private val launcher: ManagedActivityResultL
     override fun invoke(p1: LazyItemScope?, p2: Composer?, p3: Int) {
         // Rendering follows the same mask test on p3 and 17. When the group is skipped, the
         // launcher is not bound to a new row.
-        if (p2!!.shouldExecute(p3 and 1, p3 and 17 != 16)) {
+        if (p2!!.shouldExecute(p3 and 17 != 16, p3 and 1)) {
             LibraryBrowseRow(stringResource(R.string.library_add_directory), onClick = {
                 launcher.launch(null)
                 return@LibraryBrowseRow

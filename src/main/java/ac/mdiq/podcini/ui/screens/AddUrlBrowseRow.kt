@@ -14,7 +14,7 @@ private class AddUrlBrowseRow(
     val addUrlDialogOpen: MutableState<Boolean>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, changed and 0x11 != 0x10)) {
+        if (composer.shouldExecute(changed and 0x11 != 0x10, changed and 1)) {
             val label = stringResource(R.string.media_add_url)
             val stateChanged = composer.changed(addUrlDialogOpen)
             var onClick = composer.rememberedValue()

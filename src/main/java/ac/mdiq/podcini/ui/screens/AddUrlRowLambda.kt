@@ -16,7 +16,7 @@ private class AddUrlRowLambda(private val state: MutableState<Boolean>) : Functi
     override fun invoke(p1: LazyItemScope?, p2: Composer?, p3: Int) {
         // The body renders unless p3 has bit 4 set and bit 0 clear, for example p3 = 16. In that
         // case skipToGroupEnd keeps the old row.
-        if (p2!!.shouldExecute(p3 and 1, p3 and 17 != 16)) {
+        if (p2!!.shouldExecute(p3 and 17 != 16, p3 and 1)) {
             LibraryBrowseRow(stringResource(R.string.media_add_url), onClick = {
                 state.value = true
                 return@LibraryBrowseRow

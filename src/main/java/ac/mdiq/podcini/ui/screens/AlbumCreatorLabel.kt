@@ -16,7 +16,7 @@ class AlbumCreatorLabel(
 ) : (RowScope, Composer, Int) -> Unit {
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             Text(
                 libraryCreatorName(album.artist, composer),
                 null,

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 class BoxWithConstraintsLambda(private val onSelect: Function1<*, *>) : (LazyItemScope, Composer, Int) -> Unit {
     override operator fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // When shouldExecute returns false, the group is skipped and the previous content stays.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 0x10)) {
+        if (composer.shouldExecute((changed and 0x11) != 0x10, changed and 1)) {
             BoxWithConstraints(
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 null,

@@ -19,7 +19,7 @@ class BrowseScopeLabel(
     override fun invoke(composer: Composer, changed: Int) {
         // When the composer reports no work, skipToGroupEnd keeps the Text from the previous
         // composition instead of drawing it again.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             Text(
                 stringResource(
                     if (destination.filter.descendants) R.string.browse_including_subtags else R.string.browse_this_tag_only,

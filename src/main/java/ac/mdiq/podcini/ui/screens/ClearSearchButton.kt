@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 
 class ClearSearchButton(private val destination: LibraryDestination, private val function: (LibraryDestination?) -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, intValue: Int) {
-        if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
             if (destination.filter.text.isNotEmpty()) {
                 composer.startReplaceGroup(1070033310)
                 val function = function

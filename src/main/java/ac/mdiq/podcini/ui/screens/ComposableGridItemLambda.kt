@@ -14,7 +14,7 @@ class ComposableGridItemLambda(
 ) : (LazyGridItemScope, Composer, Int) -> Unit {
 
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             content.invoke(composer, 6)
         } else {
             composer.skipToGroupEnd()

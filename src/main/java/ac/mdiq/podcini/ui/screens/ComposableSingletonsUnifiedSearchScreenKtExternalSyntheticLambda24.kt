@@ -31,7 +31,7 @@ class ComposableSingletonsUnifiedSearchScreenKtExternalSyntheticLambda24(
                 val changed = p1 as Int
                 // The second argument is false only when the low two bits equal 2, e.g. changed =
                 // 2 gives false, while 0 or 1 gives true.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A composable lambda is a (Composer, Int) -> Unit function at runtime.
                     @Suppress("UNCHECKED_CAST")
                     (searchAddUrlLabel as (Composer, Int) -> Unit)(composer, 0)

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 internal class CountLabelLambda(private val state: MutableIntState) : Function2<Composer?, Int, Unit> {
     @Composable
     override fun invoke(p1: Composer?, p2: Int) {
-        if (p1!!.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+        if (p1!!.shouldExecute(p2 and 3 != 2, p2 and 1)) {
             // Reading intValue here during composition means that writing a new id into state
             // recomposes this Text.
             Text(stringResource(state.intValue))

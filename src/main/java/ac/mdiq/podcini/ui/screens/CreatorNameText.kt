@@ -14,7 +14,7 @@ class CreatorNameText(
     private val album: LibraryAlbum,
 ) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+        if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
             Text(libraryCreatorName(album.artist))
         } else composer.skipToGroupEnd()
     }

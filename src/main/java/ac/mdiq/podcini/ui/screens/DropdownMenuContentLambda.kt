@@ -40,7 +40,7 @@ class DropdownMenuContentLambda(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // As in the section body, the whole item list is skipped when the change bits show nothing
         // differs; the scope itself is not used.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             when (destination.section) {
                 "music", "podcasts" -> {
                     composer.startReplaceGroup(2003532206)

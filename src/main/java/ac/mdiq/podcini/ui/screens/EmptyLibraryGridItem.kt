@@ -16,7 +16,7 @@ class EmptyLibraryGridItem(
 ) : (LazyGridItemScope, Composer, Int) -> Unit {
 
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // The title stays library_no_items, and browsesMusic alone selects the hint:
             // browse_music_empty_hint for music and browse_no_matches_hint otherwise.
             LibraryEmptyMessage(

@@ -15,7 +15,7 @@ class EmptyLibraryItem(
 ) : (LazyItemScope, Composer, Int) -> Unit {
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // The title is fixed, and only the hint follows browsesMusic: music browsing gets
             // browse_music_empty_hint and other destinations get browse_no_matches_hint.
             LibraryEmptyMessage(

@@ -17,7 +17,7 @@ class EmptyLibraryMessage(
         composer: Composer,
         changed: Int,
     ) {
-        if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+        if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
             LibraryEmptyMessage(
                 R.string.library_no_items,
                 if (destination.browsesMusic) R.string.browse_music_empty_hint else R.string.browse_no_matches_hint,

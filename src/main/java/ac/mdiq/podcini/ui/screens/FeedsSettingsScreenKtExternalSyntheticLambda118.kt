@@ -51,7 +51,7 @@ class FeedsSettingsScreenKtExternalSyntheticLambda118(
                 val changedFlags = p3 as Int
                 // When the composer reports there is nothing to redo, the else branch calls
                 // skipToGroupEnd and the chips from the last composition stay in place.
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     // The sorted copy is computed only on the first composition and then read back
                     // from its slot, so later changes to allVolumes are not picked up while this
                     // slot lives.

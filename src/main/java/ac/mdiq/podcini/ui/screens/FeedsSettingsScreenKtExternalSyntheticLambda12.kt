@@ -49,7 +49,7 @@ class FeedsSettingsScreenKtExternalSyntheticLambda12(
         val changedFlags = p2 as Int
         // When the changed flags show that no work is needed, skipToGroupEnd keeps the column
         // emitted last time.
-        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+        if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
             // The column fills the full width with 16dp padding on every side, and it stacks its
             // children from the top, aligned to the start.
             val modifier = PaddingKt.padding_3ABfNKs(SizeKt.FillWholeMaxWidth, 16.0f)

@@ -24,7 +24,7 @@ class FeedsSettingsScreenKtExternalSyntheticLambda139(val arg0: Any?, val classI
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 // Skip when nothing changed since the last composition
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The handler is rebuilt if the captured function differs from the last
                     // composition or if the slot still holds Composer.Empty.
                     val changed = composer.changed(function)
@@ -46,7 +46,7 @@ class FeedsSettingsScreenKtExternalSyntheticLambda139(val arg0: Any?, val classI
                 val state = arg0 as MutableState<Boolean>
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     var onClick = composer.rememberedValue()
                     // Unlike branch 0, this branch checks nothing about the state, so the handler
                     // is created once per slot and then reused.

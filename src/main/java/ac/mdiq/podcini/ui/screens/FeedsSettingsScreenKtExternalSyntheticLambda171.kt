@@ -39,7 +39,7 @@ class FeedsSettingsScreenKtExternalSyntheticLambda171(private val captured: Any?
                 // The caller's change flags decide whether to run. When they report nothing
                 // changed and skipping is allowed, skipToGroupEnd keeps the previous output
                 // instead of recomposing.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Text_Nvy7gAk(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262142)
                 } else {
@@ -50,7 +50,7 @@ class FeedsSettingsScreenKtExternalSyntheticLambda171(private val captured: Any?
                 val state = captured as MutableState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
                     val modifier = Modifier.verticalScroll(rememberScrollState(composer))

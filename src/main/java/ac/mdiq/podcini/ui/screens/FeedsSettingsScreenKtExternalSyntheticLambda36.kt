@@ -41,7 +41,7 @@ class FeedsSettingsScreenKtExternalSyntheticLambda36(private val first: Any?, pr
                 // clear), the composer compares the scope itself and records 4 if it changed, 2 if
                 // not.
                 val flags = if ((changed and 6) == 0) changed or (if (composer.changed(rowScope)) 4 else 2) else changed
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     for ((index, entry) in labels.withIndex()) {
                         val label = entry as String
                         // The shape depends on position. With three labels, index 0 gets the
@@ -76,7 +76,7 @@ class FeedsSettingsScreenKtExternalSyntheticLambda36(private val first: Any?, pr
                 val item = p1 as LazyItemScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val label = stringResource(R.string.archive_clear_filters, composer)
                     val close = Icons.Filled.Close
                     // changed compares the function by equality, while changedInstance compares

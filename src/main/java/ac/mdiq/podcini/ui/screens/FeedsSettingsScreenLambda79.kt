@@ -38,7 +38,7 @@ class FeedsSettingsScreenLambda79(val `$maxEpisodes`: MutableIntState, val `$mod
     override fun invoke(composer: Composer, changed: Int) {
         // The low bits of changed tell the composer whether inputs may have changed; when it
         // declines to execute, skipToGroupEnd keeps the previous output unchanged.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val companion = Modifier.Companion
             val modifier = PaddingKt.padding_3ABfNKs(companion, 16.0f)
             // Children are spaced 8 dp apart and aligned to the start edge, inside 16 dp of

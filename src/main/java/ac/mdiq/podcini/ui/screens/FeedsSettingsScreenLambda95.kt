@@ -25,7 +25,7 @@ class FeedsSettingsScreenLambda95 : Function3<FlowRowScope, Composer, Int, Unit>
     override fun invoke(p1: FlowRowScope, p2: Composer, p3: Int) {
         // The body runs unless the change bits in p3 show that nothing changed, in which case
         // skipToGroupEnd keeps the previous output.
-        if (p2.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+        if (p2.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             for (property in (state.value as EpisodeFilter).propertySet) {
                 // rememberedValue returns Composer.Empty on first composition, so the click lambda
                 // is created and stored once and reused on later recompositions.

@@ -39,7 +39,7 @@ class FeedsSettingsScreenTypeListContent(
     override fun invoke(composer: Composer, changed: Int) {
         // Bits of changed say whether the inputs are known unchanged. When they are and the
         // composer allows skipping, the body is skipped and the previous output stays.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             var rememberedState = composer.rememberedValue()
             val empty = Composer.Empty
             // Composer.Empty marks a slot never written, so the state is created once and

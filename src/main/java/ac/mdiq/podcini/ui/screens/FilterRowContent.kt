@@ -29,7 +29,7 @@ class FilterRowContent(private val expanded: Boolean, private val searchOpen: Mu
         }
         // The whole body is skipped when the composer allows it, which keeps both the button and
         // the count as last drawn.
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             if (expanded) {
                 composer.startReplaceGroup(-137277500)
                 val state = searchOpen

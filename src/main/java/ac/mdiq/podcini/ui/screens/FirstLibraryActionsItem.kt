@@ -14,7 +14,7 @@ class FirstLibraryActionsItem(
 ) : (LazyItemScope, Composer, Int) -> Unit {
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             FirstLibraryActions(onAddPodcast, composer, 0)
         } else {
             composer.skipToGroupEnd()

@@ -38,7 +38,7 @@ internal class FolderItemContent(
             changed = changed or (if ((composer.changed(index))) 32 else 16)
         }
         // Skip recomposition when neither the scope nor the index changed
-        if (composer.shouldExecute(changed and 1, changed and 147 != 146)) {
+        if (composer.shouldExecute(changed and 147 != 146, changed and 1)) {
             val folder = items[index]
             composer.startReplaceGroup(-1943280590)
             // The per-row removal flag is created once and then kept in the composer's remembered

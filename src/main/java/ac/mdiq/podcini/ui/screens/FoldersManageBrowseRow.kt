@@ -15,7 +15,7 @@ private class FoldersManageBrowseRow(
     val folders: List<*>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, changed and 0x11 != 0x10)) {
+        if (composer.shouldExecute(changed and 0x11 != 0x10, changed and 1)) {
             val label = stringResource(R.string.folders_manage)
             // The two checks are joined with a non-short-circuit or, so both calls run and each
             // records its value in the composer. A new folders list object therefore also rebuilds

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class GridItemComposableLambda(private val content: ComposableLambdaImpl) : (LazyGridItemScope, Composer, Int) -> Unit {
     override operator fun invoke(item: LazyGridItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 0x10)) {
+        if (composer.shouldExecute((changed and 0x11) != 0x10, changed and 1)) {
             // The content receives only the composer and a fixed flag value, never the grid item
             // scope.
             content.invoke(composer, 6)

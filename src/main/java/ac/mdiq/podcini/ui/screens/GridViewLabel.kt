@@ -17,7 +17,7 @@ class GridViewLabel(
     override fun invoke(composer: Composer, changed: Int) {
         // Skips the group when the composer reports no work, leaving the previous text in place
         // without a new string lookup.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             Text(
                 stringResource(
                     if (destination.grid) R.string.browse_list_view else R.string.browse_grid_view,

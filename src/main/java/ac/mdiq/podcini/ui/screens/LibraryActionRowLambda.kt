@@ -18,7 +18,7 @@ private class LibraryActionRowLambda(private val z: Boolean,
     override fun invoke(p1: FlowRowScope?, p2: Composer?, p3: Int) {
         // p3 and 17 != 16 decides whether to render. For example, p3 = 16 lets the composer skip
         // and keep the old buttons.
-        if (p2!!.shouldExecute(p3 and 1, p3 and 17 != 16)) {
+        if (p2!!.shouldExecute(p3 and 17 != 16, p3 and 1)) {
             // While z is true, Select all and Select none appear before the mode button. While z
             // is false, only the mode button is shown.
             if (z) {

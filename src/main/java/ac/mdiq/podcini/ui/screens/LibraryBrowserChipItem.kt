@@ -16,7 +16,7 @@ class LibraryBrowserChipItem(val destination: LibraryDestination, val items: Lis
         // Compose dirty flags for the scope and index parameters
         val dirty = if ((changed and 0x6) == 0) changed or (if (composer.changed(item)) 4 else 2) else changed
         val dirty1 = if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty
-        if (composer.shouldExecute(dirty1 and 0x1, (dirty1 and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty1 and 0x93) != 146, dirty1 and 0x1)) {
             // Each item must be a Pair whose first is a String and whose second is a Number;
             // otherwise the casts throw ClassCastException.
             val pair = (this.items[index] as Pair<*, *>)

@@ -48,7 +48,7 @@ class LibraryBrowserItemsDefault4(val destination: LibraryDestination, val items
         if ((changed and 0x30) == 0) changed1 = changed1 or if (composer2.changed(index)) 32 else 16
         // Skipping needs (changed1 and 147) to equal 146, which needs bit 128 from the caller;
         // with changed 0 and both inputs unchanged, changed1 is 18, so the body runs.
-        if (composer2.shouldExecute(changed1 and 1, (changed1 and 147) != 146)) {
+        if (composer2.shouldExecute((changed1 and 147) != 146, changed1 and 1)) {
             // index is used directly, so it must lie within items.
             val tag = items[index]
             val arrangement = Arrangement

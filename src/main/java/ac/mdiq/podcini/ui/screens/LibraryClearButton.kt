@@ -22,7 +22,7 @@ class LibraryClearButton(
     override fun invoke(composer: Composer, intValue: Int) {
         // The composer decides from the low bits of intValue. When it declines, skipToGroupEnd
         // keeps the earlier output instead of rebuilding the button.
-        if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
             // The argument order differs from the fields: the Boolean state2 fills the action's
             // second Boolean slot, and the String state1 fills its text slot.
             TextButton(

@@ -40,7 +40,7 @@ class LibraryCreatorTextLambda : Function3<Any?, Any?, Any?, Unit> {
                 val changed = third as Int
                 // When shouldExecute reports that the inputs allow skipping, the composer jumps to
                 // the group end instead of emitting the Text again.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextKt.Text_Nvy7gAk(
                         LibraryBrowseControlsKt.libraryCreatorName(album.artist, composer), null,
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142

@@ -13,7 +13,7 @@ class LibraryEmptyMessageLambda(private val destination: LibraryDestination) : (
     override operator fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // The body runs only when shouldExecute says the group must compose. Otherwise
         // skipToGroupEnd keeps the output from the previous pass.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 0x10)) {
+        if (composer.shouldExecute((changed and 0x11) != 0x10, changed and 1)) {
             LibraryEmptyMessage(
                 R.string.library_no_items,
                 if (!destination.browsesMusic)

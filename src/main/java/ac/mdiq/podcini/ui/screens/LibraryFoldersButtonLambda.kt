@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 class LibraryFoldersButtonLambda(private val onPick: (Any?) -> Unit) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // If shouldExecute returns false, the group is skipped and the earlier button stays.
-        if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+        if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
             // The click handler is only rebuilt when the callback changes
             val invalid = composer.changed(onPick)
             var onClick = composer.rememberedValue()

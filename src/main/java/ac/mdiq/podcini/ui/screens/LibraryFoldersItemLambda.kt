@@ -33,7 +33,7 @@ class LibraryFoldersItemLambda(
     ) {
         // When shouldExecute returns false, skipToGroupEnd skips the whole group and keeps the row
         // from the last composition.
-        if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+        if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
             val isBusy = busyState.value
             // For example, busy true gives false whatever the preference says, while busy false
             // with useCustomMediaFolder true gives true.

@@ -30,7 +30,7 @@ class LibraryFoldersScreenLambda12(val state: State<*>, val classId: Byte) : Fun
                 val changed = arg1 as Int
                 // Compose decides from the changed flags whether this body must run; when it may
                 // skip, skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Text "a" draws the button, while "" draws nothing at all.
                     if ((textState.value as String).length > 0) {
                         composer.startReplaceGroup(2045904186)

@@ -35,7 +35,7 @@ class LibraryFoldersScreenLambda13(
     val query:  MutableState<String>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+        if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
             p1.startReplaceGroup(312133349)
             for (element in locations) {
                 val treeUri = element.documentId

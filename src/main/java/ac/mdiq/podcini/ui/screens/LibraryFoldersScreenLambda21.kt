@@ -13,7 +13,7 @@ internal class LibraryFoldersScreenLambda21 (private val folderState: MutableSta
     override fun invoke(p1: Composer?, p2: Int) {
         // shouldExecute, fed from the low bits of p2, decides whether this pass draws the button
         // or skips the whole group.
-        if (p1!!.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+        if (p1!!.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             var onClick = p1.rememberedValue()
             // Nothing is keyed on folderState, so the handler is built only on first composition
             // and reused afterwards.

@@ -15,7 +15,7 @@ import okhttp3.internal.ws.`RealWebSocket$$ExternalSyntheticLambda0`
 
 class LibraryFoldersScreenLambda23(val query: MutableState<String>) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+        if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
             // The callback is created only on first composition and reused afterwards, so it keeps
             // the query state object it captured then, even if a different one is passed later.
             var remembered = p1.rememberedValue()

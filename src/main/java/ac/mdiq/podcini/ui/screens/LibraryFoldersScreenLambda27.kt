@@ -33,7 +33,7 @@ class LibraryFoldersScreenLambda27(
     val result: MutableState<String?>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
-        if (p2.shouldExecute(p3 and 1, p3 and 0x11 != 16)) {
+        if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
             // Because this is read on every composition, a change to busy or to the preference
             // flag enables or disables the click without rebuilding the handler.
             val it = !busy.value && prefs.value.useCustomMediaFolder

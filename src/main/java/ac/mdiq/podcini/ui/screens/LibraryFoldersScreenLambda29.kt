@@ -18,7 +18,7 @@ class LibraryFoldersScreenLambda29(val folderStates: MutableState<Map<String, Bo
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // When Compose reports no relevant change, the body is skipped and the earlier divider and
         // button stay as they were.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // The divider gets vertical padding of 12 dp and the default horizontal padding.
             DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.`padding_VpY3zN4$default`(Modifier, 0.0f, 12.0f, 1), 0.0f, 0L, composer, 6, 6)
             val shouldEnable = !isEditMode.value

@@ -16,7 +16,7 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 
 internal class LibraryFoldersScreenLambda34 (private val onSelect: (LibraryDestination) -> Unit, private val folder: LibraryFolder) : Function3<LazyItemScope, Composer?, Int, Unit> {
     override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {
-        if (p2!!.shouldExecute(p3 and 1, (p3 and 17) != 16)) {
+        if (p2!!.shouldExecute((p3 and 17) != 16, p3 and 1)) {
             // The click handler is rebuilt when either onSelect or folder changes, so a reused
             // item never reports the previous folder.
             val changed = p2.changed(onSelect) or p2.changedInstance(folder)

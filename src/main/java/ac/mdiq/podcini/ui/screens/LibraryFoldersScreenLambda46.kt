@@ -24,7 +24,7 @@ class LibraryFoldersScreenLambda46(
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(modifier)) 4 else 2
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val currentText = text
             val content: ComposableLambdaImpl?
             if (currentText == null) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LibraryFoldersScreenLambda50 (private val hasSelection: Boolean, private val `$snackbarCoroutineScope`: CoroutineScope, private val `$scaffoldState`: MutableState<Boolean>, private val statusText: State<String?>, private val `$mainNetSurfaceState`: MutableState<*>) : Function3<FlowRowScope, Composer?, Int, Unit> {
     override fun invoke(p1: FlowRowScope, p2: Composer?, p3: Int) {
-        if (p2!!.shouldExecute(p3 and 1, (p3 and 17) != 16)) {
+        if (p2!!.shouldExecute((p3 and 17) != 16, p3 and 1)) {
             // The first handler captures nothing, so it is created once and never rebuilt.
             var rememberedValue = p2.rememberedValue()
             val empty = Composer.Companion.Empty

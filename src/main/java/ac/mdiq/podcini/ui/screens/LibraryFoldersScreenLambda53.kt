@@ -25,7 +25,7 @@ class LibraryFoldersScreenLambda53(
         composer: Composer,
         changed: Int
     ) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val importing = doImportForFolders.value
             // The first button is usable only when no import runs and no folders are selected,
             // e.g. importing false and foldersSelected false enables it.

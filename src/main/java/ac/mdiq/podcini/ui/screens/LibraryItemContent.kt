@@ -44,7 +44,7 @@ internal class LibraryItemContent (
         // modifier as changed, else 2.
         if (`$dirty` and 6 == 0) `$dirty` = `$dirty` or if (`$composer`.changed(modifier)) 4 else 2
 
-        if (`$composer`.shouldExecute(`$dirty` and 1, `$dirty` and 19 != 18)) {
+        if (`$composer`.shouldExecute(`$dirty` and 19 != 18, `$dirty` and 1)) {
             // The colors are rebuilt on each run, so the container always takes the current
             // theme's surface color.
             val listItemColors = ListItemDefaults.colors(

@@ -50,7 +50,7 @@ class LibraryRowItemLambda : Function3<LazyItemScope, Composer, Int, Unit> {
     ) {
         // When shouldExecute allows skipping, the whole row is skipped and its previous output is
         // kept.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
             // Children are spaced 8dp apart and centred vertically.
             val policy = RowKt.rowMeasurePolicy(

@@ -25,7 +25,7 @@ internal class LocationItemContent(
             changed = changed or (if ((composer.changed(index))) 32 else 16)
         }
         // Skip recomposition when neither the scope nor the index changed
-        if (composer.shouldExecute(changed and 1, changed and 147 != 146)) {
+        if (composer.shouldExecute(changed and 147 != 146, changed and 1)) {
             val location = items[index]
             composer.startReplaceGroup(-57005185)
             val visitAction = visit

@@ -18,7 +18,7 @@ private class ManageFoldersRowLambda(private val state: MutableState<Boolean>,
     override fun invoke(p1: LazyItemScope?, p2: Composer?, p3: Int) {
         // The mask test on p3 and 17 decides between rendering and skipping, as in the sibling row
         // lambdas.
-        if (p2!!.shouldExecute(p3 and 1, p3 and 17 != 16)) {
+        if (p2!!.shouldExecute(p3 and 17 != 16, p3 and 1)) {
             LibraryBrowseRow(stringResource(R.string.folders_manage), onClick = {
                 state.value = true; folders.clear()
                 return@LibraryBrowseRow

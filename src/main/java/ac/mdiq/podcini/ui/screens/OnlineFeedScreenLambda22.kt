@@ -50,7 +50,7 @@ class OnlineFeedScreenLambda22(
                 val changed = p2 as Int
                 // The low bits of changed tell the composer whether inputs may have changed; when
                 // execution is not needed, skipToGroupEnd keeps the composition slots aligned.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap

@@ -17,7 +17,7 @@ private class SearchClearButton(
     val setDestination: (LibraryDestination) -> Unit
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             // Each branch opens its own replace group with a distinct key, so moving between
             // having text and having none swaps the group rather than misaligning slots. The empty
             // branch still opens and closes a group.

@@ -15,7 +15,7 @@ import studio.beldavan.podcini.R
 
 class SearchHighlightsDividerLambda(private val onSelect: Function1<*, *>) : (LazyItemScope, Composer, Int) -> Unit {
     override operator fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 0x10)) {
+        if (composer.shouldExecute((changed and 0x11) != 0x10, changed and 1)) {
             HorizontalDivider(
                 Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                 0.0f,

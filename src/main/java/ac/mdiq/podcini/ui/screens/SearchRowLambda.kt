@@ -43,7 +43,7 @@ class SearchRowLambda(
     override operator fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // When shouldExecute returns false, skipToGroupEnd keeps the row from the previous pass
         // and nothing below runs.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 0x10)) {
+        if (composer.shouldExecute((changed and 0x11) != 0x10, changed and 1)) {
             val modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
             // Children are spaced 8 dp apart and centered vertically within the row.
             val policy = rowMeasurePolicy(

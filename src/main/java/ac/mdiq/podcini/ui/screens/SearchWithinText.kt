@@ -15,7 +15,7 @@ private class SearchWithinText(
     val nodeLabel: String
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             // nodeLabel is read only outside search mode, where it fills the browse_search_within
             // format argument.
             Text(if (isSearchMode) stringResource(R.string.browse_search_episodes) else stringResource(R.string.browse_search_within, nodeLabel), overflow = TextOverflow.Ellipsis, maxLines = 1)

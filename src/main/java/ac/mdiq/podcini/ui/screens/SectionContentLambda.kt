@@ -42,7 +42,7 @@ class SectionContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Compose decides from the change bits whether the body must run; when it may skip,
         // skipToGroupEnd keeps the content emitted last time.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // An unknown section string falls to the browser branch, so a section that needs a
             // different screen must get its own case before else.
             when (destination.section) {

@@ -45,7 +45,7 @@ internal class SectionGridContent(private val onDestinationClick: (LibraryDestin
 
         // The body runs unless the bits report unchanged input that may be skipped, in which case
         // the composer jumps past this group.
-        if (`$composer`.shouldExecute(`$dirty` and 1, `$dirty` and 19 != 18)) {
+        if (`$composer`.shouldExecute(`$dirty` and 19 != 18, `$dirty` and 1)) {
             val density = LocalDensity.current
             // Scales below 1 count as 1, so tiles never shrink under 156dp, while a scale of 1.3
             // widens them to 202.8dp.

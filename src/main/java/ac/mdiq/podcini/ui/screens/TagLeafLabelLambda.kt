@@ -18,7 +18,7 @@ private class TagLeafLabelLambda(private val label: String) : Function2<Composer
     ) {
         // The body runs unless the low two bits of p2 equal 2, which lets the composer skip. For
         // example, p2 = 2 passes false, so skipToGroupEnd can keep the previous Text.
-        if (p1!!.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+        if (p1!!.shouldExecute(p2 and 3 != 2, p2 and 1)) {
             Text(
                 text = tagLeafLabel(label),
                 style = MaterialTheme.typography.titleMedium

@@ -18,7 +18,7 @@ private class TagOrPluralLabelLambda(private val useTag: Boolean, private val la
         p1: Composer?,
         p2: Int
     ) {
-        if (p1!!.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+        if (p1!!.shouldExecute(p2 and 3 != 2, p2 and 1)) {
             // When useTag is false, count is passed to pluralStringResource twice: once to pick
             // the plural form and once as the format argument. So count = 1 and count = 5 can use
             // different wording, each showing its own number.

@@ -26,7 +26,7 @@ class UnifiedLibraryLambda142(
             // The text is emitted only when shouldExecute returns true, and otherwise the group is
             // skipped. For example, changed = 16 gives (16 and 0x11) == 16, so the second argument
             // is false.
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val content: @Composable () -> Unit = {
                     Text(text = libraryCreatorName(album.artist))
                 }

@@ -35,7 +35,7 @@ class UnifiedLibraryLambda24(
             // The body runs only when shouldExecute returns true, and otherwise the group is
             // skipped. For example, changed = 2 makes (2 and 3) == 2, so the second argument is
             // false.
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The count is looked up under libraryKey(tag) rather than the raw tag, and falls
                 // back to 0 when the catalogue has no entry. Reading catalogue.value inside the
                 // body makes the hint recompose when that state changes.

@@ -26,7 +26,7 @@ class UnifiedLibraryLambda60(
             val changed = p2 as Int
             // The icon is emitted only when shouldExecute returns true, and otherwise the group is
             // skipped. For changed = 2, the test (2 and 3) != 2 is false.
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val content: @Composable () -> Unit = {
                     Icon(imageVector = Icons.Filled.Add, contentDescription = stringResource(descriptionRes))
                 }

@@ -29,7 +29,7 @@ internal class UnifiedLibraryMainMenuItems(
     override fun invoke(p1: ColumnScope, composer: Composer, p3: Int) {
         // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd below keeps
         // the entries from the previous pass and leaves all five blocks' slots untouched.
-        if (composer.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+        if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             val firstChanged = composer.changed(openSs)
             var firstRemembered = composer.rememberedValue()
             // Composer.Empty marks the first composition, when no handler is stored yet. A changed

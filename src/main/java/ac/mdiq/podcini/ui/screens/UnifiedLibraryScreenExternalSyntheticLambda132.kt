@@ -18,7 +18,7 @@ class UnifiedLibraryScreenExternalSyntheticLambda132(val state: MutableState<Boo
         val intValue = p2 as Int
         // When the composer reports that nothing needs to run, the body is skipped and the group
         // is closed.
-        if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+        if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
             val s = stringResource(R.string.file_tags_settings, composer)
             val changed = composer.changed(state)
             var onClick = composer.rememberedValue()

@@ -16,7 +16,7 @@ class UnifiedLibraryScreenExternalSyntheticLambda136(val state: MutableState<Boo
         val composer = p1 as Composer
         val intValue = p2 as Int
         // When nothing needs to run, the body is skipped through skipToGroupEnd.
-        if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+        if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
             val s = stringResource(R.string.folders_manage, composer)
             // Using or instead of || makes both checks run every time, so each one records its
             // current value in the composer even when the first reports a change.

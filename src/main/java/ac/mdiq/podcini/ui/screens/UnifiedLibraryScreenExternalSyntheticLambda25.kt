@@ -23,7 +23,7 @@ class UnifiedLibraryScreenExternalSyntheticLambda25(
         val changedFlags = changedArg as Int
         // When the changed flags allow skipping, the previous output is kept through
         // skipToGroupEnd.
-        if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
+        if (composer.shouldExecute(changedFlags and 3 != 2, changedFlags and 1)) {
             // The handler is rebuilt only when destination, dialogMode, path or pathState differ.
             // visibleState is not among these keys, so the handler is reused when only that state
             // object changes.

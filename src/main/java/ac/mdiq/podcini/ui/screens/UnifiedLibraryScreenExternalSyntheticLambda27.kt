@@ -26,7 +26,7 @@ class UnifiedLibraryScreenExternalSyntheticLambda27(
         val tag = destination.tag
         val composer = composerArg as Composer
         val changedFlags = changedArg as Int
-        if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
+        if (composer.shouldExecute(changedFlags and 3 != 2, changedFlags and 1)) {
             val key = tag.libraryKey()
             // Counts are looked up by the tag's libraryKey rather than the raw tag, and a tag
             // absent from tagCounts shows 0. Reading catalogue.value here makes this text

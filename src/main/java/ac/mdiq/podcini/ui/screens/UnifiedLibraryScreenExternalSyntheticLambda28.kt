@@ -57,7 +57,7 @@ class UnifiedLibraryScreenExternalSyntheticLambda28(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changedFlags = changedArg as Int
-        if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
+        if (composer.shouldExecute(changedFlags and 3 != 2, changedFlags and 1)) {
             TopAppBar(
                 rememberComposableLambda(
                     -1057321623, true,

@@ -53,7 +53,7 @@ class UnifiedLibraryScreenExternalSyntheticLambda29(
         // composer.changed: 4 when the padding differs from the last pass, 2 when it is the same.
         // This lets the skip test below take the padding into account.
         if ((changedFlags and 6) == 0) changedFlags = changedFlags or (if (composer.changed(paddingValues)) 4 else 2)
-        if (composer.shouldExecute(changedFlags and 1, changedFlags and 19 != 18)) {
+        if (composer.shouldExecute(changedFlags and 19 != 18, changedFlags and 1)) {
             BoxWithConstraints(
                 Modifier.fillMaxSize().padding(paddingValues),
                 null,

@@ -18,7 +18,7 @@ class UnifiedLibraryScreenExternalSyntheticLambda3(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changedFlags = changedArg as Int
-        if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
+        if (composer.shouldExecute(changedFlags and 3 != 2, changedFlags and 1)) {
             val changeState = dialogState
             // The click handler is recreated only when a different dialog state object arrives, or
             // on first composition when nothing is remembered yet.

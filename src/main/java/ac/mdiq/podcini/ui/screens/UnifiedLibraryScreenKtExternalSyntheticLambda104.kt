@@ -20,7 +20,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda104 (
     override fun invoke(composer: Composer, changed: Int) {
         // When the low two bits of changed equal 2, shouldExecute can let the composer skip, and
         // the body jumps to its group end instead.
-        return if (composer.shouldExecute(changed and 1, changed and 3 != 2))
+        return if (composer.shouldExecute(changed and 3 != 2, changed and 1))
             // With searchEpisodes the label is fixed, otherwise query is formatted into it.
             Text(
                 text = if (searchEpisodes) stringResource(R.string.browse_search_episodes)

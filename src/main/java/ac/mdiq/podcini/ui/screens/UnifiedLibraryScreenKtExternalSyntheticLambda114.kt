@@ -16,7 +16,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda114(val state: MutableState<*
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // When the composer reports that this call may be skipped, the else branch skips the whole
         // group instead of building the row again.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val label = stringResource(R.string.media_add_url, composer)
             val stateChanged = composer.changed(state)
             var onClick = composer.rememberedValue()

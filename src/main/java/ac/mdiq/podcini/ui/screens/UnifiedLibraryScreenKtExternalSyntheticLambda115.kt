@@ -13,7 +13,7 @@ import studio.beldavan.podcini.R
 class UnifiedLibraryScreenKtExternalSyntheticLambda115(val state: MutableState<*>, val folders: List<*>) : Function3<LazyItemScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val label = stringResource(R.string.folders_manage, composer)
             val stateChanged = composer.changed(state)
             // Either a changed state or a different folders list instance makes the remembered

@@ -17,7 +17,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda122(results: LibraryResults, 
         val changed = p1 as Int
         // When the composer reports no relevant change, the body is skipped with skipToGroupEnd,
         // and the header is not drawn again.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             header.invoke(composer, 6)
             if (results.media.isEmpty()) {
                 // The two branches open replace groups with different keys, so the composer tells

@@ -12,7 +12,7 @@ import studio.beldavan.podcini.R
 
 class UnifiedLibraryScreenKtExternalSyntheticLambda125(val scopeName: String, val searchEpisodes: Boolean) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val placeholder: String
             if (searchEpisodes) {
                 placeholder = ShortcutsActivityOnInitializedOutline0.stringResourceInGroup(composer,

@@ -42,7 +42,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda126 : Function2<Composer, Int
             0 -> {
                 val destination = receiver as LibraryDestination
                 val callback = argument as Function1<*, *>
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // When the filter text is empty no button is emitted, but an empty replace
                     // group is still started, so the endReplaceGroup below always has one group to
                     // close.

@@ -51,7 +51,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda146(
         // masked by 0x11. For example, intValue 16 masks to 16, so the boolean passed is false and
         // the group may be skipped. Otherwise skipToGroupEnd keeps the output of the previous
         // composition.
-        if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+        if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
             // The row fills the width, with 16 horizontal and 8 vertical padding. Its children are
             // spaced 8 apart and centred vertically.
             val modifier: Modifier = PaddingKt.padding_VpY3zN4(SizeKt.FillWholeMaxWidth, 16.0f, 8.0f)

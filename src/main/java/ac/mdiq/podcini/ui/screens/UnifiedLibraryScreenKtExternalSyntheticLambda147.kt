@@ -23,7 +23,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda147(function: Function1<*, *>
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Padding is applied after fillMaxWidth, so the constraints seen by the content are
             // the full width minus 32 dp.
             BoxWithConstraints(

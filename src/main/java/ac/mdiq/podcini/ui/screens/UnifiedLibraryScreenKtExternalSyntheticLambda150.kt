@@ -17,7 +17,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda150(composableLambdaImpl: Com
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             content.invoke(composer, 6)
         } else {
             composer.skipToGroupEnd()

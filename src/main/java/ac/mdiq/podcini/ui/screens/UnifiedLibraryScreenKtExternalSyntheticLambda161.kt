@@ -15,7 +15,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda161(
     val state: MutableState<Boolean>,
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             LibraryBrowseRow(
                 title = stringResource(R.string.media_add_url),
                 onClick = { state.value = true },

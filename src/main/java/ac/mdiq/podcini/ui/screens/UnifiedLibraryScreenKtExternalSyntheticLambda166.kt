@@ -30,7 +30,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda166(
     val destination: LibraryDestination,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             val function = onCheckedChange
             // toggle handler, remembered until the callback or the destination changes
             var onToggle = composer.rememberedValue()

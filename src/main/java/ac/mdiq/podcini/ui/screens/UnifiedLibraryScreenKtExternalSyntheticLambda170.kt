@@ -32,7 +32,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda170(
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(modifier)) 4 else 2)
         }
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val colors: ListItemColors = ListItemDefaults.colors_J08w3_E(
                 (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).surface, composer
             )

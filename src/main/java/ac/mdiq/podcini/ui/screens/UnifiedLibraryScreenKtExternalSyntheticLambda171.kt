@@ -32,7 +32,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda171(
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // When the composer reports no relevant change, skipToGroupEnd below keeps the previous
         // output instead of drawing again.
-        if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,

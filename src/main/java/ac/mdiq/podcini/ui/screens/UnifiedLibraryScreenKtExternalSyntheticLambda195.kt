@@ -12,7 +12,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda195(val content: ComposableLa
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             content.invoke(composer, 6)
         } else {
             composer.skipToGroupEnd()

@@ -24,7 +24,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda219(val `f$0`: String, val `f
         }
         // The body runs unless dirty masked by 0x13 is exactly 18. For example, changed 0 with an
         // unchanged modifier gives dirty 2, which is not 18, so the body still runs.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Full-width list row with a minimum height of 72
             val itemModifier = SizeKt.`heightIn_VpY3zN4$default`(modifier.then(SizeKt.FillWholeMaxWidth), 72.0f, 0.0f, 2)
             val label = `f$0`

@@ -31,7 +31,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda223(val `f$0`: String) : Func
     override fun invoke(composer: Composer, changed: Int) {
         // When changed masked by 3 equals 2, the body can be skipped. Changed 0 gives 0, so the
         // body runs.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = PaddingKt.padding_3ABfNKs(Modifier, 16.0f)
             // Children are spaced 12 apart and centred vertically.
             val policy: RowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpacedAligned(12.0f, true,

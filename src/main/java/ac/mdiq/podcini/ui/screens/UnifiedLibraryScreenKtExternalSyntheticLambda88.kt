@@ -25,7 +25,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda88(val captured: Any?, val cl
                 // p2 is the changed mask: shouldExecute gets its lowest bit and whether its two
                 // low bits differ from 2, and when it declines, the group is skipped so the
                 // earlier output stays.
-                if (composer2.shouldExecute((p2 as Int) and 1, (p2 and 3) != 2)) {
+                if (composer2.shouldExecute((p2 and 3) != 2, (p2 as Int) and 1)) {
                     TextKt.Text_Nvy7gAk(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142)
                 } else {
                     composer2.skipToGroupEnd()

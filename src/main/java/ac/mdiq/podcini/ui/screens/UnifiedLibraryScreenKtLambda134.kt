@@ -24,7 +24,7 @@ class UnifiedLibraryScreenKtLambda134(private val showFirstItem: Boolean, privat
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // Runs the body only when the changed bits or the composer require it; otherwise
         // skipToGroupEnd keeps the earlier output.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             if (showFirstItem) {
                 // Each shown branch opens a replace group with its own key, and each hidden branch
                 // opens one with a different key. The shared endReplaceGroup below therefore

@@ -59,7 +59,7 @@ class UnifiedLibraryScreenKtLambda137(private val destination: LibraryDestinatio
         val media: List<Episode> = results.media
         // When the changed bits report no change and the composer allows skipping, everything
         // below is skipped and the last output is kept.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val dest = destination
             val tag = dest.tag
             val section = dest.section

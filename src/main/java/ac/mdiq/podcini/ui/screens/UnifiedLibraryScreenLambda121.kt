@@ -16,7 +16,7 @@ class UnifiedLibraryScreenLambda121(val searchEpisodes: Boolean,
     override fun invoke(composer: Composer, changed: Int) {
         // Runs the body unless the change flags say nothing changed and the composer may skip; in
         // that case skipToGroupEnd keeps the earlier output.
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             val label =
                 if (searchEpisodes) stringResource(R.string.browse_search_episodes)
                 else stringResource(R.string.browse_search_within, query)

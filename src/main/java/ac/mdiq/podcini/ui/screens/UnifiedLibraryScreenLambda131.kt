@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 
 internal class UnifiedLibraryScreenLambda131(val destination: LibraryDestination, val persistDestination: (LibraryDestination) -> Unit) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Clear button is only shown while a filter text is set
             if (destination.filter.text.isNotEmpty()) {
                 // Each branch opens its own replace group, and the shared endReplaceGroup below

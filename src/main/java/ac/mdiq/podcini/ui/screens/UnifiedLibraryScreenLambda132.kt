@@ -15,7 +15,7 @@ class UnifiedLibraryScreenLambda132(val rootName: String, val searchEpisodes: Bo
     override operator fun invoke(composer: Composer, changed: Int) {
         // When the low two bits of changed equal 2, no input changed and the composer may skip,
         // keeping the earlier output.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             Text(
                 if (searchEpisodes) stringResource(R.string.browse_search_episodes)
                 else stringResource(R.string.browse_search_within, rootName),

@@ -16,7 +16,7 @@ internal class UnifiedLibraryScreenLambda15(
     ) {
         // The body runs only when the changed bits require it. Otherwise the group is skipped and
         // the earlier output stays in place.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val stateChanged = composer.changed(state)
             var onClick = composer.rememberedValue()
             // The handler is rebuilt only when state is a different object or nothing has been

@@ -32,7 +32,7 @@ import studio.beldavan.podcini.R
 
 internal class UnifiedLibraryScreenLambda164(val checked: Boolean, val persistDestination: (LibraryDestination) -> Unit, val destination: LibraryDestination) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val role = Role.Switch
             // Uses or instead of || so both changed calls run on every pass; the handler is
             // rebuilt when either the callback or the destination instance differs.

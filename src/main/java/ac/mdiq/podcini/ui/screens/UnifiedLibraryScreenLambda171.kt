@@ -26,7 +26,7 @@ import studio.beldavan.podcini.R
 
 class UnifiedLibraryScreenLambda171(val included: Boolean, val onToggleIncluded: (Boolean) -> Unit, val destination: LibraryDestination) : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Keyed on both captured values, so the callback is rebuilt only when one of them
             // changes, not on every recomposition.
             val toggle = remember(onToggleIncluded, destination) {

@@ -18,7 +18,7 @@ class UnifiedLibraryScreenLambda188(val destination: LibraryDestination,
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Recomposes unless the masked flags equal 16 and the composer may skip; otherwise the
         // earlier item content is kept.
-        if (composer.shouldExecute((changed and 1), (changed and 17) != 16)) {
+        if (composer.shouldExecute((changed and 17) != 16, (changed and 1))) {
             val label = stringResource(R.string.browse_tag_folders)
             LibraryToolAction(
                 icon = librarySectionIcon("tags"),

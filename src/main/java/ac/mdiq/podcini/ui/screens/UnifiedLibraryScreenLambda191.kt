@@ -29,7 +29,7 @@ internal class UnifiedLibraryScreenLambda191(
     override fun invoke(`$this$item`: LazyItemScope, `$composer`: Composer, `$changed`: Int) {
         // The body runs unless Compose reports that this call can be skipped. In that case the
         // else branch calls skipToGroupEnd, which keeps the composer's group structure aligned.
-        if (`$composer`.shouldExecute(`$changed` and 1, (`$changed` and 0x11) != 16)) {
+        if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), Arrangement.spacedBy(8.dp), Alignment.CenterVertically, { rowScope: RowScope, composer: Composer, _: Int ->
                 val extraLarge = composer.consume(LocalShapes).extraLarge
                 val surfaceContainerHigh = composer.consume(LocalColorScheme).surfaceContainerHigh

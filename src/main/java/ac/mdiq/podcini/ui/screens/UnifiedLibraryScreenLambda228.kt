@@ -23,7 +23,7 @@ class UnifiedLibraryScreenLambda228(val text: String) : Function2<Composer, Int,
         // The body runs unless the low two bits of changed equal 2 and the composer may skip, in
         // which case skipToGroupEnd keeps the earlier output; for example, changed = 2 allows
         // skipping, while changed = 0 draws the row.
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             val modifier = Modifier.padding(16.dp)
             Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.Start), verticalAlignment = Alignment.CenterVertically) {
                 // A null description keeps the icon silent for accessibility, so the text alone

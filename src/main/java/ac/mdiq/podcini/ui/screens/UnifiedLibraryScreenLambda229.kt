@@ -20,7 +20,7 @@ class UnifiedLibraryScreenLambda229(
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Checks bits 0 and 4 of changed, so changed = 16 lets the composer skip, while changed =
         // 17 draws the item.
-        if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+        if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
             val label = stringResource(R.string.browse_tag_folders)
             val icon = librarySectionIcon("tags")
             // Wraps onClick so that a tap passes the captured destination.

@@ -15,7 +15,7 @@ internal class UnifiedLibraryScreenLambda23(
         changed: Int
     ) {
         // When the changed bits allow a skip, the body is skipped and the prior output is kept.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val stateChanged = composer.changed(state)
             var onClick = composer.rememberedValue()
             // The handler is recreated only for a new state object or on first composition.

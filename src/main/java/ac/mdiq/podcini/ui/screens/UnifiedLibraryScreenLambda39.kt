@@ -54,7 +54,7 @@ internal class UnifiedLibraryScreenLambda39(private val `$destination`: LibraryD
     override fun invoke(`$this$TopAppBar`: RowScope, `$composer`: Composer, `$changed`: Int) {
         // The body runs only when the composer's shouldExecute check asks for it; otherwise
         // skipToGroupEnd keeps the previously emitted UI untouched.
-        if (`$composer`.shouldExecute(`$changed` and 1, `$changed` and 17 != 16)) {
+        if (`$composer`.shouldExecute(`$changed` and 17 != 16, `$changed` and 1)) {
             // Label of the add action offered by the current section, if any
             val labelRes: Int? = when (`$destination`.section) {
                 "playlists" -> R.string.playlist_new

@@ -17,7 +17,7 @@ internal class UnifiedLibraryScreenLambda43(private val `$onClick`: Function0<Un
                                             private val `$urlState`: MutableState<String>,
                                             private val `$statusState`: MutableState<String?>) : Function2<Composer, Int, Unit> {
     override fun invoke(`$composer`: Composer, `$changed`: Int) {
-        if (`$composer`.shouldExecute(`$changed` and 1, `$changed` and 3 != 2)) {
+        if (`$composer`.shouldExecute(`$changed` and 3 != 2, `$changed` and 1)) {
             // Confirm only with a name and an http(s) URL
             var enabled = `$nameState`.value.isNotBlank() && (`$urlState`.value.startsWith("https://") || `$urlState`.value.startsWith("http://"))
             // Only onClick keys the cache, because the three states are captured as objects rather

@@ -36,7 +36,7 @@ internal class UnifiedLibraryScreenLambda45(private val `$titleState`: MutableSt
     override fun invoke(`$composer`: Composer, `$changed`: Int) {
         // When the composer reports nothing to do, skipToGroupEnd keeps the previously emitted
         // column and its fields.
-        if (`$composer`.shouldExecute(`$changed` and 1, `$changed` and 3 != 2)) {
+        if (`$composer`.shouldExecute(`$changed` and 3 != 2, `$changed` and 1)) {
             // Column of the form fields, 12dp apart
             val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(12.dp), Alignment.Start, `$composer`, 6)
             // The column node is created on first composition or reused, and its measure policy,

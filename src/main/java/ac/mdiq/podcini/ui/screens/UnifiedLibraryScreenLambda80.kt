@@ -35,7 +35,7 @@ class UnifiedLibraryScreenLambda80(private val captured: Any?, private val class
                 val changed = p2 as Int
                 // Bits 0 and 1 of the change flags equal 2 when the caller reports no change. Only
                 // then may the composer skip running the label.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // At runtime a composable lambda takes the Composer and the change flags as trailing arguments
                     @Suppress("UNCHECKED_CAST")
                     (shortcutLabel as (LibraryPin?, Composer, Int) -> Unit)(pin, composer, 0)

@@ -22,7 +22,7 @@ class UnifiedSearchScreenLambda10(val closure: Any, val tag: Byte) : Function2<A
                 val flags = p2 as Int
                 // The body runs unless the flags report unchanged inputs and the composer may
                 // skip, in which case skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(flags and 0b1, flags and 0b11 != 0b10)) {
+                if (composer.shouldExecute(flags and 0b11 != 0b10, flags and 0b1)) {
                     val changed = composer.changed(keyboardController)
                     var remembered = composer.rememberedValue()
                     // The click handler is rebuilt only on first composition or when the

@@ -27,7 +27,7 @@ class UnifiedSearchScreenLambda15(
         val flags = p3 as Int
         // flags carry the change bits for this call; when they say nothing changed and skipping is
         // allowed, the whole menu is left as it was.
-        if (composer.shouldExecute(flags and 0b1, flags and 0b10001 != 0b10000)) {
+        if (composer.shouldExecute(flags and 0b10001 != 0b10000, flags and 0b1)) {
             var remembered = composer.rememberedValue()
             // No key is checked here, so this handler is created once on first composition and
             // keeps the state and secondState it captured then.

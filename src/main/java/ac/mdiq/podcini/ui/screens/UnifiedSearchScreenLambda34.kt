@@ -29,7 +29,7 @@ class UnifiedSearchScreenLambda34(val id: Byte) : (Any?,Any?) -> Any {
                 val changed = arg1 as Int
                 // When the composer reports no work is needed, the group is skipped to its end
                 // rather than emitting the label.
-                if (cs.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (cs.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Text(stringResource(R.string.search_url_label))
                 } else {
                     cs.skipToGroupEnd()

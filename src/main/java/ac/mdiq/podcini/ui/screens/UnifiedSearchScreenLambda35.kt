@@ -15,7 +15,7 @@ class UnifiedSearchScreenLambda35(val expanded: MutableState<*>) : Function3<Any
         val composer = p2 as Composer
         val flags = p3 as Int
         // Skips the item when the flags show no change and the composer allows skipping.
-        if (composer.shouldExecute(flags and 0b1, flags and 0b10001 != 0b10000)) {
+        if (composer.shouldExecute(flags and 0b10001 != 0b10000, flags and 0b1)) {
             var remembered = composer.rememberedValue()
             // Without a key check the handler is made once per item slot and keeps the expanded
             // state object captured on first composition; a different MutableState passed later

@@ -13,7 +13,7 @@ class UnifiedSearchScreenLambda39(val vm: EverywhereSearchVM, val items: List<An
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val flags = p3 as Int
-        if (composer.shouldExecute(flags and 0b1, flags and 0b10001 != 0b10000)) {
+        if (composer.shouldExecute(flags and 0b10001 != 0b10000, flags and 0b1)) {
             val currentVm = vm
             val changed = composer.changedInstance(currentVm)
             var remembered = composer.rememberedValue()

@@ -25,7 +25,7 @@ class AppInfoSettingsContent(
     override fun invoke(columnScope: ColumnScope, composer: Composer, i: Int) {
         // Under the 0x11 mask, the body may be skipped only when the flag bits equal 16 and the
         // composer agrees; otherwise every row is emitted again.
-        if (composer.shouldExecute(i and 1, (i and 0x11) != 16)) {
+        if (composer.shouldExecute((i and 0x11) != 16, i and 1)) {
             SettingsSection(R.string.settings_app_information, 0, composer)
 
             var copyVersionAction = composer.rememberedValue()

@@ -17,7 +17,7 @@ internal class ComposableSingletonsPrefsScreenLambda13 : Function3<LazyItemScope
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // When the composer allows skipping and nothing relevant has changed, the whole section is
         // skipped through skipToGroupEnd.
-        if (composer.shouldExecute((changed and 1), (changed and 17) != 16)) {
+        if (composer.shouldExecute((changed and 17) != 16, (changed and 1))) {
             SettingsSection(R.string.settings_open_source, 0, composer)
             SettingsDescription(stringResource(R.string.settings_licenses_intro, composer), composer, 0)
             // Empty means this slot has never held a value, so the handler is created and stored.

@@ -28,7 +28,7 @@ public final class ComposableSingletonsPrefsScreenLambda15 implements Function3<
         // The changed mask drives skipping: the second test is false only when the masked bits
         // equal 16. For example, changed = 16 gives 16 & 0x11 = 16 and may skip, while 17 or 0
         // runs the body.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Object empty = Composer.Companion.getEmpty();
             // remembered flag controlling the import dialog
             Object showImportDialog = composer.rememberedValue();

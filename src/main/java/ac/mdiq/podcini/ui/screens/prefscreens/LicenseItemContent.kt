@@ -32,7 +32,7 @@ class LicenseItemContent(
         override fun invoke(composer: Composer, i: Int) {
             // The body runs unless the flag bits report nothing changed and the composer allows
             // skipping; for i=2, (2 and 3)=2, so skipping is allowed.
-            if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+            if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                 val modifierPadding = Modifier.padding(16.dp)
                 Column(
                     modifier = modifierPadding,

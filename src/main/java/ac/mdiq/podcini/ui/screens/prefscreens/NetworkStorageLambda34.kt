@@ -20,7 +20,7 @@ class NetworkStorageLambda34 : Function2<Composer?, Int, Unit> {
     override operator fun invoke(it: Composer?, i: Int) {
         // Bit 0 of i, and whether its low two bits equal 2, decide whether this group must run;
         // otherwise the composer skips to the group end and keeps the previous output.
-        if (it!!.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (it!!.shouldExecute((i and 3) != 2, i and 1)) {
             var onClick = it.rememberedValue()
             // Only Composer.Empty triggers creation, so the action built with the first isEnabled
             // is reused even if a later instance passes another state.

@@ -26,7 +26,7 @@ class NetworkStorageLambda36 : Function2<Composer?, Int, Unit> {
     override operator fun invoke(it: Composer?, i: Int) {
         // When this test says no run is needed, skipToGroupEnd keeps the output from the last
         // composition.
-        if (it!!.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (it!!.shouldExecute((i and 3) != 2, i and 1)) {
             val launcher = autoDownloadSettingsPermissionLauncher
             val changedInstance = it.changedInstance(launcher)
             var onClick = it.rememberedValue()

@@ -30,7 +30,7 @@ class PlaybackExternalSyntheticLambda24(private val selectedButtonState: Mutable
         // The Boolean argument is false exactly when the low two bits of intValue equal 2 (2 or 6
         // give false; 0, 1 or 3 give true); when shouldExecute says no, skipToGroupEnd keeps the
         // earlier output.
-        if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
             val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.`ComposeViewContext$$ExternalSyntheticLambda
 
 class PrefsScreenButtonContent(@JvmField val state: MutableState<*>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // The handler is created on the first composition only, while the slot still holds
             // Composer.Empty, and the same instance is passed to the button after that.
             var onClick = composer.rememberedValue()

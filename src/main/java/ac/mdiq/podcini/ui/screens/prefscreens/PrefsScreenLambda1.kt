@@ -31,7 +31,7 @@ class PrefsScreenLambda1(@JvmField val captured: Any?, @JvmField val kind: Byte)
                 }
                 // With i=0x12 the masked flags match the all-unchanged pattern, so the body may be
                 // skipped; with i=4, (4 and 0x13)=0, which differs from 0x12, so the body runs.
-                if (composer.shouldExecute(i and 1, (i and 0x13) != 0x12)) {
+                if (composer.shouldExecute((i and 0x13) != 0x12, i and 1)) {
                     CompositionLocalProvider(
                         LocalViewModelStoreOwner provides owner,
                         rememberComposableLambda(

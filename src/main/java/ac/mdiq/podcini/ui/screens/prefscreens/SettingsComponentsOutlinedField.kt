@@ -37,7 +37,7 @@ class SettingsComponentsOutlinedField(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Children are stacked vertically with 12 dp between them and aligned to the start
             // edge.
             val rememberedMeasurePolicy =

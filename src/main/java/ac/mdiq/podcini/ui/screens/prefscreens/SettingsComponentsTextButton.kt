@@ -20,7 +20,7 @@ class SettingsComponentsTextButton(
     private val onSave: Function1<String, Unit>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Using or rather than || makes all three changed() calls run every time, so the
             // composer reads its stored slots in the same order on each pass.
             val invalid = composer.changed(onSave) or composer.changed(textState) or composer.changed(dialogOpen)
