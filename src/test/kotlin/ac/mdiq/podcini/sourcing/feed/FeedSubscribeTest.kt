@@ -87,6 +87,15 @@ class FeedSubscribeTest {
     }
 
     @Test
+    fun refreshOfItemWithoutEnclosureKeepsMediaUrl() = runBlocking {
+        files["/feed.xml"] = rss(item(1, "1000"))
+        val feed = subscribeFeed("$base/feed.xml")
+        files["/feed.xml"] = rss(item(1, "1000").replace(Regex("<enclosure[^>]*/>"), ""))
+        refreshFeed(realm.copyFromRealm(realm.query(Feed::class, "id == $0", feed.id).first().find()!!))
+        assertEquals("$base/media/1.mp3", realm.query(Episode::class, "feedId == $0", feed.id).first().find()!!.downloadUrl)
+    }
+
+    @Test
     fun feedAnswering404EndsInDownloadError() = runBlocking {
         val error = runCatching { subscribeFeed("$base/missing.xml") }.exceptionOrNull()
         assertEquals(404, (error as FeedDownloadException).statusCode)
