@@ -28,10 +28,9 @@ internal class EpisodeSelectToggleAction(
                 selection.add(e, episodes, index)
             } else {
                 val id = e.id
-                // Not explicitly included, so record it as excluded instead
-                if (selection.included.remove(id) == null) {
-                    selection.excluded.add(id)
-                }
+                // Dropped from included; still selected through a bulk pick, so excluded too
+                selection.included.remove(id)
+                if (selection.containsId(id)) selection.excluded.add(id)
                 selection.revision++
             }
             // Becomes the anchor from which a later long press measures its range, whether the tap
