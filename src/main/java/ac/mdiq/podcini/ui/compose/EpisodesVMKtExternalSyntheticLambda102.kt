@@ -21,9 +21,10 @@ class EpisodesVMKtExternalSyntheticLambda102(val `f$0`: MutableState<Boolean>, v
             } else {
                 // Toggle off: drop from included, otherwise mark as excluded
                 val id = episode.id
-                // remove gives null when the id was not in included, so the id is marked excluded
-                // instead, and revision rises in both cases.
-                if (selection.included.remove(id) == null) selection.excluded.add(id)
+                // Dropped from included; an id still selected through a bulk pick is marked
+                // excluded too, and revision rises in both cases.
+                selection.included.remove(id)
+                if (selection.containsId(id)) selection.excluded.add(id)
                 selection.revision++
             }
         } else {
