@@ -1,6 +1,7 @@
 /*
  * Rules the multi-select actions rest on: a tap in selection mode on a bulk-picked episode excludes
- * it (and a second tap takes it back), select-all toggles off once every episode is in, and the
+ * it (a second tap takes it back, a third excludes it again), an episode picked both one by one and
+ * in bulk is deselected by one tap, select-all toggles off once every episode is in, and the
  * liked pick takes only episodes rated good or better.
  */
 package ac.mdiq.podcini.ui.compose
@@ -31,6 +32,18 @@ class EpisodeSelectionTest {
         tap()
         assertTrue(selection.containsId(1L))
         assertEquals(3, selection.size)
+        tap()
+        assertFalse(selection.containsId(1L))
+    }
+
+    @Test
+    fun tapDeselectsEpisodePickedOneByOneAndInBulk() {
+        val selection = EpisodeSelection()
+        selection.add(episodes[0])
+        selection.selectAll(episodes)
+        selection.toggle(episodes[0], 0)
+        assertFalse(selection.containsId(1L))
+        assertEquals(listOf(2L, 3L), selection.ids)
     }
 
     @Test
