@@ -11,6 +11,7 @@ import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.model.QueueEntry
 import ac.mdiq.podcini.storage.model.decodeBrowsePreferences
 import ac.mdiq.podcini.storage.specs.EnqueueLocation
+import ac.mdiq.podcini.storage.specs.EpisodeSortOrder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +56,14 @@ class DatabaseTest {
         // A stale session generation adds nothing.
         addToQueue(listOf(episode(4)), q, EnqueueLocation.BACK, sessionGeneration = q.sessionGeneration + 1)
         assertEquals(listOf(3L, 2L), order(7L))
+    }
+
+    @Test
+    fun smartPlaylistSortsByFileName() = runBlocking {
+        upsert(episode(11)) { it.link = "b.mp3" }
+        upsert(episode(12)) { it.link = "a.mp3" }
+        val smart = PlayQueue().apply { id = 8L; name = "s"; smart = true; ruleKind = "all"; sortOrderCode = EpisodeSortOrder.EPISODE_FILENAME_ASC.code }
+        assertEquals(listOf(12L, 11L), playlistItems(smart).map { it.id })
     }
 
     @Test
