@@ -1,7 +1,7 @@
 /*
  * The app's start under Robolectric: MainActivity shows the primary bar once AppConfig's start-up
- * is done, and a second start (database closed, activity launched again) finds a feed the first
- * one stored.
+ * is done, a recreated activity (a rotation) does not handle its shortcut again, and a second
+ * start (database closed, activity launched again) finds a feed the first one stored.
  */
 package ac.mdiq.podcini.activity
 
@@ -15,6 +15,11 @@ import ac.mdiq.podcini.storage.model.Feed
 import kotlinx.coroutines.runBlocking
 import ac.mdiq.podcini.ui.screens.Library
 import ac.mdiq.podcini.ui.screens.backStack
+import ac.mdiq.podcini.ui.screens.navBack
+import ac.mdiq.podcini.ui.screens.Notifications
+import ac.mdiq.podcini.idleMain
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import ac.mdiq.podcini.screenTexts
 import ac.mdiq.podcini.startMain
 import org.junit.After
@@ -42,6 +47,22 @@ class MainActivityStartTest {
     fun shortcutRouteOpensItsPage() {
         startMain("LibraryFolders")
         assertEquals(Library, backStack.last())
+    }
+
+    @Test
+    fun recreatedActivityKeepsTheStackLeftAfterTheShortcut() {
+        val intent = Intent(ApplicationProvider.getApplicationContext<PodciniApp>(), MainActivity::class.java).putExtra("shortcut_route", "Notifications")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!AppConfig.isInitialized.value && System.currentTimeMillis() < deadline) idleMain(1)
+        idleMain(10)
+        assertEquals(Notifications, backStack.last())
+        navBack()
+        val left = backStack.toList()
+        // A rotation recreates the activity with the same intent; the shortcut is not handled again.
+        controller.recreate()
+        idleMain(10)
+        assertEquals(left, backStack.toList())
     }
 
     @Test
