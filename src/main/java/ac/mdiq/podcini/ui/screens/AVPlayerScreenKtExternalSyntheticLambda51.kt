@@ -75,7 +75,7 @@ class AVPlayerScreenKtExternalSyntheticLambda51(private val captured: Any?, priv
                         is SetSelectionCommand -> buffer.toString()
                         is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                         is BackspaceCommand -> "BackspaceCommand()"
-                        is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                        is MoveCursorCommand -> "MoveCursorCommand(amount=${buffer.amount})"
                         is DeleteAllCommand -> "DeleteAllCommand()"
                         else -> "Unknown EditCommand: ${buffer::class.simpleName ?: "{anonymous EditCommand}"}"
                     }
