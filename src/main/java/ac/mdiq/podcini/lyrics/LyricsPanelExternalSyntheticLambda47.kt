@@ -18,6 +18,8 @@ class LyricsPanelExternalSyntheticLambda47(
         // A negative position is clamped to 0.
         val nowMs = base.position.coerceAtLeast(0)
         val newLines = lines.value.toMutableList()
+        // Past the last line (after the last one was timed) nothing changes.
+        if (lineIndex.intValue !in newLines.indices) return
         newLines[lineIndex.intValue] = newLines[lineIndex.intValue].at(nowMs).copy()
         lines.value = newLines
         lineIndex.intValue += 1
