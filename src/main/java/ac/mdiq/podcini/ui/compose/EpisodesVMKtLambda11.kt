@@ -17,7 +17,7 @@ class EpisodesVMKtLambda11(private val classId: Byte) : Function1<Any?, Any?> {
 				val scope = input as DisposableEffectScope
 				if (episodeForInfo != null) handleBackSubScreens.add("EpisodesVM")
 				else handleBackSubScreens.remove("EpisodesVM")
-				scope.onDispose { }
+				scope.onDispose { handleBackSubScreens.remove("EpisodesVM") }
 			}
 			else -> {
 				val pin = input as LibraryPin
