@@ -42,7 +42,7 @@ object BinLimitRef : MutablePropertyReference1Impl(
         }
 
         val metadata: ClassMetadata = ref.metadata
-        val objectPointer: LongPointerWrapper = ref.objectPointer
+        val objectPointer: LongPointerWrapper<*> = ref.objectPointer as LongPointerWrapper<*>
         val propertyName = "binLimit"
         ref.checkValid()
         // The column is resolved by the literal property name, so the name must match the schema
@@ -59,10 +59,11 @@ object BinLimitRef : MutablePropertyReference1Impl(
         val memScope = JvmMemTrackingAllocator()
         // Packs the Long into a long transport, whose pointer and wrapper are both passed to
         // realm_set_value.
+        try {
         when (actualValue) {
             is ByteArray -> memScope.byteArrayTransport(actualValue)
             else -> memScope.longTransport(actualValue as Long)
-        }.let { transport ->
+        }.value.let { transport ->
             realmcJNI.realm_set_value(
                 objectPointer.ptr,
                 columnKey.key,
@@ -71,6 +72,8 @@ object BinLimitRef : MutablePropertyReference1Impl(
                 false
             )
         }
-        memScope.free()
+        } finally {
+            memScope.free()
+        }
     }
 }
