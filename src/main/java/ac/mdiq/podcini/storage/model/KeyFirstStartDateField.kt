@@ -61,6 +61,7 @@ object KeyFirstStartDateField : MutablePropertyReference1Impl(SyncPrefs::class.j
             // below.
             prefs.KEY_FIRST_START_DATE = longValue
         } else {
+            objectRef.checkValid()
             val metadata: ClassMetadata = objectRef.metadata
             val obj: LongPointerWrapper<*> = objectRef.objectPointer as LongPointerWrapper<*>
             val boxedValue: Any = longValue
@@ -74,6 +75,7 @@ object KeyFirstStartDateField : MutablePropertyReference1Impl(SyncPrefs::class.j
                 )
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 if (boxedValue is ByteArray) {
                     // Special case: Setting a byte array as an Any
                     val transport: realm_value_t = allocator.byteArrayTransport(boxedValue).value
@@ -86,7 +88,9 @@ object KeyFirstStartDateField : MutablePropertyReference1Impl(SyncPrefs::class.j
                 }
                 // Releases the transport's native memory; it runs after the set so the native call
                 // still sees valid memory.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
