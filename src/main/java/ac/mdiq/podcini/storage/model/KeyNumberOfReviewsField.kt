@@ -51,6 +51,7 @@ object KeyNumberOfReviewsField : MutablePropertyReference1Impl(SyncPrefs::class.
         if (objectRef == null) {
             prefs.KEY_NUMBER_OF_REVIEWS = intValue
         } else {
+            objectRef.checkValid()
             val metadata: ClassMetadata = objectRef.metadata
             val obj: LongPointerWrapper<*> = objectRef.objectPointer as LongPointerWrapper<*>
             // Widened back to Long because the native transport carries integers as 64-bit values.
@@ -68,6 +69,7 @@ object KeyNumberOfReviewsField : MutablePropertyReference1Impl(SyncPrefs::class.
                 )
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 if (boxedValue is ByteArray) {
                     // Special case: Setting a byte array as an Any
                     val transport: realm_value_t = allocator.byteArrayTransport(boxedValue).value
@@ -78,7 +80,9 @@ object KeyNumberOfReviewsField : MutablePropertyReference1Impl(SyncPrefs::class.
                 }
                 // Called once per write, after the native set, to release the transport the
                 // allocator owns.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
