@@ -28,6 +28,7 @@ object SubscriptionsPrefsPrefFeedGridLayoutField : MutablePropertyReference1Impl
             host.prefFeedGridLayout = targetValue
             return
         }
+        ref.checkValid()
         val metadata = ref.metadata
         val objectPointer = ref.objectPointer
         val key = metadata.getOrThrow("prefFeedGridLayout").key
@@ -40,19 +41,22 @@ object SubscriptionsPrefsPrefFeedGridLayoutField : MutablePropertyReference1Impl
             )
         }
         val allocator = JvmMemTrackingAllocator()
-        val realmValue = if (transport is ByteArray) {
-            allocator.byteArrayTransport(transport)
-        } else {
-            allocator.booleanTransport(targetValue)
+        try {
+            val realmValue = if (transport is ByteArray) {
+                allocator.byteArrayTransport(transport)
+            } else {
+                allocator.booleanTransport(targetValue)
+            }
+            RealmInterop.realm_set_value(
+                objectPointer,
+                key,
+                realmValue,
+                false
+            )
+        } finally {
+            // The allocator owns the transport memory, so it is freed only after the native call has
+            // finished with it.
+            allocator.free()
         }
-        RealmInterop.realm_set_value(
-            objectPointer,
-            key,
-            realmValue,
-            false
-        )
-        // The allocator owns the transport memory, so it is freed only after the native call has
-        // finished with it.
-        allocator.free()
     }
 }
