@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import studio.beldavan.podcini.R
@@ -46,7 +47,7 @@ fun DownloadAction(selected: EpisodeSelection, actMenu: MutableState<Boolean>, c
                 tagCom.value = false
                 com.value = false }
             }), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-            Icon(imageVector = vectorResource(R.drawable.ic_download), stringResource(R.string.download))
+            Icon(imageVector = ImageVector.vectorResource(R.drawable.ic_download), stringResource(R.string.download))
             Text(stringResource(R.string.download_label))
         }
 }
