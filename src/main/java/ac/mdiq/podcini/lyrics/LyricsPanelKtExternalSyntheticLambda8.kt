@@ -5,7 +5,7 @@
 package ac.mdiq.podcini.lyrics
 
 import ac.mdiq.podcini.playback.MediaPlayerBase
-import ac.mdiq.podcini.storage.database.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.runtime.Composer
 
