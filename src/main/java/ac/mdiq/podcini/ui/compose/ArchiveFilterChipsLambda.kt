@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import ac.mdiq.podcini.storage.specs.EpisodeFilter
 
 import androidx.compose.runtime.Composer
-import androidx.glance.action.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 class ArchiveFilterChipsLambda(
     private val filter: EpisodeFilter,
