@@ -5,7 +5,7 @@
 package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.glance.action.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 class CurrentItemPlayerKtExternalSyntheticLambda10(private val value: Int, private val size: CurrentItemPlayerSize, private val content: (Composer, Int) -> Unit, private val flag: Boolean, private val action: () -> Unit, changed: Int, defaults: Int) : (Composer, Int) -> Unit {
     /**
