@@ -3,7 +3,7 @@
  */
 package ac.mdiq.podcini.ui.compose
 
-import ac.mdiq.podcini.storage.database.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import ac.mdiq.podcini.storage.model.MediaTagState
 import androidx.compose.runtime.Composer
 
