@@ -4,7 +4,7 @@
  */
 package ac.mdiq.podcini.ui.compose
 
-import ac.mdiq.podcini.storage.database.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.ui.actions.SwipeActions
 import androidx.compose.runtime.Composer
