@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.storage.model.Episode
 import androidx.compose.runtime.Composer
-import androidx.glance.action.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import kotlinx.coroutines.flow.StateFlow
 
 class EpisodeScreenRelayoutAlt(private val episode: Episode?, private val flagCallback: StateFlow<*>, private val showInf: Boolean, private val showReader: Boolean, private val flags: Int, defaults: Int) : Function2<Composer, Int, Unit> {
