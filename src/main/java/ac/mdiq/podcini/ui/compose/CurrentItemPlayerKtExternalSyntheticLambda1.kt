@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.glance.action.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 class CurrentItemPlayerKtExternalSyntheticLambda1(private val firstFlag: Boolean, private val secondFlag: Boolean, private val thirdFlag: Boolean, private val modifier: Modifier, changed: Int) : (Composer, Int) -> Unit {
     // Recomposes the indicator with a fixed set of changed flags; the passed flags are ignored.
