@@ -5,7 +5,7 @@
 package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.glance.action.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 class LibraryBrowseControlsLambda37 : Function2<Composer, Int, Unit> {
     val `$id`: String
