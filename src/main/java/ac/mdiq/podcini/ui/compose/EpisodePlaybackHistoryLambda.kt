@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import ac.mdiq.podcini.storage.library.EpisodeRow
 
 import androidx.compose.runtime.Composer
-import androidx.glance.action.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 class EpisodePlaybackHistoryLambda(private val row: EpisodeRow, flags: Int) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
