@@ -4,7 +4,7 @@
  */
 package ac.mdiq.podcini.ui.compose
 
-import ac.mdiq.podcini.storage.database.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
