@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.functions.Function2
-import kotlin.text.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 class LibraryEmptyMessageContent(val first: Int, val second: Int, i2: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
