@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.functions.Function2
-import kotlin.text.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 class LibraryHeadingContent(val title: String, i: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
