@@ -5,7 +5,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-import ac.mdiq.podcini.storage.database.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
