@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 
 import kotlin.jvm.functions.Function2
-import kotlin.text.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * The stored changed value, not the one given to invoke, is the one forwarded to the row.
