@@ -4,7 +4,7 @@
  */
 package ac.mdiq.podcini.ui.screens.prefscreens
 
-import ac.mdiq.podcini.storage.database.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 
 // Restart callback that recomposes AppLanguageSetting with the forced-change flag set
