@@ -4,7 +4,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-import ac.mdiq.podcini.storage.database.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import ac.mdiq.podcini.storage.model.LibraryDestination
 import androidx.compose.runtime.Composer
 
