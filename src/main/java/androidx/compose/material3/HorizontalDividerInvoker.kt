@@ -4,7 +4,7 @@
  */
 package androidx.compose.material3
 
-import ac.mdiq.podcini.storage.database.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
