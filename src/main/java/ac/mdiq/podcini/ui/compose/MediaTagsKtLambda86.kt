@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 class MediaTagsKtLambda86(private val captured: State<*>, private val classId: Byte) : Function1<Any?, Any?> {
     
     override fun invoke(p1: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val name = p1 as String
                 (captured as MutableState<String>).value = name
