@@ -39,7 +39,7 @@ class MediaTagsLambda92 private constructor(val classId: Byte, val state: Mutabl
          */
         constructor(draft: MediaTagState, showDialog: MutableState<Boolean>, saving: MutableState<Boolean>, onSaved: () -> Unit, scope: CoroutineScope) : this(0, showDialog, draft, scope, onSaved, saving)
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            when (classId) {
+            when (classId.toInt()) {
                 0 -> {
                     val rows = p1 as List<MediaTagRow>
                     val replaceMessages = p2 as Boolean
