@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
 class MediaTagsKtLambda20(private val captured: Any, private val classId: Byte) : Function1<Any?, Any?> {
     
     override fun invoke(p1: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0, 1 -> {
                 val selected = p1 as Boolean
                 (captured as MutableState<Boolean>).value = selected
