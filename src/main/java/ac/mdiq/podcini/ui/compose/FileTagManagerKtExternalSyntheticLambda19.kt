@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 class FileTagManagerKtExternalSyntheticLambda19(public val target: Any, public val argument: Any, private val classId: Byte) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        return when (this.classId) {
+        return when (this.classId.toInt()) {
             0 -> {
                 val prefs = target as State<AppPrefs>
                 val policy = argument as String
