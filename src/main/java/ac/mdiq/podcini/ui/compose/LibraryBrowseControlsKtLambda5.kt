@@ -19,7 +19,7 @@ import io.github.zentelin.krdb.MutableRealm
 class LibraryBrowseControlsKtLambda5(private val captured: Any, private val classId: Byte) : Function2<Any?, Any?, Any?> {
     
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val onClick = captured as () -> Unit
                 val composer = p1 as Composer
