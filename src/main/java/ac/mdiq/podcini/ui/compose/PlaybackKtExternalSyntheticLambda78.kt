@@ -11,7 +11,7 @@ import nl.adaptivity.xmlutil.serialization.structure.XmlOrderNode
 /** Two one-argument lambdas merged into one class; [id] selects the body applied to [captured]. */
 class PlaybackKtExternalSyntheticLambda78(val captured: Any?, val id: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
-        when (id) {
+        when (id.toInt()) {
             0 -> {
                 val state = captured as MutableState<Boolean>
                 val resp = p1 as Boolean
