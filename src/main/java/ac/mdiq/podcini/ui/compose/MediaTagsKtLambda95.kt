@@ -16,7 +16,7 @@ import java.util.Objects
 class MediaTagsKtLambda95(private val captured: Any, private val classId: Byte) : Function0<Any?> {
     
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 (captured as MutableState<Boolean>).value = false
                 return Unit
