@@ -20,7 +20,7 @@ import kotlin.math.min
 class ComposablesKtLambda67(private val captured: Any, private val classId: Byte) : Function1<Any?, Any?> {
     
     override fun invoke(containerCoordinates: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val selected = containerCoordinates as String
                 (captured as MutableState<String>).value = selected
