@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 // Several lambda bodies merged into one class; classId selects the body to run.
 class MediaTagsKtExternalSyntheticLambda38 (private val value: Any, private val classId: Byte) : () -> Any? {
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val mutable = value as MutableIntState
                 // The read and the write are separate steps, so 3 becomes 4. At Int.MAX_VALUE the
