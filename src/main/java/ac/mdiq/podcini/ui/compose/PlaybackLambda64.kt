@@ -21,7 +21,7 @@ import androidx.work.impl.model.WorkTypeConverters
 
 class PlaybackLambda64(private val first: Any?, private val second: Any?, private val id: Byte) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
-        when (id) {
+        when (id.toInt()) {
             0 -> {
                 (first as MediaPlayerBase).run {
                     (second as MutableState<Boolean>).value = arg as Boolean
