@@ -14,7 +14,7 @@ class UpsertOrCopyDestinationLambda(val first: Any?,
                                     val second: Any?,
                                     val classId: Byte): Function0<Unit> {
     override fun invoke(): Unit {
-        when (this.classId) {
+        when (this.classId.toInt()) {
         0 -> return run {
             // The counter state goes to EpisodesLambda156, and the next line sets it to zero as
             // soon as upsertBlk returns.
