@@ -13,7 +13,7 @@ import nl.adaptivity.xmlutil.serialization.structure.ParentInfo
 class StateSetterOrContextualType(val first: Any?, val second: Any?,
                                   val classId: Byte): Function0<Any?> {
     override fun invoke(): Any? {
-        when (this.classId) {
+        when (this.classId.toInt()) {
         0 -> return run {
             (second as MutableState<String>).value = first as String
             Unit
