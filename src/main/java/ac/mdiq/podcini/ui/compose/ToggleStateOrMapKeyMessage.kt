@@ -10,7 +10,7 @@ import nl.adaptivity.xmlutil.serialization.XmlDecoderBase
 // classId 0 toggles the boolean state, otherwise describes the map key of the decoder.
 class ToggleStateOrMapKeyMessage(val first: Any?, val classId: Byte): Function0<Any> {
     override fun invoke(): Any {
-        when (this.classId) {
+        when (this.classId.toInt()) {
         // A true state becomes false and a false one becomes true; the branch returns Unit.
         0 -> return run {
             (first as MutableState<Boolean>).value = !(first as MutableState<Boolean>).value
