@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 class EpisodesLambda108(private val f0: Any, private val classId: Byte) :  @Composable (() -> Unit) {
     @Composable
     override fun invoke() {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> TextButton(
                 onClick = f0 as () -> Unit,
                 content = ComposableSingletonsEpisodesKt.lambda143242174
