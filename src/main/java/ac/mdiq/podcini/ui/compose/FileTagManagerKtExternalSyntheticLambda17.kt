@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.VectorPainter
 class FileTagManagerKtExternalSyntheticLambda17(public val target: Any, private val classId: Byte) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        when (this.classId) {
+        when (this.classId.toInt()) {
             0 -> (target as MutableState<Any?>).value = null
             else -> (target as VectorPainter).`drawInvalidation$delegate`.value = Unit
         }
