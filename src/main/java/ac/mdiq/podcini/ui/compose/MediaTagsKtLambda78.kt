@@ -17,7 +17,7 @@ import androidx.compose.runtime.State
 class MediaTagsKtLambda78(private val captured: Any, private val classId: Byte) : Function1<Any?, Any?> {
     
     override fun invoke(p1: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val name = p1 as String
                 openLibrary(LibraryDestination("tag", name))
