@@ -12,7 +12,7 @@ import androidx.sqlite.SQLiteConnection
 
 class PlaybackLambda62(private val captured: Any?, private val id: Byte) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
-        when (id) {
+        when (id.toInt()) {
             0 -> {
                 (captured as MutableState<String>).value = "Ratio"
                 return Unit
