@@ -11,7 +11,7 @@ import nl.adaptivity.xmlutil.serialization.XmlDecoderBase
 class MediaTagsKtLambda93(private val captured: Any, private val classId: Byte) : Function0<Any?> {
     
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 (captured as MutableState<Boolean>).value = false
                 return Unit
