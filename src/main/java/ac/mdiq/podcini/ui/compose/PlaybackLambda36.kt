@@ -21,7 +21,7 @@ import kotlinx.coroutines.CancellationException
 
 class PlaybackLambda36(private val captured: Any?, private val id: Byte) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
-        when (id) {
+        when (id.toInt()) {
             0 -> {
                 (captured as MutableState<Boolean>).value = arg as Boolean
                 // The state is updated first, and the sleep preferences then store the same value
