@@ -24,7 +24,7 @@ class PlaybackKtExternalSyntheticLambda77(
 ) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        when (id) {
+        when (id.toInt()) {
             0 -> {
                 val state = captured as MutableState<Boolean>
                 val resp = p1 as Boolean
