@@ -12,7 +12,7 @@ import kotlinx.datetime.plus
 // Shared lambda class: classId selects which of the merged lambda bodies runs
 class EpisodesLambda107(private val f0: Any, private val classId: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 (f0 as Function0<Unit>).invoke()
                 return Unit
