@@ -13,7 +13,7 @@ import kotlin.math.round
 
 class PlaybackLambda70(val classId: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 var checked = p1 as Float
                 // Clamping happens before rounding, so 12.34 becomes 10.0, while 3.46 becomes
