@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 
 class SetFlagOrCopySemantics(private val target: Any, private val classId: Byte) : () -> Any? {
     override fun invoke(): Any? {
-        return when (classId) {
+        return when (classId.toInt()) {
             // Unit is returned on purpose so that every branch gives a value of the Any? return
             // type.
             0 -> {
