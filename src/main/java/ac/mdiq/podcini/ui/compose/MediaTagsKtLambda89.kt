@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 class MediaTagsKtLambda89(private val captured: Any, private val classId: Byte) : Function0<Any?> {
     
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0, 1 -> {
                 (captured as MutableState<Boolean>).value = true
                 return Unit
