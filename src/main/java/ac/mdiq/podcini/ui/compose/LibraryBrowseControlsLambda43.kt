@@ -19,7 +19,7 @@ class LibraryBrowseControlsLambda43(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        when (handler) {
+        when (handler.toInt()) {
             0 -> {
                 val episode = target as Episode
                 val onChaptersToggled = callback as () -> Unit
