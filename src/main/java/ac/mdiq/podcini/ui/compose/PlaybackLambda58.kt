@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextLayoutResult
 
 class PlaybackLambda58(val captured: Any?, val classId: Byte) : (Any?) -> Any?  {
     override fun invoke(p1: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val isMenuExpanded = captured as MutableState<Boolean>
                 val expanded = p1 as Boolean
