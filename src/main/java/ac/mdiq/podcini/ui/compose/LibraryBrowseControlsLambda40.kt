@@ -13,7 +13,7 @@ class LibraryBrowseControlsLambda40(
     val handler: Byte,
 ) : () -> Any {
     override fun invoke(): Any {
-        when (handler) {
+        when (handler.toInt()) {
             0 -> {
                 (value as MutableState<Boolean?>).value = false
                 return Unit
