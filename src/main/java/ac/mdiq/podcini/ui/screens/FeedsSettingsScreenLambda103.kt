@@ -14,7 +14,7 @@ internal class FeedsSettingsScreenLambda103(
     private val classId: Byte
 ) : () -> Any? {
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             // Each call builds a fresh state object, so a caller that needs one shared instance
             // must keep the first result.
             0 -> return mutableStateOf(target as String)
