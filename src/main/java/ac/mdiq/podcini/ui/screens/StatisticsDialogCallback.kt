@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2
 
 class StatisticsDialogCallback(private val classId: Byte, private val f0: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val onDismiss = f0 as Function0<*>
                 p1 as Composer
