@@ -11,7 +11,7 @@ internal class FeedsSettingsScreenLambda146(
     private val classId: Byte
 ) : () -> Any? {
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> return Unit
             else -> return ClassKey(realmcJNI.RLM_INVALID_CLASS_KEY_get())
         }
