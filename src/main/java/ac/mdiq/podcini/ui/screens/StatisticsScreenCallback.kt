@@ -18,7 +18,7 @@ import kotlin.math.roundToLong
 
 class StatisticsScreenCallback(private val classId: Byte, private val f0: Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val contentDescription = f0 as String
                 p1 as SemanticsPropertyReceiver
