@@ -13,7 +13,7 @@ internal class FeedsSettingsScreenLambda68(
     private val classId: Byte
 ) : () -> Any? {
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 (target as MutableState<Boolean>).value = false
                 return Unit
