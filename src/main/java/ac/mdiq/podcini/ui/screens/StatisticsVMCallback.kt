@@ -14,7 +14,7 @@ import studio.beldavan.podcini.R
 
 class StatisticsVMCallback(private val classId: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 val o1 = p1 as FeedStatistics
                 val o2 = p2 as FeedStatistics
