@@ -12,7 +12,7 @@ internal class FeedsSettingsScreenLambda60(
     private val classId: Byte
 ) : () -> Any? {
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
             0 -> {
                 (target as MutableState<Boolean>).value = true
                 return Unit
