@@ -8,7 +8,7 @@ import com.fleeksoft.ksoup.ported.IdentityHashMap
 
 public class StructuralEvaluatorExternalSyntheticLambda0(private val `$id`: Byte) : () -> Any {
   override operator fun invoke(): Any {
-    when (`$id`) {
+    when (`$id`.toInt()) {
       0 -> {
         return IdentityHashMap<Element, Int>()
       }
