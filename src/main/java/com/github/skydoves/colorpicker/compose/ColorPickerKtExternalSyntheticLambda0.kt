@@ -11,7 +11,7 @@ public class ColorPickerKtExternalSyntheticLambda0(
   private val `$id`: Byte
 ) : () -> Unit {
   override operator fun invoke() {
-    when (`$id`) {
+    when (`$id`.toInt()) {
       0 -> {
         (captured as ColorPickerController)._wheelBitmap.value = null
       }
