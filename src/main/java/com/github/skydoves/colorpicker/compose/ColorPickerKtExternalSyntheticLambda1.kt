@@ -13,7 +13,7 @@ public class ColorPickerKtExternalSyntheticLambda1(
   private val `$id`: Byte
 ) : (Any?) -> Any? {
   override operator fun invoke(p1: Any?): Any? {
-    when (`$id`) {
+    when (`$id`.toInt()) {
       0 -> {
         val controller = captured as ColorPickerController
         // The clearing runs later, when the effect is disposed, not during this call.
