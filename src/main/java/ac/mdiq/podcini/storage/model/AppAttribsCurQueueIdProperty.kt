@@ -52,6 +52,7 @@ internal object AppAttribsCurQueueIdProperty :
             }
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         when (newValue) {
             is ByteArray -> {
                 val transport = allocator.byteArrayTransport(newValue)
@@ -73,6 +74,8 @@ internal object AppAttribsCurQueueIdProperty :
             }
         }
         // Frees the memory allocated for the transport after the native write returns.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
