@@ -48,6 +48,7 @@ object AppAttribsCurQueueIdReference : MutablePropertyReference1Impl(
         // The allocator owns the transport buffer built for the value and is released once the
         // native set call returns.
         val memScope = JvmMemTrackingAllocator()
+        try {
         // Write the value through the native object as a realm_value_t
         when (value) {
             is ByteArray -> {
@@ -61,7 +62,9 @@ object AppAttribsCurQueueIdReference : MutablePropertyReference1Impl(
                 realmc.realm_set_value(ptr, propertyKey.key, realmValue, false)
             }
         }
-        memScope.free()
+        } finally {
+            memScope.free()
+        }
     }
 
 }
