@@ -50,6 +50,7 @@ internal object AppAttribsQueuesModeProperty :
             }
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transport = allocator.stringTransport(newValue)
         val ptr = os.objectPointer
         RealmInterop.realm_set_value(
@@ -59,6 +60,8 @@ internal object AppAttribsQueuesModeProperty :
             false
         )
         // Frees the string transport after the native write returns.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
