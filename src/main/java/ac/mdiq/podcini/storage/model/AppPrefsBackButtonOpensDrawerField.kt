@@ -82,6 +82,7 @@ object AppPrefsBackButtonOpensDrawerField:
             // native setter has run.
             val  `io_realm_kotlin_memScope`: JvmMemTrackingAllocator =
                 JvmMemTrackingAllocator()
+            try {
             val  `io_realm_kotlin_realmValue`: Any = booleanValue
             when (`io_realm_kotlin_realmValue`) {
                 is ByteArray -> RealmInterop.realm_set_value(
@@ -98,7 +99,9 @@ object AppPrefsBackButtonOpensDrawerField:
                     false
                 )
             }
+            } finally {
             `io_realm_kotlin_memScope`.
             free()
+            }
         }
     }
