@@ -78,6 +78,7 @@ class AppPrefsCompanionIoRealmKotlinFields9(owner: Class<*>, name: String, signa
         // The allocator owns the native memory of the transported value until free runs after the
         // write.
         val allocator: JvmMemTrackingAllocator = `OkHttpClient$$ExternalSyntheticBUOutline2`.m()
+        try {
         if (b is ByteArray) {
             val realmValue: realm_value_t = allocator.byteArrayTransport(b).value
             val ptr = objectPointer.ptr
@@ -89,6 +90,8 @@ class AppPrefsCompanionIoRealmKotlinFields9(owner: Class<*>, name: String, signa
             val ptr = objectPointer.ptr
             realmcJNI.realm_set_value(ptr, propertyKey, realmValue.swigCPtr, realmValue, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
