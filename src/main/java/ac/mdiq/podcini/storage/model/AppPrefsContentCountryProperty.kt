@@ -35,6 +35,7 @@ object AppPrefsContentCountryProperty : MutablePropertyReference1Impl(AppPrefs::
                 throw IllegalArgumentException("Cannot update primary key property '${obj.className}.$name'")
             }
             val allocator = JvmMemTrackingAllocator()
+            try {
             // A null value becomes a native null transport rather than an empty string, so the
             // stored field ends up null.
             val transport = if (newValue == null) {
@@ -50,7 +51,9 @@ object AppPrefsContentCountryProperty : MutablePropertyReference1Impl(AppPrefs::
             )
             // Freed after the native write, since the transport built from newValue lives in this
             // allocator's memory.
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     }
 }
