@@ -81,6 +81,7 @@ object AppPrefsDeleteRemovesFromQueueField:
             // completes.
             val  `io_realm_kotlin_memScope`: JvmMemTrackingAllocator =
                 JvmMemTrackingAllocator()
+            try {
             val  `io_realm_kotlin_realmValue`: Any = booleanValue
             when (`io_realm_kotlin_realmValue`) {
                 is ByteArray -> RealmInterop.realm_set_value(
@@ -97,7 +98,9 @@ object AppPrefsDeleteRemovesFromQueueField:
                     false
                 )
             }
+            } finally {
             `io_realm_kotlin_memScope`.
             free()
+            }
         }
     }
