@@ -39,6 +39,7 @@ public object AppPrefsDeleteRemovesFromQueueProperty :
       throw IllegalArgumentException("Cannot update primary key property '${obj.className}.$name'")
     }
     val transportAllocator = JvmMemTrackingAllocator()
+    try {
     // Generic setter path: the byte array branch is never taken for this property type
     if ((booleanValue as Any) is ByteArray) {
       val transport = transportAllocator.byteArrayTransport(booleanValue as ByteArray)
@@ -48,6 +49,8 @@ public object AppPrefsDeleteRemovesFromQueueProperty :
       realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value, false)
     }
     // One allocator per call, released once the single write is done.
-    transportAllocator.free()
+    } finally {
+      transportAllocator.free()
+    }
   }
 }
