@@ -36,6 +36,7 @@ object AppPrefsUseMuxedVideoProperty : MutablePropertyReference1Impl(AppPrefs::c
                 throw IllegalArgumentException("Cannot update primary key property '${obj.className}.$name'")
             }
             val allocator = JvmMemTrackingAllocator()
+            try {
             val transport = if ((value as Any) is ByteArray) {
                 allocator.byteArrayTransport(value as ByteArray)
             } else {
@@ -44,7 +45,9 @@ object AppPrefsUseMuxedVideoProperty : MutablePropertyReference1Impl(AppPrefs::c
             realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value, false)
             // The allocator owns the transport memory, so it is released only after
             // realm_set_value has used the value.
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     }
 }
