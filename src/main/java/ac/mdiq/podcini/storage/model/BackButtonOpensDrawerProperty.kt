@@ -29,6 +29,7 @@ object BackButtonOpensDrawerProperty : kotlin.jvm.internal.MutablePropertyRefere
         }
         val metadata = ref.metadata
         val objectPointer = ref.objectPointer
+        ref.checkValid()
         // Lookup is by the column name string, which must match the persisted schema.
         val propertyKey = metadata.getOrThrow("backButtonOpensDrawer").key
         val primaryKey = metadata.primaryKeyProperty?.key
@@ -39,6 +40,7 @@ object BackButtonOpensDrawerProperty : kotlin.jvm.internal.MutablePropertyRefere
             throw IllegalArgumentException("Cannot update primary key property '" + ref.className + "." + primaryKeyPropertyName + "'")
         }
         val memTrackingAllocator = JvmMemTrackingAllocator()
+        try {
         if (newValue is ByteArray) {
             val x = memTrackingAllocator.byteArrayTransport(newValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, x.swigCPtr, x, false)
@@ -46,6 +48,8 @@ object BackButtonOpensDrawerProperty : kotlin.jvm.internal.MutablePropertyRefere
             val x1 = memTrackingAllocator.booleanTransport(booleanValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, x1.swigCPtr, x1, false)
         }
-        memTrackingAllocator.free()
+        } finally {
+            memTrackingAllocator.free()
+        }
     }
 }
