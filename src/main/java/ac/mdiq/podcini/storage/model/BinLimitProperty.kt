@@ -33,6 +33,7 @@ object BinLimitProperty : MutablePropertyReference1Impl(PlayQueue::class.java, "
         val metadata: ClassMetadata = objectReference.metadata
         val objectPointer = objectReference.objectPointer
         val longValue: Long = intValue.toLong()
+        objectReference.checkValid()
         val propertyKey: PropertyKey = metadata.getOrThrow("binLimit").key
         val primaryKeyProperty: PropertyMetadata? = metadata.primaryKeyProperty
         val primaryKey: PropertyKey? = primaryKeyProperty?.key
@@ -44,8 +45,11 @@ object BinLimitProperty : MutablePropertyReference1Impl(PlayQueue::class.java, "
             throw IllegalArgumentException("Cannot update primary key property '" + objectReference.className + "." + name + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transport = allocator.longTransport(longValue)
         RealmInterop.realm_set_value(objectPointer, propertyKey, transport, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
