@@ -37,6 +37,7 @@ object CommentedSortIndexProperty : MutablePropertyReference1Impl(SubscriptionsP
                 throw IllegalArgumentException("Cannot update primary key property '" + objref.className + "." + propertyName + "'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 // Generic setter shape: the ByteArray branch never matches a Long value
                 when (val subject: Any = value_) {
                     is ByteArray ->
@@ -52,7 +53,9 @@ object CommentedSortIndexProperty : MutablePropertyReference1Impl(SubscriptionsP
                 }
                 // Freeing happens after realm_set_value, keeping the long transport alive for the
                 // duration of the call.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         } else {
             // This branch is for an object with no object reference, so only the Kotlin field
