@@ -57,6 +57,7 @@ object CommentedSortIndexRef : MutablePropertyReference1Impl(SubscriptionsPrefs:
             return
         }
         val allocator = `RecordingLyrics$$ExternalSyntheticOutline1`.m()
+        try {
         if (`value` is ByteArray) {
             val transport: realm_value_t =
                     allocator.byteArrayTransport(`value`).value
@@ -76,7 +77,9 @@ object CommentedSortIndexRef : MutablePropertyReference1Impl(SubscriptionsPrefs:
                     false
             )
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
 }
