@@ -45,6 +45,7 @@ object ContentCountryProperty : MutablePropertyReference1Impl(AppPrefs::class.ja
             } else {
 
                 val arena: JvmMemTrackingAllocator = createAllocator()
+                try {
                 // A non-null value must be a String: for example, "US" becomes
                 // stringTransport("US"). Null becomes a null transport, so the stored property is
                 // set to null.
@@ -54,7 +55,9 @@ object ContentCountryProperty : MutablePropertyReference1Impl(AppPrefs::class.ja
                 realmcJNI.realm_set_value(realmPointer.ptr, container, realmValue.swigCPtr, realmValue, false)
                 // The arena is freed only after the native call, because the transport was
                 // allocated from it.
-                arena.free()
+                } finally {
+                    arena.free()
+                }
             }
         }
     }
