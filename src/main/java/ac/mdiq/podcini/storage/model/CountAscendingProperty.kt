@@ -37,6 +37,7 @@ object CountAscendingProperty : MutablePropertyReference1Impl(SubscriptionsPrefs
                 throw IllegalArgumentException("Cannot update primary key property '" + objref.className + "." + propertyName + "'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 // Generic setter shape: the ByteArray branch never matches a Boolean value
                 when (val subject: Any = value_) {
                     is ByteArray ->
@@ -52,7 +53,9 @@ object CountAscendingProperty : MutablePropertyReference1Impl(SubscriptionsPrefs
                 }
                 // The allocator is freed only after realm_set_value returns, so the transport's
                 // memory stays alive for the whole call.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         } else {
             // No object reference means the instance is not tied to storage, so the value lives
