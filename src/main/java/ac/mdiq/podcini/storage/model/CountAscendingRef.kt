@@ -57,6 +57,7 @@ object CountAscendingRef : MutablePropertyReference1Impl(SubscriptionsPrefs::cla
             return
         }
         val allocator = `RecordingLyrics$$ExternalSyntheticOutline1`.m()
+        try {
         if (`value` is ByteArray) {
             val transport: realm_value_t =
                     allocator.byteArrayTransport(`value`).value
@@ -76,7 +77,9 @@ object CountAscendingRef : MutablePropertyReference1Impl(SubscriptionsPrefs::cla
                     false
             )
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
 }
