@@ -41,6 +41,7 @@ class `AppAttribs$Companion$io_realm_kotlin_fields$6`(c: Class<*>, s: String, s1
       throw IllegalArgumentException("Cannot update primary key property '" + obj.className + "." + name + "'")
     }
     val allocator = JvmMemTrackingAllocator()
+    try {
     val boxed: Any = longValue
     if (boxed is ByteArray) {
       val transport = allocator.byteArrayTransport(boxed)
@@ -51,7 +52,9 @@ class `AppAttribs$Companion$io_realm_kotlin_fields$6`(c: Class<*>, s: String, s1
     }
     // The transport lives in allocator memory, so it is released only after realm_set_value has
     // used it.
-    allocator.free()
+    } finally {
+      allocator.free()
+    }
   }
 
   companion object {
