@@ -36,6 +36,7 @@ object DateAscendingField {
                 throw IllegalArgumentException("Cannot update primary key property '${ref.className}.$primaryKeyName'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 if (v is ByteArray) {
                     val realmValue = allocator.byteArrayTransport(v)
                     realmc.realm_set_value(objectPointer.ptr, propertyKey.key, realmValue.value, /* is_default  */ false)
@@ -46,7 +47,9 @@ object DateAscendingField {
                     realmc.realm_set_value(objectPointer.ptr, propertyKey.key, realmValue.value, /* is_default  */ false)
                 }
                 // Releases the native memory that backed the transport value.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
