@@ -47,6 +47,7 @@ object DateAscendingRef : MutablePropertyReference1Impl(SubscriptionsPrefs::clas
             throw IllegalArgumentException("Cannot update primary key property '" + io_realm_kotlin_owner.className + "." + name + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         if (realmValue is ByteArray) {
             val transport: realm_value_t = allocator.byteArrayTransport(realmValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, transport.swigCPtr, transport, false)
@@ -56,6 +57,8 @@ object DateAscendingRef : MutablePropertyReference1Impl(SubscriptionsPrefs::clas
             val transport: realm_value_t = allocator.booleanTransport(realmValue as Boolean?).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, transport.swigCPtr, transport, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
