@@ -46,6 +46,7 @@ object DateSortIndexRef : MutablePropertyReference1Impl(SubscriptionsPrefs::clas
             throw IllegalArgumentException("Cannot update primary key property '" + io_realm_kotlin_owner.className + "." + name + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         if (realmValue is ByteArray) {
             val transport: realm_value_t = allocator.byteArrayTransport(realmValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, transport.swigCPtr, transport, false)
@@ -55,6 +56,8 @@ object DateSortIndexRef : MutablePropertyReference1Impl(SubscriptionsPrefs::clas
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, transport.swigCPtr, transport, false)
         }
         // Frees the native transport memory after realm_set_value returns.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
