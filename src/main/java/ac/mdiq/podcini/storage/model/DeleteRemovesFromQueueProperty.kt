@@ -28,6 +28,7 @@ object DeleteRemovesFromQueueProperty : kotlin.jvm.internal.MutablePropertyRefer
         }
         val metadata = ref.metadata
         val objectPointer = ref.objectPointer
+        ref.checkValid()
         val propertyKey = metadata.getOrThrow("deleteRemovesFromQueue").key
         val primaryKey = metadata.primaryKeyProperty?.key
         // Only matters when the class declares a primary key; with none, primaryKey is null and
@@ -37,6 +38,7 @@ object DeleteRemovesFromQueueProperty : kotlin.jvm.internal.MutablePropertyRefer
             throw IllegalArgumentException("Cannot update primary key property '" + ref.className + "." + primaryKeyPropertyName + "'")
         }
         val memTrackingAllocator = JvmMemTrackingAllocator()
+        try {
         if (newValue is ByteArray) {
             val x = memTrackingAllocator.byteArrayTransport(newValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, x.swigCPtr, x, false)
@@ -46,6 +48,8 @@ object DeleteRemovesFromQueueProperty : kotlin.jvm.internal.MutablePropertyRefer
             val x1 = memTrackingAllocator.booleanTransport(booleanValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, x1.swigCPtr, x1, false)
         }
-        memTrackingAllocator.free()
+        } finally {
+            memTrackingAllocator.free()
+        }
     }
 }
