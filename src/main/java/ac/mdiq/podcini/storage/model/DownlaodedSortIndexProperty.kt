@@ -36,6 +36,7 @@ object DownlaodedSortIndexProperty : MutablePropertyReference1Impl(Subscriptions
                 throw IllegalArgumentException("Cannot update primary key property '" + objref.className + "." + propertyName + "'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 // Generic setter shape: the ByteArray branch never matches a Long value
                 when (val subject: Any = value_) {
                     is ByteArray ->
@@ -51,7 +52,9 @@ object DownlaodedSortIndexProperty : MutablePropertyReference1Impl(Subscriptions
                 }
                 // Released after the write, so the allocator's native memory covers the
                 // realm_set_value call.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         } else {
             // Converting back to Int loses nothing, because value_ was produced by toInt above.
