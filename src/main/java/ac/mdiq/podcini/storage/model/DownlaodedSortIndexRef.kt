@@ -56,6 +56,7 @@ object DownlaodedSortIndexRef : MutablePropertyReference1Impl(SubscriptionsPrefs
         // The allocator is created only after the primary key check, so the early return leaves
         // nothing to free.
         val allocator = `RecordingLyrics$$ExternalSyntheticOutline1`.m()
+        try {
         if (`value` is ByteArray) {
             val transport: realm_value_t =
                     allocator.byteArrayTransport(`value`).value
@@ -75,7 +76,9 @@ object DownlaodedSortIndexRef : MutablePropertyReference1Impl(SubscriptionsPrefs
                     false
             )
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
 }
