@@ -48,10 +48,13 @@ public object FeedsFilterPropertyReference
         }
         // There is no byte-array branch here. Every value goes through the string transport.
         val allocator = `RecordingLyrics$$ExternalSyntheticOutline1`.m()
+        try {
         val transport = allocator.stringTransport_KV5Rrko(stringValue)
         realmcJNI.realm_set_value(realmObjectReference.`objectPointer`.`getPtr$io_github_zentelin_krdb_cinterop_release`(),
             key, transport.swigCPtr, transport, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
         return
     }
 
