@@ -34,10 +34,13 @@ object FeedsFilterRef : MutablePropertyReference1Impl(
             throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$name'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transport = allocator.stringTransport(stringValue)
         realmcJNI.realm_set_value(reference.objectPointer.ptr, propertyKey.key, transport.value.swigCPtr, transport.value, false)
         // Freeing comes after the native call because the string transport's memory belongs to
         // this allocator.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
