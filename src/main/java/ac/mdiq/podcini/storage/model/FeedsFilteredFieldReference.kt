@@ -32,9 +32,12 @@ object FeedsFilteredFieldReference : MutablePropertyReference1Impl(Subscriptions
             throw IllegalArgumentException("Cannot update primary key property '${`$io_realm_kotlin_objectReference`.className}.$fieldName'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         // Packs the Long into allocator-owned memory that realm_set_value then reads.
         val cinteropTransport = allocator.longTransport(container).value
         realmc.realm_set_value(objectReference.ptr, key.key, cinteropTransport, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
