@@ -56,6 +56,7 @@ class FeedsFilteredProperty(ownerClass: Class<*>, name: String, signature: Strin
         // The Int widens to Long without loss, so -1 is written as -1L.
         val realmValue: Any = intValue.toLong()
         val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+        try {
 
         // The value is always a Long here, so the byte array branch is never taken
         if (realmValue is ByteArray) {
@@ -67,7 +68,9 @@ class FeedsFilteredProperty(ownerClass: Class<*>, name: String, signature: Strin
         }
         // The allocator is freed only after the native write returns, because the transport lives
         // in its memory.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
     companion object {
