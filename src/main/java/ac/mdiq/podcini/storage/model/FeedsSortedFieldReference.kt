@@ -33,10 +33,13 @@ object FeedsSortedFieldReference : MutablePropertyReference1Impl(SubscriptionsPr
             throw IllegalArgumentException("Cannot update primary key property '${`$io_realm_kotlin_objectReference`.className}.$fieldName'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val cinteropTransport = allocator.longTransport(container).value
         realmc.realm_set_value(objectReference.ptr, key.key, cinteropTransport, false)
         // Freed only after realm_set_value returns, because the transport lives in this
         // allocator's memory.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
