@@ -59,6 +59,7 @@ class FeedsSortedProperty(ownerClass: Class<*>, name: String, signature: String,
         }
         val realmValue: Any = intValue.toLong()
         val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+        try {
 
         // The value is always a Long here, so the byte array branch is never taken
         if (realmValue is ByteArray) {
@@ -70,7 +71,9 @@ class FeedsSortedProperty(ownerClass: Class<*>, name: String, signature: String,
             val transport: realm_value_t = allocator.longTransport(realmValue as Long).value
             realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
     companion object {
