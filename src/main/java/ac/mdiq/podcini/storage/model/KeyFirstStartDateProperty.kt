@@ -68,12 +68,15 @@ object KeyFirstStartDateProperty: MutablePropertyReference1Impl(   SyncPrefs::cl
                 throw IllegalArgumentException("Cannot update primary key property '${objectRef.`className`}.${primaryKeyValue}'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 when(`value1`) {
                     is ByteArray -> allocator.byteArrayTransport(`value1`).value.let { realm_value_t -> realmcJNI.realm_set_value(results_pointer.ptr, this_PropertyKey.key, realm_value_t.swigCPtr, realm_value_t, false) }
                     else -> allocator.longTransport(longValue).value.let { realm_value_t -> realmcJNI.realm_set_value(results_pointer.ptr, this_PropertyKey.key, realm_value_t.swigCPtr, realm_value_t, false) }
                 }
                 // The allocator is released once the native write returns.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
