@@ -71,6 +71,7 @@ public object KeyFirstStartDateRef : MutablePropertyReference1Impl(SyncPrefs::cl
         // Native memory for the transported value is held by this allocator until free() runs
         // after realm_set_value.
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transportValue: Any = longValue
         if (transportValue is ByteArray) {
             val realmValue: realm_value_t = allocator.byteArrayTransport(transportValue).value
@@ -79,6 +80,8 @@ public object KeyFirstStartDateRef : MutablePropertyReference1Impl(SyncPrefs::cl
             val realmValue: realm_value_t = allocator.longTransport(longValue).value
             realmc.realm_set_value(objectPointer.ptr, columnKey.key, realmValue, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
