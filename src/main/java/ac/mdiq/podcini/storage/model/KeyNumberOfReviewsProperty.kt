@@ -64,12 +64,15 @@ object KeyNumberOfReviewsProperty: MutablePropertyReference1Impl(   SyncPrefs::c
                 throw IllegalArgumentException("Cannot update primary key property '${objectRef.`className`}.${primaryKeyValue}'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 when(`value1`) {
                     is ByteArray -> allocator.byteArrayTransport(`value1`).value.let { realm_value_t -> realmcJNI.realm_set_value(results_pointer.ptr, this_PropertyKey.key, realm_value_t.swigCPtr, realm_value_t, false) }
                     else -> allocator.longTransport(intValue.toLong()).value.let { realm_value_t -> realmcJNI.realm_set_value(results_pointer.ptr, this_PropertyKey.key, realm_value_t.swigCPtr, realm_value_t, false) }
                 }
                 // The allocator is freed after the write so the transport memory is released.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
