@@ -69,6 +69,7 @@ public object KeyNumberOfReviewsRef : MutablePropertyReference1Impl(SyncPrefs::c
         // This allocator holds the transport memory for the value passed to realm_set_value and
         // releases it in free().
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transportValue: Any = longValue
         if (transportValue is ByteArray) {
             val realmValue: realm_value_t = allocator.byteArrayTransport(transportValue).value
@@ -77,6 +78,8 @@ public object KeyNumberOfReviewsRef : MutablePropertyReference1Impl(SyncPrefs::c
             val realmValue: realm_value_t = allocator.longTransport(longValue).value
             realmc.realm_set_value(objectPointer.ptr, columnKey.key, realmValue, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
