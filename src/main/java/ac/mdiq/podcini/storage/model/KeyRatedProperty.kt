@@ -65,12 +65,15 @@ object KeyRatedProperty: MutablePropertyReference1Impl(   SyncPrefs::class.java,
                 throw IllegalArgumentException("Cannot update primary key property '${objectRef.`className`}.${primaryKeyValue}'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 when(`value1`) {
                     is ByteArray -> allocator.byteArrayTransport(`value1`).value.let { realm_value_t -> realmcJNI.realm_set_value(results_pointer.ptr, this_PropertyKey.key, realm_value_t.swigCPtr, realm_value_t, false) }
                     else -> allocator.booleanTransport(value as Boolean).value.let { realm_value_t -> realmcJNI.realm_set_value(results_pointer.ptr, this_PropertyKey.key, realm_value_t.swigCPtr, realm_value_t, false) }
                 }
                 // Freeing the allocator after the write releases the native value it created.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
