@@ -62,6 +62,7 @@ object PAFeedRatingProperty : MutablePropertyReference1Impl(PAFeed::class.java, 
             throw IllegalArgumentException("Cannot update primary key property '" + reference.className + "." + primaryKeyName + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         when (boxedValue) {
             is ByteArray -> {
                 val transport = allocator.byteArrayTransport(boxedValue).value
@@ -77,6 +78,8 @@ object PAFeedRatingProperty : MutablePropertyReference1Impl(PAFeed::class.java, 
             }
         }
         // Releases the memory the allocator handed out for the transport.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
