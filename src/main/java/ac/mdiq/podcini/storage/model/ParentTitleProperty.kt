@@ -36,9 +36,12 @@ object ParentTitleProperty: MutablePropertyReference1Impl(Episode::class.java, "
         // This allocator provides the transport memory for either the string or the null, and is
         // released once the native write returns.
         val allocator = JvmMemTrackingAllocator()
+        try {
         stringValue?.let { it: String ->
             RealmInterop.realm_set_value(nativePointer, propertyKey, allocator.stringTransport(it), false)
         } ?: RealmInterop.realm_set_value(nativePointer, propertyKey, allocator.nullTransport(), false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
