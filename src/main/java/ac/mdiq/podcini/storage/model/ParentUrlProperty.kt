@@ -43,11 +43,14 @@ object ParentUrlProperty: MutablePropertyReference1Impl(Episode::class.java, "pa
         if (propertyKey == primaryKeyPropertyKey) throw IllegalArgumentException("Cannot update primary key property '${ref.className}.${ref.metadata[primaryKeyPropertyKey]?.name}'")
 
         val allocator = JvmMemTrackingAllocator()
+        try {
         stringValue?.let { it: String ->
             RealmInterop.realm_set_value(nativePointer, propertyKey, allocator.stringTransport(it), false)
         } ?: RealmInterop.realm_set_value(nativePointer, propertyKey, allocator.nullTransport(), false)
         // The allocator is freed only after realm_set_value returns, because the transport built
         // from it is passed into that call.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
