@@ -63,6 +63,7 @@ public object PeerIdProperty : MutablePropertyReference1Impl(Peer::class.java, "
             // Native transport memory is allocated in this scope and released by free after the
             // write.
             val scope = JvmMemTrackingAllocator()
+            try {
             when (boxedValue) {
                 is ByteArray -> {
                     val transport = scope.byteArrayTransport(boxedValue)
@@ -73,7 +74,9 @@ public object PeerIdProperty : MutablePropertyReference1Impl(Peer::class.java, "
                     realmc.realm_set_value(objPtr, columnKey, transport.value, false)
                 }
             }
-            scope.free()
+            } finally {
+                scope.free()
+            }
         }
     }
 }
