@@ -47,9 +47,12 @@ object PeerIdReference: MutablePropertyReference1Impl(Peer::class.java, "id", "g
             throw IllegalArgumentException("Cannot update primary key property '${objectReference.className}.$primaryKeyName'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val boxed: Any = longValue
         val transport = if (boxed is ByteArray) allocator.byteArrayTransport(boxed) else allocator.longTransport(longValue)
         realmc.realm_set_value(objectReference.objectPointer.ptr, propertyKey.key, transport.value, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
