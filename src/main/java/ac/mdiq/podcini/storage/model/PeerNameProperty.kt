@@ -62,12 +62,15 @@ public object PeerNameProperty : MutablePropertyReference1Impl(Peer::class.java,
                 throw IllegalArgumentException("Cannot update primary key property '${objectReference.className}.$propertyName'")
             }
             val scope = JvmMemTrackingAllocator()
+            try {
             // Transport memory belongs to the scope and stays allocated until free runs after the
             // write.
             val transport = scope.stringTransport(value)
             val objPtr = objectReference.objectPointer.ptr
             realmc.realm_set_value(objPtr, columnKey, transport.value, false)
-            scope.free()
+            } finally {
+                scope.free()
+            }
         }
     }
 }
