@@ -46,8 +46,11 @@ object PeerNameReference: MutablePropertyReference1Impl(Peer::class.java, "name"
         }
         // Each write uses its own allocator, which is released right after realm_set_value.
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transport = allocator.stringTransport(stringValue)
         realmc.realm_set_value(objectReference.objectPointer.ptr, propertyKey.key, transport.value, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
