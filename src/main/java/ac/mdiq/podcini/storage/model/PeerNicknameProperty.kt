@@ -64,10 +64,13 @@ public object PeerNicknameProperty : MutablePropertyReference1Impl(Peer::class.j
             // The allocator tracks native memory for the transport, and free releases it once the
             // value is written.
             val scope = JvmMemTrackingAllocator()
+            try {
             val transport = scope.stringTransport(value)
             val objPtr = objectReference.objectPointer.ptr
             realmc.realm_set_value(objPtr, columnKey, transport.value, false)
-            scope.free()
+            } finally {
+                scope.free()
+            }
         }
     }
 }
