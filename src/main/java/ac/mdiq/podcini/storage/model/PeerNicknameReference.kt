@@ -45,10 +45,13 @@ object PeerNicknameReference: MutablePropertyReference1Impl(Peer::class.java, "n
             throw IllegalArgumentException("Cannot update primary key property '${objectReference.className}.$primaryKeyName'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transport = allocator.stringTransport(stringValue)
         // The transport value is passed to realm_set_value while the allocator still owns its
         // memory.
         realmc.realm_set_value(objectReference.objectPointer.ptr, propertyKey.key, transport.value, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
