@@ -63,12 +63,15 @@ public object PeerUidProperty : MutablePropertyReference1Impl(Peer::class.java, 
                 throw IllegalArgumentException("Cannot update primary key property '${objectReference.className}.$propertyName'")
             }
             val scope = JvmMemTrackingAllocator()
+            try {
             // The string is placed in a native transport owned by the scope, and free releases it
             // once realm_set_value returns.
             val transport = scope.stringTransport(value)
             val objPtr = objectReference.objectPointer.ptr
             realmc.realm_set_value(objPtr, columnKey, transport.value, false)
-            scope.free()
+            } finally {
+                scope.free()
+            }
         }
     }
 }
