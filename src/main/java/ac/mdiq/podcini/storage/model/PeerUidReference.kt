@@ -45,10 +45,13 @@ object PeerUidReference: MutablePropertyReference1Impl(Peer::class.java, "uid", 
             throw IllegalArgumentException("Cannot update primary key property '${objectReference.className}.$primaryKeyName'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transport = allocator.stringTransport(stringValue)
         // The native string buffer from stringTransport must outlive realm_set_value, so
         // allocator.free comes only after the write.
         realmc.realm_set_value(objectReference.objectPointer.ptr, propertyKey.key, transport.value, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
