@@ -44,6 +44,7 @@ public object PlayQueueAutoDownloadEpisodesField : MutablePropertyReference1Impl
                 throw IllegalArgumentException("Cannot update primary key property '" + __className + "." + __propertyName + "'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 val __transportValue: Any = __value
                 if (__transportValue is ByteArray) {
                     val transportedValue: realm_value_t = allocator.byteArrayTransport(__transportValue).value
@@ -53,7 +54,9 @@ public object PlayQueueAutoDownloadEpisodesField : MutablePropertyReference1Impl
                     realmc.realm_set_value(__reference.objectPointer.ptr, __propertyKey.key, transportedValue, false)
                 }
                 // The allocator is freed once per managed write, after whichever set call ran.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
