@@ -29,6 +29,7 @@ public object PlayQueueAutoDownloadEpisodesProperty : MutablePropertyReference1I
         else {
             val metadata = objectReference.metadata
             val realmPointer = objectReference.objectPointer as LongPointerWrapper
+            objectReference.checkValid()
             // The lookup requires autoDownloadEpisodes to appear in the metadata, otherwise the !!
             // throws.
             val key = metadata["autoDownloadEpisodes"]!!.key
@@ -40,6 +41,7 @@ public object PlayQueueAutoDownloadEpisodesProperty : MutablePropertyReference1I
                 throw IllegalArgumentException("""Cannot update primary key property '${objectReference.className}.$primaryKeyName'""")
             }
             val transport = JvmMemTrackingAllocator()
+            try {
             // Byte arrays get their own transport, any other value goes by the property's type
             when (val boxedValue: Any = parsedValue) {
                 is ByteArray -> {
@@ -53,7 +55,9 @@ public object PlayQueueAutoDownloadEpisodesProperty : MutablePropertyReference1I
             }
             // This call runs after the native write has consumed the value, because freeing
             // earlier would release memory the call still reads.
-            transport.free()
+            } finally {
+                transport.free()
+            }
         }
     }
 
