@@ -45,6 +45,7 @@ public object PlayQueueBinLimitField : MutablePropertyReference1Impl(PlayQueue::
                 throw IllegalArgumentException("Cannot update primary key property '" + __className + "." + __propertyName + "'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 if (__transportValue is ByteArray) {
                     val transportedValue: realm_value_t = allocator.byteArrayTransport(__transportValue).value
                     realmc.realm_set_value(__reference.objectPointer.ptr, __propertyKey.key, transportedValue, false)
@@ -55,7 +56,9 @@ public object PlayQueueBinLimitField : MutablePropertyReference1Impl(PlayQueue::
                     realmc.realm_set_value(__reference.objectPointer.ptr, __propertyKey.key, transportedValue, false)
                 }
                 // Freed after the native call on every managed write that reaches the else branch.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
