@@ -32,6 +32,7 @@ public object PlayQueueBinLimitProperty : MutablePropertyReference1Impl(PlayQueu
             // This value is widened to Long because it is sent through longTransport. A limit of 7
             // is written as 7L.
             val longValue: Any = parsedValue.toLong()
+            objectReference.checkValid()
             val key = metadata["binLimit"]!!.key
             val primaryKeyPropertyKey = metadata.primaryKeyProperty?.key
             // This check happens before the allocator is created, so a rejected primary key write
@@ -41,6 +42,7 @@ public object PlayQueueBinLimitProperty : MutablePropertyReference1Impl(PlayQueu
                 throw IllegalArgumentException("""Cannot update primary key property '${objectReference.className}.$primaryKeyName'""")
             }
             val transport = JvmMemTrackingAllocator()
+            try {
             // Byte arrays get their own transport, any other value goes by the property's type
             when (longValue) {
                 is ByteArray -> {
@@ -54,7 +56,9 @@ public object PlayQueueBinLimitProperty : MutablePropertyReference1Impl(PlayQueu
             }
             // The allocator is freed after the native write, because the transported Long lives in
             // memory it owns.
-            transport.free()
+            } finally {
+                transport.free()
+            }
         }
     }
 
