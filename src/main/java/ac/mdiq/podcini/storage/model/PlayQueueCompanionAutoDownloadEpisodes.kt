@@ -30,6 +30,7 @@ object PlayQueueCompanionAutoDownloadEpisodes: MutablePropertyReference1Impl(Pla
         }
         val metadata = realmReference.metadata
         val ptr = realmReference.objectPointer
+        realmReference.checkValid()
         // The key is looked up by name in the class metadata on every set, and a missing property
         // throws.
         val propertyKey = metadata.getOrThrow("autoDownloadEpisodes").key
@@ -41,6 +42,7 @@ object PlayQueueCompanionAutoDownloadEpisodes: MutablePropertyReference1Impl(Pla
             error("Cannot update primary key property '${realmReference.className}.${primaryKeyProperty?.name}'")
         } else {
             val allocator = JvmMemTrackingAllocator()
+            try {
             // Binary values go through the byte array transport, all others through the typed one.
             when (val boxed: Any = it) {
                 is ByteArray -> {
@@ -54,7 +56,9 @@ object PlayQueueCompanionAutoDownloadEpisodes: MutablePropertyReference1Impl(Pla
             }
             // Freed only after realm_set_value returns, since the transport value is read during
             // that call.
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     }
 }
