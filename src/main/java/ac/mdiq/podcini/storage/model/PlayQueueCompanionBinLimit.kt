@@ -34,6 +34,7 @@ object PlayQueueCompanionBinLimit: MutablePropertyReference1Impl(PlayQueue::clas
         // Widening from Int to Long keeps the value exactly, which matches the long transport used
         // below.
         val longValue: Long = it.toLong()
+        realmReference.checkValid()
         val propertyKey = metadata.getOrThrow("binLimit").key
         val primaryKey = metadata.primaryKeyProperty?.key
         // A null primary key means the class has none, so the comparison is skipped and the write
@@ -43,6 +44,7 @@ object PlayQueueCompanionBinLimit: MutablePropertyReference1Impl(PlayQueue::clas
             error("Cannot update primary key property '${realmReference.className}.${primaryKeyProperty?.name}'")
         } else {
             val allocator = JvmMemTrackingAllocator()
+            try {
             // Binary values go through the byte array transport, all others through the typed one.
             when (val boxed: Any = longValue) {
                 is ByteArray -> {
@@ -55,7 +57,9 @@ object PlayQueueCompanionBinLimit: MutablePropertyReference1Impl(PlayQueue::clas
                 }
             }
             // The allocator is freed only after the native write has finished.
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     }
 }
