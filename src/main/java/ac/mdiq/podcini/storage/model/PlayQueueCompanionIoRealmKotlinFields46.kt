@@ -31,6 +31,7 @@ object PlayQueueCompanionIoRealmKotlinFields46 : MutablePropertyReference1Impl(
             if (it == null) {
                 target.launchAutoEQDlWhenEmpty = value
             } else {
+                it.checkValid()
                 // getOrThrow fails when the schema has no column of this name, before any native
                 // memory is allocated.
                 val key = it.metadata.getOrThrow("launchAutoEQDlWhenEmpty").key
@@ -46,6 +47,7 @@ object PlayQueueCompanionIoRealmKotlinFields46 : MutablePropertyReference1Impl(
                     throw IllegalArgumentException("Cannot update primary key property '${it.className}.$primaryKeyName'")
                 }
                 JvmMemTrackingAllocator().let { allocator ->
+                    try {
                     when (val transportValue: Any = value) {
                         is ByteArray -> allocator.byteArrayTransport(transportValue)
                         else -> allocator.booleanTransport(value)
@@ -54,7 +56,9 @@ object PlayQueueCompanionIoRealmKotlinFields46 : MutablePropertyReference1Impl(
                     }
                     // The transport value lives in memory this allocator tracks, so it is released
                     // only after realm_set_value has used it.
-                    allocator.free()
+                    } finally {
+                        allocator.free()
+                    }
                 }
             }
         }
