@@ -29,6 +29,7 @@ object PlayQueueCompanionIoRealmKotlinFields47 : MutablePropertyReference1Impl(
             if (it == null) {
                 target.autoDownloadEpisodes = value
             } else {
+                it.checkValid()
                 val key = it.metadata.getOrThrow("autoDownloadEpisodes").key
                 val primaryKeyProperty = it.metadata.primaryKeyProperty
                 val primaryKeyKey = if (primaryKeyProperty != null) {
@@ -44,6 +45,7 @@ object PlayQueueCompanionIoRealmKotlinFields47 : MutablePropertyReference1Impl(
                     throw IllegalArgumentException("Cannot update primary key property '${it.className}.$primaryKeyName'")
                 }
                 JvmMemTrackingAllocator().let { allocator ->
+                    try {
                     when (val transportValue: Any = value) {
                         is ByteArray -> allocator.byteArrayTransport(transportValue)
                         else -> allocator.booleanTransport(value)
@@ -52,7 +54,9 @@ object PlayQueueCompanionIoRealmKotlinFields47 : MutablePropertyReference1Impl(
                     }
                     // Frees the native buffer that booleanTransport allocated, once the set call
                     // has returned.
-                    allocator.free()
+                    } finally {
+                        allocator.free()
+                    }
                 }
             }
         }
