@@ -39,6 +39,7 @@ object PlayQueueCompanionIoRealmKotlinFields49 : MutablePropertyReference1Impl(P
                     throw IllegalArgumentException("Cannot update primary key property '${io_realm_kotlin_objectReference.className}.${metadata[key]!!.name}'")
                 }
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 when (val transportValue: Any = typedValue) {
                     is ByteArray -> {
                         @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -57,7 +58,9 @@ object PlayQueueCompanionIoRealmKotlinFields49 : MutablePropertyReference1Impl(P
                         realmc.realm_set_value(objectPointer.ptr, key.key, mappedValue.value, false)
                     }
                 }
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
