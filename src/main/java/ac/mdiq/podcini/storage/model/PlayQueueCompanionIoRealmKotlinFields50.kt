@@ -42,6 +42,7 @@ object PlayQueueCompanionIoRealmKotlinFields50 : MutablePropertyReference1Impl(P
                     throw IllegalArgumentException("Cannot update primary key property '${io_realm_kotlin_objectReference.className}.${metadata[key]!!.name}'")
                 }
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 when (val transportValue: Any = typedValue) {
                     is ByteArray -> {
                         @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -59,7 +60,9 @@ object PlayQueueCompanionIoRealmKotlinFields50 : MutablePropertyReference1Impl(P
                         realmc.realm_set_value(objectPointer.ptr, key.key, mappedValue.value, false)
                     }
                 }
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
