@@ -26,6 +26,7 @@ object PlayQueueCompanionIoRealmKotlinFields51 : MutablePropertyReference1Impl(
             if (it == null) {
                 target.scrollPosition = value
             } else {
+                it.checkValid()
                 // The column key is resolved by name from the object's schema metadata, and
                 // getOrThrow fails if the column is absent.
                 val key = it.metadata.getOrThrow("scrollPosition").key
@@ -41,6 +42,7 @@ object PlayQueueCompanionIoRealmKotlinFields51 : MutablePropertyReference1Impl(
                     throw IllegalArgumentException("Cannot update primary key property '${it.className}.$primaryKeyName'")
                 }
                 JvmMemTrackingAllocator().let { allocator ->
+                    try {
                     (value.toLong() as Any)
                         .let {
                             when (it) {
@@ -51,7 +53,9 @@ object PlayQueueCompanionIoRealmKotlinFields51 : MutablePropertyReference1Impl(
                             realmc.realm_set_value(it.objectPointer.ptr, key.key, realmValue.value, false)
                         }
                     // Releases the native memory held by the transport value after the write.
-                    allocator.free()
+                    } finally {
+                        allocator.free()
+                    }
                 }
             }
         }
