@@ -30,6 +30,7 @@ object PlayQueueCompanionIoRealmKotlinFields53 : MutablePropertyReference1Impl(
             if (it == null) {
                 target.binLimit = value
             } else {
+                it.checkValid()
                 val key = it.metadata.getOrThrow("binLimit").key
                 val primaryKeyProperty = it.metadata.primaryKeyProperty
                 // primaryKeyKey stays null when the class has no primary key, so the guard below
@@ -45,6 +46,7 @@ object PlayQueueCompanionIoRealmKotlinFields53 : MutablePropertyReference1Impl(
                     throw IllegalArgumentException("Cannot update primary key property '${it.className}.$primaryKeyName'")
                 }
                 JvmMemTrackingAllocator().let { allocator ->
+                    try {
                     (value.toLong() as Any)
                         .let {
                             // The value is always a boxed Long here, so the longTransport branch
@@ -57,7 +59,9 @@ object PlayQueueCompanionIoRealmKotlinFields53 : MutablePropertyReference1Impl(
                             realmc.realm_set_value(it.objectPointer.ptr, key.key, realmValue.value, false)
                         }
                     // Freed only after realm_set_value has used the transport value.
-                    allocator.free()
+                    } finally {
+                        allocator.free()
+                    }
                 }
             }
         }
