@@ -44,6 +44,7 @@ object PlayQueueCompanionIoRealmKotlinFields54 : MutablePropertyReference1Impl(P
                     throw IllegalArgumentException("Cannot update primary key property '${io_realm_kotlin_objectReference.className}.${metadata[key]!!.name}'")
                 }
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 when (val transportValue: Any = convertedValue) {
                     is ByteArray -> {
                         @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -63,7 +64,9 @@ object PlayQueueCompanionIoRealmKotlinFields54 : MutablePropertyReference1Impl(P
                 }
                 // Freeing happens after the when block, so whichever branch ran, its transport has
                 // already been read.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
