@@ -45,6 +45,7 @@ object PlayQueueCompanionIoRealmKotlinFields56 : MutablePropertyReference1Impl(P
                     throw IllegalArgumentException("Cannot update primary key property '${io_realm_kotlin_objectReference.className}.${metadata[key]!!.name}'")
                 }
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 // Because convertedValue is a Long, the when resolves to the long-transport
                 // branch.
                 when (val transportValue: Any = convertedValue) {
@@ -66,7 +67,9 @@ object PlayQueueCompanionIoRealmKotlinFields56 : MutablePropertyReference1Impl(P
                 }
                 // The allocator is local to this call, so nothing it holds survives past this
                 // line.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
