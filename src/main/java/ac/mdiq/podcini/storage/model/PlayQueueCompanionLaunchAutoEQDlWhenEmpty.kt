@@ -33,6 +33,7 @@ object PlayQueueCompanionLaunchAutoEQDlWhenEmpty: MutablePropertyReference1Impl(
         }
         val metadata = realmReference.metadata
         val ptr = realmReference.objectPointer
+        realmReference.checkValid()
         // getOrThrow fails if the schema lacks this property, before any native memory is
         // allocated.
         val propertyKey = metadata.getOrThrow("launchAutoEQDlWhenEmpty").key
@@ -44,6 +45,7 @@ object PlayQueueCompanionLaunchAutoEQDlWhenEmpty: MutablePropertyReference1Impl(
             error("Cannot update primary key property '${realmReference.className}.${primaryKeyProperty?.name}'")
         } else {
             val allocator = JvmMemTrackingAllocator()
+            try {
             // Binary values go through the byte array transport, all others through the typed one.
             when (val boxed: Any = it) {
                 is ByteArray -> {
@@ -56,7 +58,9 @@ object PlayQueueCompanionLaunchAutoEQDlWhenEmpty: MutablePropertyReference1Impl(
                 }
             }
             // Releases the transport memory allocated for the call above.
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     }
 }
