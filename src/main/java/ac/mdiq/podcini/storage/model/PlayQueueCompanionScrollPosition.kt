@@ -34,6 +34,7 @@ object PlayQueueCompanionScrollPosition: MutablePropertyReference1Impl(PlayQueue
         // Widened because the value goes through the long transport; for example 42 becomes 42L
         // with its sign kept, so -1 stays -1L.
         val longValue: Long = it.toLong()
+        realmReference.checkValid()
         val propertyKey = metadata.getOrThrow("scrollPosition").key
         val primaryKey = metadata.primaryKeyProperty?.key
         // Rejects the write when scrollPosition is the class's primary key, throwing
@@ -43,6 +44,7 @@ object PlayQueueCompanionScrollPosition: MutablePropertyReference1Impl(PlayQueue
             error("Cannot update primary key property '${realmReference.className}.${primaryKeyProperty?.name}'")
         } else {
             val allocator = JvmMemTrackingAllocator()
+            try {
             // Binary values go through the byte array transport, all others through the typed one.
             when (val boxed: Any = longValue) {
                 is ByteArray -> {
@@ -54,7 +56,9 @@ object PlayQueueCompanionScrollPosition: MutablePropertyReference1Impl(PlayQueue
                     Unit
                 }
             }
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     }
 }
