@@ -47,6 +47,7 @@ public object PlayQueueLaunchAutoEQDlWhenEmptyField : MutablePropertyReference1I
                 throw IllegalArgumentException("Cannot update primary key property '" + __className + "." + __propertyName + "'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 val __transportValue: Any = __value
                 if (__transportValue is ByteArray) {
                     val transportedValue: realm_value_t = allocator.byteArrayTransport(__transportValue).value
@@ -57,7 +58,9 @@ public object PlayQueueLaunchAutoEQDlWhenEmptyField : MutablePropertyReference1I
                 }
                 // The allocator is released only after realm_set_value has consumed the
                 // transported value, because the buffer has to stay alive for the native call.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
