@@ -48,6 +48,7 @@ public object PlayQueueScrollPositionField : MutablePropertyReference1Impl(PlayQ
                 throw IllegalArgumentException("Cannot update primary key property '" + __className + "." + __propertyName + "'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 if (__transportValue is ByteArray) {
                     val transportedValue: realm_value_t = allocator.byteArrayTransport(__transportValue).value
                     realmc.realm_set_value(__reference.objectPointer.ptr, __propertyKey.key, transportedValue, false)
@@ -58,7 +59,9 @@ public object PlayQueueScrollPositionField : MutablePropertyReference1Impl(PlayQ
                     realmc.realm_set_value(__reference.objectPointer.ptr, __propertyKey.key, transportedValue, false)
                 }
                 // The transport buffer is released after the native write has taken the value.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
