@@ -32,6 +32,7 @@ public object PlayQueueScrollPositionProperty : MutablePropertyReference1Impl(Pl
             // The native write goes through longTransport, so the Int is widened back: 12 is sent
             // as 12L.
             val longValue: Any = parsedValue.toLong()
+            objectReference.checkValid()
             // If scrollPosition is absent from the metadata, the !! throws a NullPointerException.
             val key = metadata["scrollPosition"]!!.key
             val primaryKeyPropertyKey = metadata.primaryKeyProperty?.key
@@ -40,6 +41,7 @@ public object PlayQueueScrollPositionProperty : MutablePropertyReference1Impl(Pl
                 throw IllegalArgumentException("""Cannot update primary key property '${objectReference.className}.$primaryKeyName'""")
             }
             val transport = JvmMemTrackingAllocator()
+            try {
             // Byte arrays get their own transport, any other value goes by the property's type
             when (longValue) {
                 is ByteArray -> {
@@ -52,7 +54,9 @@ public object PlayQueueScrollPositionProperty : MutablePropertyReference1Impl(Pl
                 }
             }
             // The allocator is released only after realm_set_value has used the transported value.
-            transport.free()
+            } finally {
+                transport.free()
+            }
         }
     }
 
