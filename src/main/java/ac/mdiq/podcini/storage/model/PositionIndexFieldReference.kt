@@ -33,10 +33,13 @@ object PositionIndexFieldReference : MutablePropertyReference1Impl(Subscriptions
             throw IllegalArgumentException("Cannot update primary key property '${`$io_realm_kotlin_objectReference`.className}.$fieldName'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val cinteropTransport = allocator.longTransport(container).value
         // Writes the transported integer into the column identified by key.key on the object's
         // native pointer.
         realmc.realm_set_value(objectReference.ptr, key.key, cinteropTransport, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
