@@ -59,6 +59,7 @@ class PositionIndexProperty(ownerClass: Class<*>, name: String, signature: Strin
         // Widening to Long suits the 64-bit transport, so 42 is written as 42L.
         val realmValue: Any = intValue.toLong()
         val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+        try {
 
         // The value is always a Long here, so the byte array branch is never taken
         if (realmValue is ByteArray) {
@@ -71,7 +72,9 @@ class PositionIndexProperty(ownerClass: Class<*>, name: String, signature: Strin
         }
         // The allocator is released once the native call returns, not before, since it owns the
         // transport.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
     companion object {
