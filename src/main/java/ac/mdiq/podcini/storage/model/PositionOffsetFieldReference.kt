@@ -34,8 +34,11 @@ object PositionOffsetFieldReference : MutablePropertyReference1Impl(Subscription
         // Each write gets its own allocator, released right after the native call has consumed the
         // transport.
         val allocator = JvmMemTrackingAllocator()
+        try {
         val cinteropTransport = allocator.longTransport(container).value
         realmc.realm_set_value(objectReference.ptr, key.key, cinteropTransport, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
