@@ -60,6 +60,7 @@ class PositionOffsetProperty(ownerClass: Class<*>, name: String, signature: Stri
         val realmValue: Any = intValue.toLong()
         // The allocator holds the transport memory until free is called after the write.
         val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+        try {
 
         // The value is always a Long here, so the byte array branch is never taken
         if (realmValue is ByteArray) {
@@ -69,7 +70,9 @@ class PositionOffsetProperty(ownerClass: Class<*>, name: String, signature: Stri
             val transport: realm_value_t = allocator.longTransport(realmValue as Long).value
             realmc.realm_set_value(objectPointer.ptr, propertyKey.key, transport, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
     companion object {
