@@ -37,6 +37,7 @@ object PrefFeedGridLayoutProperty : MutablePropertyReference1Impl(SubscriptionsP
                 throw IllegalArgumentException("Cannot update primary key property '" + objref.className + "." + propertyName + "'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 // Generic setter shape: the ByteArray branch never matches a Boolean value
                 when (val subject: Any = value_) {
                     is ByteArray ->
@@ -52,7 +53,9 @@ object PrefFeedGridLayoutProperty : MutablePropertyReference1Impl(SubscriptionsP
                 }
                 // The allocator is freed after the native write, so the boolean transport stays
                 // valid during realm_set_value.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         } else {
             // With no object reference, the write stays in the Kotlin object.
