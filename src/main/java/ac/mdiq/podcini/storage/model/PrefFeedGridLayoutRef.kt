@@ -53,6 +53,7 @@ object PrefFeedGridLayoutRef : MutablePropertyReference1Impl(SubscriptionsPrefs:
             return
         }
         val allocator = `RecordingLyrics$$ExternalSyntheticOutline1`.m()
+        try {
         if (`value` is ByteArray) {
             val transport: realm_value_t =
                     allocator.byteArrayTransport(`value`).value
@@ -73,7 +74,9 @@ object PrefFeedGridLayoutRef : MutablePropertyReference1Impl(SubscriptionsPrefs:
             )
         }
         // Freeing comes after the write because the transport value was created by this allocator.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
 }
