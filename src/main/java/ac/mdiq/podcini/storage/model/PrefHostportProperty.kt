@@ -58,6 +58,7 @@ object PrefHostportProperty : MutablePropertyReference1Impl(SyncPrefs::class.jav
             // an IllegalArgumentException naming the class and property is thrown instead.
             if ((propertyKey2 == null || propertyKey != propertyKey2)) {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 if ((portValue as Any) is ByteArray) {
                     val transport = allocator.byteArrayTransport(portValue as ByteArray).value
                     realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, transport.swigCPtr, transport, false)
@@ -67,7 +68,9 @@ object PrefHostportProperty : MutablePropertyReference1Impl(SyncPrefs::class.jav
                 }
                 // The transport memory belongs to the allocator and is freed after the native
                 // write, whichever transport was built.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             } else {
                 val cause = clsMetadata[propertyKey2]!!.name
                 throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$cause'")
