@@ -36,8 +36,11 @@ public object PropertyAscendingField : kotlin.jvm.internal.MutablePropertyRefere
             throw IllegalArgumentException("Cannot update primary key property '${obj.className}.$name'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transport = allocator.booleanTransport(booleanValue)
         RealmInterop.realm_set_value(objectPointer, key, transport, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
