@@ -25,6 +25,7 @@ object PropertyAscendingProperty: MutablePropertyReference1Impl(SubscriptionsPre
             obj.propertyAscending = value
             return
         }
+        objRef.checkValid()
         // The column key comes from the object's own schema metadata, looked up by property name
         // before any native memory is allocated.
         val propertyInfo = objRef.metadata.getOrThrow("propertyAscending")
@@ -34,6 +35,7 @@ object PropertyAscendingProperty: MutablePropertyReference1Impl(SubscriptionsPre
         // never overwritten here.
         require(key == null || key != propertyInfo.key) { "Cannot update primary key property '${objRef.className}.${objRef.metadata[key!!]?.name}'" }
         val allocatorHolder = JvmMemTrackingAllocator()
+        try {
         val operatorSet = {
             when (val setValue: Any = value) {
                 is ByteArray -> {
@@ -47,6 +49,8 @@ object PropertyAscendingProperty: MutablePropertyReference1Impl(SubscriptionsPre
             }
         }
         operatorSet()
-        allocatorHolder.free()
+        } finally {
+            allocatorHolder.free()
+        }
     }
 }
