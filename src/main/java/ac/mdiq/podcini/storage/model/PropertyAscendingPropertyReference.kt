@@ -49,6 +49,7 @@ public object PropertyAscendingPropertyReference
             return
         }
         val allocator = `RecordingLyrics$$ExternalSyntheticOutline1`.m()
+        try {
         if (`value` is ByteArray) {
             val transport = allocator.byteArrayTransport_KV5Rrko(`value`)
             realmcJNI.realm_set_value(objectPointer.`getPtr$io_github_zentelin_krdb_cinterop_release`(),
@@ -63,7 +64,9 @@ public object PropertyAscendingPropertyReference
         }
         // Reached only after a write. The refused primary-key path returned before the allocator
         // existed.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
         return
     }
 
