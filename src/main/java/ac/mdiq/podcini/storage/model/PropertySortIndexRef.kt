@@ -49,6 +49,7 @@ object PropertySortIndexRef : MutablePropertyReference1Impl(SubscriptionsPrefs::
             throw IllegalArgumentException("Cannot update primary key property '" + io_realm_kotlin_owner.className + "." + name + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         if (realmValue is ByteArray) {
             val transport: realm_value_t = allocator.byteArrayTransport(realmValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, transport.swigCPtr, transport, false)
@@ -57,6 +58,8 @@ object PropertySortIndexRef : MutablePropertyReference1Impl(SubscriptionsPrefs::
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, transport.swigCPtr, transport, false)
         }
         // Releases the transport memory once the native write has returned.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
