@@ -37,10 +37,13 @@ class `AppAttribs$Companion$io_realm_kotlin_fields$7`(c: Class<*>, s: String, s1
       throw IllegalArgumentException("Cannot update primary key property '" + obj.className + "." + name + "'")
     }
     val allocator = JvmMemTrackingAllocator()
+    try {
     val transport = allocator.stringTransport(stringValue)
     RealmInterop.realm_set_value(obj.objectPointer, propertyKey, transport, false)
     // Freed only after the set call, because the transport points into the allocator's memory.
-    allocator.free()
+    } finally {
+      allocator.free()
+    }
   }
 
   companion object {
