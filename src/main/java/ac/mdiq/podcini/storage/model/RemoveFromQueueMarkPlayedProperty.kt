@@ -29,6 +29,7 @@ object RemoveFromQueueMarkPlayedProperty : kotlin.jvm.internal.MutablePropertyRe
         }
         val metadata = ref.metadata
         val objectPointer = ref.objectPointer
+        ref.checkValid()
         val propertyKey = metadata.getOrThrow("removeFromQueueMarkPlayed").key
         val primaryKey = metadata.primaryKeyProperty?.key
         if (primaryKey != null && propertyKey == primaryKey) {
@@ -36,6 +37,7 @@ object RemoveFromQueueMarkPlayedProperty : kotlin.jvm.internal.MutablePropertyRe
             throw IllegalArgumentException("Cannot update primary key property '" + ref.className + "." + primaryKeyPropertyName + "'")
         }
         val memTrackingAllocator = JvmMemTrackingAllocator()
+        try {
         if (newValue is ByteArray) {
             val x = memTrackingAllocator.byteArrayTransport(newValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, x.swigCPtr, x, false)
@@ -44,6 +46,8 @@ object RemoveFromQueueMarkPlayedProperty : kotlin.jvm.internal.MutablePropertyRe
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, x1.swigCPtr, x1, false)
         }
         // Freed after the native call so the transport value is still valid while the write runs.
-        memTrackingAllocator.free()
+        } finally {
+            memTrackingAllocator.free()
+        }
     }
 }
