@@ -34,6 +34,7 @@ object ScrollPositionProperty : MutablePropertyReference1Impl(PlayQueue::class.j
         val objectPointer = objectReference.objectPointer
         // Widening keeps the sign, so -1 stays -1L.
         val longValue: Long = intValue.toLong()
+        objectReference.checkValid()
         val propertyKey: PropertyKey = metadata.getOrThrow("scrollPosition").key
         val primaryKeyProperty: PropertyMetadata? = metadata.primaryKeyProperty
         val primaryKey: PropertyKey? = primaryKeyProperty?.key
@@ -43,8 +44,11 @@ object ScrollPositionProperty : MutablePropertyReference1Impl(PlayQueue::class.j
             throw IllegalArgumentException("Cannot update primary key property '" + objectReference.className + "." + name + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transport = allocator.longTransport(longValue)
         RealmInterop.realm_set_value(objectPointer, propertyKey, transport, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
