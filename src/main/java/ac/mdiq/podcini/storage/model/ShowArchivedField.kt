@@ -35,10 +35,13 @@ public object ShowArchivedField : kotlin.jvm.internal.MutablePropertyReference1I
             throw IllegalArgumentException("Cannot update primary key property '${obj.className}.$name'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transport = allocator.booleanTransport(booleanValue)
         RealmInterop.realm_set_value(objectPointer, key, transport, false)
         // The transport was allocated by this allocator, so it is released only after the native
         // set has used it.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
