@@ -27,11 +27,13 @@ object ShowArchivedProperty: MutablePropertyReference1Impl(SubscriptionsPrefs::c
             obj.showArchived = value
             return
         }
+        objRef.checkValid()
         val propertyInfo = objRef.metadata.getOrThrow("showArchived")
         // The primary key of a managed object must not be changed
         val key = objRef.metadata.primaryKeyProperty?.key
         require(key == null || key != propertyInfo.key) { "Cannot update primary key property '${objRef.className}.${objRef.metadata[key!!]?.name}'" }
         val allocatorHolder = JvmMemTrackingAllocator()
+        try {
         val operatorSet = {
             when (val setValue: Any = value) {
                 is ByteArray -> {
@@ -47,6 +49,8 @@ object ShowArchivedProperty: MutablePropertyReference1Impl(SubscriptionsPrefs::c
         operatorSet()
         // Frees every transport the allocator created; it runs after operatorSet so the native
         // call still sees live memory.
-        allocatorHolder.free()
+        } finally {
+            allocatorHolder.free()
+        }
     }
 }
