@@ -54,6 +54,7 @@ public object ShowArchivedPropertyReference
             return
         }
         val allocator = `RecordingLyrics$$ExternalSyntheticOutline1`.m()
+        try {
         if (`value` is ByteArray) {
             val transport = allocator.byteArrayTransport_KV5Rrko(`value`)
             realmcJNI.realm_set_value(objectPointer.`getPtr$io_github_zentelin_krdb_cinterop_release`(),
@@ -65,7 +66,9 @@ public object ShowArchivedPropertyReference
                 key, transport_0.swigCPtr, transport_0, false)
         }
         // Releases what the allocator handed out, after the write call has returned.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
         return
     }
 
