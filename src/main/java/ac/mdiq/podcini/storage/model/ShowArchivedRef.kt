@@ -36,12 +36,15 @@ object ShowArchivedRef : MutablePropertyReference1Impl(
             throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$name'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         // binary values go through the byte array transport
         val boxed: Any = booleanValue
         val transport = if (boxed is ByteArray) allocator.byteArrayTransport(boxed) else allocator.booleanTransport(booleanValue)
         realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value.swigCPtr, transport.value, false)
         // The transport's memory is owned by this allocator and is released only after
         // realm_set_value has read it.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
