@@ -27,6 +27,7 @@ object ShowDownloadReportProperty : kotlin.jvm.internal.MutablePropertyReference
         }
         val metadata = ref.metadata
         val objectPointer = ref.objectPointer
+        ref.checkValid()
         // getOrThrow fails if the stored schema has no column with this name.
         val propertyKey = metadata.getOrThrow("showDownloadReport").key
         val primaryKey = metadata.primaryKeyProperty?.key
@@ -38,6 +39,7 @@ object ShowDownloadReportProperty : kotlin.jvm.internal.MutablePropertyReference
         // The allocator owns the native transport values used by realm_set_value, and free
         // releases them once the write has returned.
         val memTrackingAllocator = JvmMemTrackingAllocator()
+        try {
         if (newValue is ByteArray) {
             val x = memTrackingAllocator.byteArrayTransport(newValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, x.swigCPtr, x, false)
@@ -45,6 +47,8 @@ object ShowDownloadReportProperty : kotlin.jvm.internal.MutablePropertyReference
             val x1 = memTrackingAllocator.booleanTransport(booleanValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, x1.swigCPtr, x1, false)
         }
-        memTrackingAllocator.free()
+        } finally {
+            memTrackingAllocator.free()
+        }
     }
 }
