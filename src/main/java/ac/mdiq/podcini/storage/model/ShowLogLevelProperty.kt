@@ -29,6 +29,7 @@ object ShowLogLevelProperty : kotlin.jvm.internal.MutablePropertyReference1Impl(
         // The native integer transport takes a Long, so the Int is widened, e.g. 3 becomes 3L with
         // no loss.
         val longValue: Any? = intValue.toLong()
+        ref.checkValid()
         // The column is found by its name in the live schema metadata.
         val propertyKey = metadata.getOrThrow("showLogLevel").key
         val primaryKey = metadata.primaryKeyProperty?.key
@@ -38,6 +39,7 @@ object ShowLogLevelProperty : kotlin.jvm.internal.MutablePropertyReference1Impl(
         }
         // Buffers from this allocator are released by the free call after the write.
         val memTrackingAllocator = JvmMemTrackingAllocator()
+        try {
         if (longValue is ByteArray) {
             val x = memTrackingAllocator.byteArrayTransport(longValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, x.swigCPtr, x, false)
@@ -45,6 +47,8 @@ object ShowLogLevelProperty : kotlin.jvm.internal.MutablePropertyReference1Impl(
             val x1 = memTrackingAllocator.longTransport(longValue as Long).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, x1.swigCPtr, x1, false)
         }
-        memTrackingAllocator.free()
+        } finally {
+            memTrackingAllocator.free()
+        }
     }
 }
