@@ -33,8 +33,11 @@ object SortDirCodeFieldReference : MutablePropertyReference1Impl(SubscriptionsPr
             throw IllegalArgumentException("Cannot update primary key property '${`$io_realm_kotlin_objectReference`.className}.$fieldName'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val cinteropTransport = allocator.longTransport(container).value
         realmc.realm_set_value(objectReference.ptr, key.key, cinteropTransport, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
