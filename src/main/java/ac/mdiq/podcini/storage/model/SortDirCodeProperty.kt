@@ -59,6 +59,7 @@ class SortDirCodeProperty(ownerClass: Class<*>, name: String, signature: String,
         // loss.
         val realmValue: Any = intValue.toLong()
         val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+        try {
 
         // The value is always a Long here, so the byte array branch is never taken
         if (realmValue is ByteArray) {
@@ -70,7 +71,9 @@ class SortDirCodeProperty(ownerClass: Class<*>, name: String, signature: String,
         }
         // The transport memory is owned by the allocator and is released only after
         // realm_set_value has returned.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
     companion object {
