@@ -38,8 +38,11 @@ public object SortIndexField : kotlin.jvm.internal.MutablePropertyReference1Impl
             throw IllegalArgumentException("Cannot update primary key property '${obj.className}.$name'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transport = allocator.longTransport(longValue)
         RealmInterop.realm_set_value(objectPointer, key, transport, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
