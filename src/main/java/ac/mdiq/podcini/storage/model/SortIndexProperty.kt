@@ -29,11 +29,13 @@ object SortIndexProperty: MutablePropertyReference1Impl(SubscriptionsPrefs::clas
         // Only the managed path needs the widened value, because it is written through
         // longTransport; 7 becomes 7L.
         val longValue = value.toLong()
+        objRef.checkValid()
         val propertyInfo = objRef.metadata.getOrThrow("sortIndex")
         // The primary key of a managed object must not be changed
         val key = objRef.metadata.primaryKeyProperty?.key
         require(key == null || key != propertyInfo.key) { "Cannot update primary key property '${objRef.className}.${objRef.metadata[key!!]?.name}'" }
         val allocatorHolder = JvmMemTrackingAllocator()
+        try {
         val operatorSet = {
             when (val setValue: Any = longValue) {
                 is ByteArray -> {
@@ -47,6 +49,8 @@ object SortIndexProperty: MutablePropertyReference1Impl(SubscriptionsPrefs::clas
             }
         }
         operatorSet()
-        allocatorHolder.free()
+        } finally {
+            allocatorHolder.free()
+        }
     }
 }
