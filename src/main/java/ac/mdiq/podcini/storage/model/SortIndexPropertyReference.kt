@@ -51,6 +51,7 @@ public object SortIndexPropertyReference
             return
         }
         val allocator = `RecordingLyrics$$ExternalSyntheticOutline1`.m()
+        try {
         if ((longValue as Any) is ByteArray) {
             val transport = allocator.byteArrayTransport_KV5Rrko(longValue as ByteArray)
             realmcJNI.realm_set_value(objectPointer.`getPtr$io_github_zentelin_krdb_cinterop_release`(),
@@ -63,7 +64,9 @@ public object SortIndexPropertyReference
             realmcJNI.realm_set_value(objectPointer.`getPtr$io_github_zentelin_krdb_cinterop_release`(),
                 key, transport_0.swigCPtr, transport_0, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
         return
     }
 
