@@ -37,10 +37,13 @@ object SortIndexRef : MutablePropertyReference1Impl(
             throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$name'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         // binary values go through the byte array transport
         val boxed: Any = longValue
         val transport = if (boxed is ByteArray) allocator.byteArrayTransport(boxed) else allocator.longTransport(longValue)
         realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, transport.value.swigCPtr, transport.value, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
