@@ -33,11 +33,14 @@ object SortPropertyProperty : MutablePropertyReference1Impl(SubscriptionsPrefs::
                 throw IllegalArgumentException("Cannot update primary key property '" + objref.className + "." + propertyName + "'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 val realm_value__ = allocator.stringTransport(value_)
                 // The string goes through stringTransport directly, with no ByteArray branch as in
                 // the Boolean and Int setters.
                 realmc.realm_set_value(objref.objectPointer.ptr, key__.key, realm_value__.value, false)
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         } else {
             obj.sortProperty = value_
