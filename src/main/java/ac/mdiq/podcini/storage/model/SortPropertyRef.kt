@@ -57,6 +57,7 @@ object SortPropertyRef : MutablePropertyReference1Impl(SubscriptionsPrefs::class
             return
         }
         val allocator = `RecordingLyrics$$ExternalSyntheticOutline1`.m()
+        try {
         val transport: realm_value_t = allocator.stringTransport(typedValue).value
         realmc.realm_set_value(
                 myObject.objectPointer.ptr,
@@ -64,7 +65,9 @@ object SortPropertyRef : MutablePropertyReference1Impl(SubscriptionsPrefs::class
                 transport,
                 false
         )
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
 }
