@@ -47,6 +47,7 @@ object SubscriptionsPrefsCommentedSortIndex : MutablePropertyReference1Impl(Subs
             // The primary key of a managed object must not be changed
             if (primaryKey == null || propertyKey != primaryKey) {
                 val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                try {
                 val cinteropValue: realm_value_t
                 if (transportValue is ByteArray) {
                     cinteropValue = allocator.byteArrayTransport(transportValue).value
@@ -55,7 +56,9 @@ object SubscriptionsPrefsCommentedSortIndex : MutablePropertyReference1Impl(Subs
                     cinteropValue = allocator.longTransport(transportValue as Long).value
                     realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, cinteropValue.swigCPtr, cinteropValue, false)
                 }
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             } else {
                 // The exception is raised instead of writing, so the primary key of a managed
                 // object keeps its value.
