@@ -52,6 +52,7 @@ class `SubscriptionsPrefs$Companion$io_realm_kotlin_fields$17`(owner: Class<*>, 
             `Buffer$$ExternalSyntheticBUOutline1`.m("Cannot update primary key property '${reference.className}.${primaryKeyPropertyName}'")
         } else {
             val allocator: JvmMemTrackingAllocator = `HttpUrl$Builder$$ExternalSyntheticBUOutline0`.m()
+            try {
             // After the widening this is always a Long, so the long transport takes it; for
             // example 42 becomes 42L, and any Int fits in a Long without loss.
             when (translateToCoreStorage) {
@@ -60,7 +61,9 @@ class `SubscriptionsPrefs$Companion$io_realm_kotlin_fields$17`(owner: Class<*>, 
             }
             // Runs after realm_set_value because the value passed in was created by this
             // allocator.
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     }
 
