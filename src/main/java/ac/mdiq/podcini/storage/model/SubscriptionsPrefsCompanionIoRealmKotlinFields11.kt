@@ -38,7 +38,10 @@ object SubscriptionsPrefsCompanionIoRealmKotlinFields11 : MutablePropertyReferen
             throw IllegalArgumentException("Cannot update primary key property '${obj.`className`}.${propName}'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         RealmInterop.realm_set_value(ptr, key, allocator.booleanTransport(value), false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
