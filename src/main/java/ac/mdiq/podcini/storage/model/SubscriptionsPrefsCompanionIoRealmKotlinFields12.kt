@@ -37,7 +37,10 @@ object SubscriptionsPrefsCompanionIoRealmKotlinFields12 : MutablePropertyReferen
         // The allocator holds the transport value only for this one call and is freed right after
         // it.
         val allocator = JvmMemTrackingAllocator()
+        try {
         RealmInterop.realm_set_value(ptr, key, allocator.longTransport(value.toLong()), false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
