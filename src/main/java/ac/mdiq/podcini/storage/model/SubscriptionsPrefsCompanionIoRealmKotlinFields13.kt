@@ -37,9 +37,12 @@ object SubscriptionsPrefsCompanionIoRealmKotlinFields13 : MutablePropertyReferen
             throw IllegalArgumentException("Cannot update primary key property '${obj.`className`}.${propName}'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         // The Boolean goes to native code as a boolean transport, without the Long widening that
         // the Int properties need.
         RealmInterop.realm_set_value(ptr, key, allocator.booleanTransport(value), false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
