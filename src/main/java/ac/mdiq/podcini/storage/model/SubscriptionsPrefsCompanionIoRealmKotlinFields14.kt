@@ -37,7 +37,10 @@ object SubscriptionsPrefsCompanionIoRealmKotlinFields14 : MutablePropertyReferen
             throw IllegalArgumentException("Cannot update primary key property '${obj.`className`}.${propName}'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         RealmInterop.realm_set_value(ptr, key, allocator.longTransport(value.toLong()), false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
