@@ -46,6 +46,7 @@ object SubscriptionsPrefsCountAscending : MutablePropertyReference1Impl(Subscrip
             // The primary key of a managed object must not be changed
             if (primaryKey == null || propertyKey != primaryKey) {
                 val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                try {
                 val cinteropValue: realm_value_t
                 if (transportValue is ByteArray) {
                     cinteropValue = allocator.byteArrayTransport(transportValue).value
@@ -56,7 +57,9 @@ object SubscriptionsPrefsCountAscending : MutablePropertyReference1Impl(Subscrip
                 }
                 // Releases the native memory behind cinteropValue, and so must follow
                 // realm_set_value, which reads that value.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             } else {
                 throw IllegalArgumentException("Cannot update primary key property '" + objectReference.className + "." + metadata[primaryKey]!!.name + "'")
             }
