@@ -50,6 +50,7 @@ class `SubscriptionsPrefs$Companion$io_realm_kotlin_fields$15`(owner: Class<*>, 
             `Buffer$$ExternalSyntheticBUOutline1`.m("Cannot update primary key property '${reference.className}.${primaryKeyPropertyName}'")
         } else {
             val allocator: JvmMemTrackingAllocator = `HttpUrl$Builder$$ExternalSyntheticBUOutline0`.m()
+            try {
             // The value was cast to Boolean above, so the boolean transport is the branch that
             // carries it.
             when (val storage: Any = value) {
@@ -57,7 +58,9 @@ class `SubscriptionsPrefs$Companion$io_realm_kotlin_fields$15`(owner: Class<*>, 
                 else -> realmc.`realm_set_value`(objectPointer.ptr, key.key, allocator.`booleanTransport`(value).value, false) 
             }
             // Freed only after realm_set_value has used the value built by this allocator.
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     }
 
