@@ -59,6 +59,7 @@ object SubscriptionsPrefsDateAscending : MutablePropertyReference1Impl(
         // Native memory for the transport lives in this allocator until free is called after the
         // write.
         val allocator = JvmMemTrackingAllocator()
+        try {
         if ((boolValue as Any) is ByteArray) {
             val transport: realm_value_t = allocator.byteArrayTransport(boolValue as ByteArray).value
             val ptr = (objectPointer as LongPointerWrapper<*>).ptr
@@ -70,6 +71,8 @@ object SubscriptionsPrefsDateAscending : MutablePropertyReference1Impl(
             val ptr = (objectPointer as LongPointerWrapper<*>).ptr
             realmcJNI.realm_set_value(ptr, propertyKey.key, transport.swigCPtr, transport, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
