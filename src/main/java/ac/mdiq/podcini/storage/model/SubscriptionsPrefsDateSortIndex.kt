@@ -52,6 +52,7 @@ object SubscriptionsPrefsDateSortIndex : MutablePropertyReference1Impl(Subscript
             throw IllegalArgumentException("Cannot update primary key property '" + objRef.className + "." + name + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         if ((longValue as Any) is ByteArray) {
             val transport: realm_value_t = allocator.byteArrayTransport(longValue as ByteArray).value
             val ptr = (objectPointer as LongPointerWrapper<*>).ptr
@@ -62,6 +63,8 @@ object SubscriptionsPrefsDateSortIndex : MutablePropertyReference1Impl(Subscript
             realmcJNI.realm_set_value(ptr, propertyKey.key, transport.swigCPtr, transport, false)
         }
         // Releases the native memory held for the transport once realm_set_value has returned.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
