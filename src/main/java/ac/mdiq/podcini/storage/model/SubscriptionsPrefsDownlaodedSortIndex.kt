@@ -47,6 +47,7 @@ object SubscriptionsPrefsDownlaodedSortIndex : MutablePropertyReference1Impl(Sub
             // The primary key of a managed object must not be changed
             if (primaryKey == null || propertyKey != primaryKey) {
                 val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                try {
                 val cinteropValue: realm_value_t
                 if (transportValue is ByteArray) {
                     cinteropValue = allocator.byteArrayTransport(transportValue).value
@@ -58,7 +59,9 @@ object SubscriptionsPrefsDownlaodedSortIndex : MutablePropertyReference1Impl(Sub
                     realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, cinteropValue.swigCPtr, cinteropValue, false)
                 }
                 // Frees the native value only after realm_set_value has consumed it.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             } else {
                 throw IllegalArgumentException("Cannot update primary key property '" + objectReference.className + "." + metadata[primaryKey]!!.name + "'")
             }
