@@ -53,6 +53,7 @@ class `SubscriptionsPrefs$Companion$io_realm_kotlin_fields$16`(owner: Class<*>, 
             `Buffer$$ExternalSyntheticBUOutline1`.m("Cannot update primary key property '${reference.className}.${primaryKeyPropertyName}'")
         } else {
             val allocator: JvmMemTrackingAllocator = `HttpUrl$Builder$$ExternalSyntheticBUOutline0`.m()
+            try {
             // translateToCoreStorage always holds a Long here, so the long transport carries it;
             // widening cannot overflow, e.g. 2147483647 stays 2147483647L and -1 stays -1L.
             when (translateToCoreStorage) {
@@ -61,7 +62,9 @@ class `SubscriptionsPrefs$Companion$io_realm_kotlin_fields$16`(owner: Class<*>, 
             }
             // Released only once realm_set_value has consumed the transport value this allocator
             // produced.
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     }
 
