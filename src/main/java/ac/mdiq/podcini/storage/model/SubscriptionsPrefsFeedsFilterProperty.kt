@@ -39,12 +39,15 @@ class SubscriptionsPrefsFeedsFilterProperty(owner: Class<*>, name: String, signa
             throw IllegalArgumentException("Cannot update primary key property '" + objectReference.className + "." + primaryKeyName + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         // The string is copied into allocator-owned native memory here, and that memory is
         // released only after realm_set_value has consumed it.
         val transport = allocator.stringTransport(stringValue).value
         val pointer = (objectReference.objectPointer as LongPointerWrapper<*>).ptr
         realmc.realm_set_value(pointer, propertyKey.key, transport, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
     companion object {
