@@ -58,6 +58,7 @@ class SubscriptionsPrefsFeedsFilteredProperty(clazz: Class<*>, name: String, sig
                 // The transport value lives in memory this allocator owns, so it must be written
                 // before the allocator is freed.
                 val internalAllocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                try {
                 if (propertyValue is ByteArray) {
                     val propertyValue_1: ByteArray = propertyValue
                     val primaryKeyInfo: realm_value_t = internalAllocator.byteArrayTransport(propertyValue_1).value
@@ -72,7 +73,9 @@ class SubscriptionsPrefsFeedsFilteredProperty(clazz: Class<*>, name: String, sig
                     realmc.realm_set_value(ptr2, propertyKey.key, primaryKeyInfo, false)
                 }
                 // Released after the write, because the transported value depends on this memory.
-                internalAllocator.free()
+                } finally {
+                    internalAllocator.free()
+                }
             }
         }
     }
