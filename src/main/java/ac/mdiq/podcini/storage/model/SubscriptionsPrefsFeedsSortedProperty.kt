@@ -60,6 +60,7 @@ class SubscriptionsPrefsFeedsSortedProperty(clazz: Class<*>, name: String, signa
                 // The allocator owns the native memory behind the transport value, so that value
                 // is only usable before free is called.
                 val internalAllocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                try {
                 if (propertyValue is ByteArray) {
                     val propertyValue_1: ByteArray = propertyValue
                     val primaryKeyInfo: realm_value_t = internalAllocator.byteArrayTransport(propertyValue_1).value
@@ -74,7 +75,9 @@ class SubscriptionsPrefsFeedsSortedProperty(clazz: Class<*>, name: String, signa
                     realmc.realm_set_value(ptr2, propertyKey.key, primaryKeyInfo, false)
                 }
                 // Freed once realm_set_value has consumed the transported value.
-                internalAllocator.free()
+                } finally {
+                    internalAllocator.free()
+                }
             }
         }
     }
