@@ -59,6 +59,7 @@ class SubscriptionsPrefsPositionIndexProperty(clazz: Class<*>, name: String, sig
                 // This allocator backs the transported value, so realm_set_value must run before
                 // it is freed.
                 val internalAllocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                try {
                 if (propertyValue is ByteArray) {
                     val propertyValue_1: ByteArray = propertyValue
                     val primaryKeyInfo: realm_value_t = internalAllocator.byteArrayTransport(propertyValue_1).value
@@ -73,7 +74,9 @@ class SubscriptionsPrefsPositionIndexProperty(clazz: Class<*>, name: String, sig
                     realmc.realm_set_value(ptr2, propertyKey.key, primaryKeyInfo, false)
                 }
                 // Freed after the native call, which is the last use of the transported value.
-                internalAllocator.free()
+                } finally {
+                    internalAllocator.free()
+                }
             }
         }
     }
