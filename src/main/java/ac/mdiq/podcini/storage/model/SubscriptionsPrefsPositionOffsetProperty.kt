@@ -61,6 +61,7 @@ class SubscriptionsPrefsPositionOffsetProperty(clazz: Class<*>, name: String, si
                 // The transport value is allocated from this allocator, so the write has to happen
                 // before free.
                 val internalAllocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                try {
                 if (propertyValue is ByteArray) {
                     val propertyValue_1: ByteArray = propertyValue
                     val primaryKeyInfo: realm_value_t = internalAllocator.byteArrayTransport(propertyValue_1).value
@@ -75,7 +76,9 @@ class SubscriptionsPrefsPositionOffsetProperty(clazz: Class<*>, name: String, si
                     realmc.realm_set_value(ptr2, propertyKey.key, primaryKeyInfo, false)
                 }
                 // Native memory is released only after realm_set_value has read the value.
-                internalAllocator.free()
+                } finally {
+                    internalAllocator.free()
+                }
             }
         }
     }
