@@ -46,6 +46,7 @@ object SubscriptionsPrefsPrefFeedGridLayout : MutablePropertyReference1Impl(Subs
             // The primary key of a managed object must not be changed
             if (primaryKey == null || propertyKey != primaryKey) {
                 val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                try {
                 val cinteropValue: realm_value_t
                 if (transportValue is ByteArray) {
                     cinteropValue = allocator.byteArrayTransport(transportValue).value
@@ -54,7 +55,9 @@ object SubscriptionsPrefsPrefFeedGridLayout : MutablePropertyReference1Impl(Subs
                     cinteropValue = allocator.booleanTransport(value).value
                     realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, cinteropValue.swigCPtr, cinteropValue, false)
                 }
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             } else {
                 // For a class Prefs keyed by a property id, the message reads Cannot update
                 // primary key property 'Prefs.id'.
