@@ -50,6 +50,7 @@ class `SubscriptionsPrefs$Companion$io_realm_kotlin_fields$2`(owner: Class<*>, n
             `Buffer$$ExternalSyntheticBUOutline1`.m("Cannot update primary key property '${reference.className}.${primaryKeyPropertyName}'")
         } else {
             val allocator: JvmMemTrackingAllocator = `HttpUrl$Builder$$ExternalSyntheticBUOutline0`.m()
+            try {
             // The cast above guarantees a Boolean, so the boolean transport branch is the one that
             // carries the value.
             when (val storage: Any = value) {
@@ -58,7 +59,9 @@ class `SubscriptionsPrefs$Companion$io_realm_kotlin_fields$2`(owner: Class<*>, n
             }
             // Freed after realm_set_value, since the transported value was allocated by this
             // allocator.
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     }
 
