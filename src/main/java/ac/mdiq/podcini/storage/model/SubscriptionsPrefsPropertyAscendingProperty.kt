@@ -43,13 +43,16 @@ class SubscriptionsPrefsPropertyAscendingProperty(owner: Class<*>, name: String,
             throw IllegalArgumentException("Cannot update primary key property '" + objectReference.className + "." + primaryKeyName + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transportValue: Any = booleanValue
         if (transportValue is ByteArray) {
             realmc.realm_set_value(objectPointer.ptr, propertyKey.key, allocator.byteArrayTransport(transportValue).value, false)
         } else {
             realmc.realm_set_value(objectPointer.ptr, propertyKey.key, allocator.booleanTransport(booleanValue).value, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
     companion object {
