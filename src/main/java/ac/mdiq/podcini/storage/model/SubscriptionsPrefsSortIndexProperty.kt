@@ -45,13 +45,16 @@ class SubscriptionsPrefsSortIndexProperty(owner: Class<*>, name: String, signatu
             throw IllegalArgumentException("Cannot update primary key property '" + objectReference.className + "." + primaryKeyName + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transportValue: Any = longValue
         if (transportValue is ByteArray) {
             realmc.realm_set_value(objectPointer.ptr, propertyKey.key, allocator.byteArrayTransport(transportValue).value, false)
         } else {
             realmc.realm_set_value(objectPointer.ptr, propertyKey.key, allocator.longTransport(longValue).value, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
     companion object {
