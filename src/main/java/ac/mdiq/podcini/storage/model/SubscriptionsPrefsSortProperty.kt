@@ -39,12 +39,15 @@ object SubscriptionsPrefsSortProperty : MutablePropertyReference1Impl(Subscripti
             // The primary key of a managed object must not be changed
             if (primaryKey == null || propertyKey != primaryKey) {
                 val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                try {
                 // The string is copied into a realm_value_t owned by this allocator, and stays in
                 // use until the free call below.
                 val cinteropValue: realm_value_t = allocator.stringTransport(value).value
                 realmcJNI.realm_set_value(objectReference.objectPointer.ptr, propertyKey.key, cinteropValue.swigCPtr, cinteropValue, false)
                 // Released only after realm_set_value has read the value.
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             } else {
                 throw IllegalArgumentException("Cannot update primary key property '" + objectReference.className + "." + metadata[primaryKey]!!.name + "'")
             }
