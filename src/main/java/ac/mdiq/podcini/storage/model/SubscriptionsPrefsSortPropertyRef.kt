@@ -45,12 +45,15 @@ class `SubscriptionsPrefs$Companion$io_realm_kotlin_fields$20`(owner: Class<*>, 
             `Buffer$$ExternalSyntheticBUOutline1`.m("Cannot update primary key property '${reference.className}.${primaryKeyPropertyName}'")
         } else {
             val allocator: JvmMemTrackingAllocator = `HttpUrl$Builder$$ExternalSyntheticBUOutline0`.m()
+            try {
             // Strings take a single path, so there is no type branch as in the Boolean and Int
             // setters.
             val outRealmValue = allocator.`stringTransport`(value)
             realmc.`realm_set_value`(reference.objectPointer.ptr, key.key, outRealmValue.value, false)
             // Freed only after the write, because outRealmValue was built by this allocator.
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     }
 
