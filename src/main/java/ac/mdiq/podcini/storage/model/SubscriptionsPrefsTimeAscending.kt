@@ -51,6 +51,7 @@ object SubscriptionsPrefsTimeAscending : MutablePropertyReference1Impl(Subscript
             throw IllegalArgumentException("Cannot update primary key property '" + objRef.className + "." + name + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         if ((boolValue as Any) is ByteArray) {
             val transport: realm_value_t = allocator.byteArrayTransport(boolValue as ByteArray).value
             val ptr = (objectPointer as LongPointerWrapper<*>).ptr
@@ -62,6 +63,8 @@ object SubscriptionsPrefsTimeAscending : MutablePropertyReference1Impl(Subscript
             val ptr = (objectPointer as LongPointerWrapper<*>).ptr
             realmcJNI.realm_set_value(ptr, propertyKey.key, transport.swigCPtr, transport, false)
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
