@@ -51,6 +51,7 @@ object SubscriptionsPrefsTimeSortIndex : MutablePropertyReference1Impl(Subscript
             throw IllegalArgumentException("Cannot update primary key property '" + objRef.className + "." + name + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         if ((longValue as Any) is ByteArray) {
             val transport: realm_value_t = allocator.byteArrayTransport(longValue as ByteArray).value
             val ptr = (objectPointer as LongPointerWrapper<*>).ptr
@@ -61,6 +62,8 @@ object SubscriptionsPrefsTimeSortIndex : MutablePropertyReference1Impl(Subscript
             realmcJNI.realm_set_value(ptr, propertyKey.key, transport.swigCPtr, transport, false)
         }
         // Frees the allocator's native memory after the value has been set.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
