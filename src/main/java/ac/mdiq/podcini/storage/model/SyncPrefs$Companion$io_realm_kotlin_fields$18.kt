@@ -55,6 +55,7 @@ object `SyncPrefs$Companion$io_realm_kotlin_fields$18` : MutablePropertyReferenc
         }
 
         val allocator = JvmMemTrackingAllocator()
+        try {
         val transportValue: Any = newValue
         when (transportValue) {
             is ByteArray -> {
@@ -68,7 +69,9 @@ object `SyncPrefs$Companion$io_realm_kotlin_fields$18` : MutablePropertyReferenc
         }
         // Frees the transport memory only after realm_set_value has consumed the value, so the
         // native write never reads released memory.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
 }
