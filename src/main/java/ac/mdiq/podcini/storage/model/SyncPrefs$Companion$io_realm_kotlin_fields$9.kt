@@ -57,6 +57,7 @@ object `SyncPrefs$Companion$io_realm_kotlin_fields$9` : MutablePropertyReference
         }
 
         val allocator = JvmMemTrackingAllocator()
+        try {
         when (transportValue) {
             is ByteArray -> {
                 val v_ = allocator.byteArrayTransport(transportValue)
@@ -67,6 +68,8 @@ object `SyncPrefs$Companion$io_realm_kotlin_fields$9` : MutablePropertyReference
                 realmc.realm_set_value(objectPointer.ptr, key.key, v_.value, false)
             }
         }
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
