@@ -50,6 +50,7 @@ object SyncPrefsCompanionIoRealmKotlinFields10 : MutablePropertyReference1Impl(S
             // The allocator owns the native memory behind the transport value, so it is freed only
             // after realm_set_value has used it.
             val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+            try {
             when (value as Any) {
                 is ByteArray -> {
                     realmc.realm_set_value(realmPointer.ptr, key.key, allocator.byteArrayTransport(value as ByteArray).value, false)
@@ -58,7 +59,9 @@ object SyncPrefsCompanionIoRealmKotlinFields10 : MutablePropertyReference1Impl(S
                     realmc.realm_set_value(realmPointer.ptr, key.key, allocator.booleanTransport(value).value, false)
                 }
             }
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     public override fun get(receiver: Any?): Any? {
         receiver as SyncPrefs
