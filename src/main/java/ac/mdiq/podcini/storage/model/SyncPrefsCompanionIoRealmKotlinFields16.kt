@@ -46,6 +46,7 @@ object SyncPrefsCompanionIoRealmKotlinFields16 : MutablePropertyReference1Impl(S
                 throw IllegalArgumentException("Cannot update primary key property '" + propertyReference.`className` + "." + primaryKeyName + "'")
             }
             val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+            try {
             when (value as Any) {
                 is ByteArray -> {
                     realmc.realm_set_value(realmPointer.ptr, key.key, allocator.byteArrayTransport(value as ByteArray).value, false)
@@ -56,7 +57,9 @@ object SyncPrefsCompanionIoRealmKotlinFields16 : MutablePropertyReference1Impl(S
                     realmc.realm_set_value(realmPointer.ptr, key.key, allocator.longTransport(value).value, false)
                 }
             }
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     public override fun get(receiver: Any?): Any? {
         receiver as SyncPrefs
