@@ -38,6 +38,7 @@ object SyncPrefsCompanionIoRealmKotlinFields17 : MutablePropertyReference1Impl(S
                 throw IllegalArgumentException("Cannot update primary key property '" + propertyReference.`className` + "." + primaryKeyName + "'")
             }
             val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+            try {
             when (value.toLong() as Any) {
                 is ByteArray -> {
                     realmc.realm_set_value(realmPointer.ptr, key.key, allocator.byteArrayTransport(value as ByteArray).value, false)
@@ -48,7 +49,9 @@ object SyncPrefsCompanionIoRealmKotlinFields17 : MutablePropertyReference1Impl(S
                     realmc.realm_set_value(realmPointer.ptr, key.key, allocator.longTransport(value.toLong()).value, false)
                 }
             }
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     public override fun get(receiver: Any?): Any? {
         receiver as SyncPrefs
