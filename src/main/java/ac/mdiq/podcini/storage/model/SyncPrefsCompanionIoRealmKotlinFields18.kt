@@ -45,6 +45,7 @@ object SyncPrefsCompanionIoRealmKotlinFields18 : MutablePropertyReference1Impl(S
             // Transport memory for the boolean comes from this allocator and is released once
             // realm_set_value returns.
             val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+            try {
             when (value as Any) {
                 is ByteArray -> {
                     realmc.realm_set_value(realmPointer.ptr, key.key, allocator.byteArrayTransport(value as ByteArray).value, false)
@@ -53,7 +54,9 @@ object SyncPrefsCompanionIoRealmKotlinFields18 : MutablePropertyReference1Impl(S
                     realmc.realm_set_value(realmPointer.ptr, key.key, allocator.booleanTransport(value).value, false)
                 }
             }
-            allocator.free()
+            } finally {
+                allocator.free()
+            }
         }
     public override fun get(receiver: Any?): Any? {
         receiver as SyncPrefs
