@@ -70,11 +70,14 @@ class SyncPrefsHostportProperty(owner: Class<*>, name: String, signature: String
         // The allocator owns the struct's memory, so free must come after realm_set_value has used
         // it.
         val allocator = JvmMemTrackingAllocator()
+        try {
         val struct: realm_value_t =
             if (transportValue is ByteArray) allocator.byteArrayTransport(transportValue).value
             else allocator.longTransport(transportValue as Long).value
         realmc.realm_set_value(realmObjectPointer.ptr, propertyKey, struct, false)
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 
     companion object {
