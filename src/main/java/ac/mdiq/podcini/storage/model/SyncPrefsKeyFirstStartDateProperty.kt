@@ -72,13 +72,16 @@ public object SyncPrefsKeyFirstStartDateProperty : MutablePropertyReference1Impl
                     // Native memory for the transport value lives until free, which follows the
                     // write.
                     val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                    try {
                     val transport: realm_value_t = if ((longValue as Any) is ByteArray) {
                         allocator.byteArrayTransport(longValue as ByteArray).value
                     } else {
                         allocator.longTransport(longValue).value
                     }
                     realmc.realm_set_value(objectPointer.ptr, __key.key, transport, false)
-                    allocator.free()
+                    } finally {
+                        allocator.free()
+                    }
                 }
             }
             Unit
