@@ -70,13 +70,16 @@ public object SyncPrefsKeyNumberOfReviewsProperty : MutablePropertyReference1Imp
                     // The allocator backs the transport value and is freed only after
                     // realm_set_value has used it.
                     val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                    try {
                     val transport: realm_value_t = if ((longValue as Any) is ByteArray) {
                         allocator.byteArrayTransport(longValue as ByteArray).value
                     } else {
                         allocator.longTransport(longValue).value
                     }
                     realmc.realm_set_value(objectPointer.ptr, __key.key, transport, false)
-                    allocator.free()
+                    } finally {
+                        allocator.free()
+                    }
                 }
             }
             // Unit is the explicit result of the let block, matching set's return type.
