@@ -57,9 +57,12 @@ object SyncPrefsPrefHostportProperty : MutablePropertyReference1Impl(
                 throw IllegalArgumentException("Cannot update primary key property '${objRef.className}.${propertyName}'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 val transport = allocator.longTransport(longValue).value
                 realmc.realm_set_value(objRef.objectPointer.ptr, propertyKey.key, transport, false)
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
