@@ -76,13 +76,16 @@ public object SyncPrefsWifiSyncEnabledProperty : MutablePropertyReference1Impl(S
                     // The allocator owns the native memory behind the transport value, so free
                     // runs only after realm_set_value has used it.
                     val allocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
+                    try {
                     val transport: realm_value_t = if ((value as Any) is ByteArray) {
                         allocator.byteArrayTransport(value as ByteArray).value
                     } else {
                         allocator.booleanTransport(value).value
                     }
                     realmc.realm_set_value(objectPointer.ptr, __key.key, transport, false)
-                    allocator.free()
+                    } finally {
+                        allocator.free()
+                    }
                 }
             }
             Unit
