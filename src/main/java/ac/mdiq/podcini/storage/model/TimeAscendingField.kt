@@ -38,6 +38,7 @@ object TimeAscendingField {
                 throw IllegalArgumentException("Cannot update primary key property '${ref.className}.$primaryKeyName'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 if (v is ByteArray) {
                     val realmValue = allocator.byteArrayTransport(v)
                     realmc.realm_set_value(objectPointer.ptr, propertyKey.key, realmValue.value, /* is_default  */ false)
@@ -46,7 +47,9 @@ object TimeAscendingField {
                     val realmValue = allocator.booleanTransport(value)
                     realmc.realm_set_value(objectPointer.ptr, propertyKey.key, realmValue.value, /* is_default  */ false)
                 }
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
