@@ -37,6 +37,7 @@ object TimeSortIndexField {
                 throw IllegalArgumentException("Cannot update primary key property '${ref.className}.$primaryKeyName'")
             } else {
                 val allocator = JvmMemTrackingAllocator()
+                try {
                 if (v is ByteArray) {
                     val realmValue = allocator.byteArrayTransport(v)
                     realmc.realm_set_value(objectPointer.ptr, propertyKey.key, realmValue.value, /* is_default  */ false)
@@ -46,7 +47,9 @@ object TimeSortIndexField {
                     val realmValue = allocator.longTransport(v as Long?)
                     realmc.realm_set_value(objectPointer.ptr, propertyKey.key, realmValue.value, /* is_default  */ false)
                 }
-                allocator.free()
+                } finally {
+                    allocator.free()
+                }
             }
         }
     }
