@@ -45,6 +45,7 @@ object TimeSortIndexRef : MutablePropertyReference1Impl(SubscriptionsPrefs::clas
             throw IllegalArgumentException("Cannot update primary key property '" + io_realm_kotlin_owner.className + "." + name + "'")
         }
         val allocator = JvmMemTrackingAllocator()
+        try {
         if (realmValue is ByteArray) {
             val transport: realm_value_t = allocator.byteArrayTransport(realmValue).value
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, transport.swigCPtr, transport, false)
@@ -54,6 +55,8 @@ object TimeSortIndexRef : MutablePropertyReference1Impl(SubscriptionsPrefs::clas
             realmcJNI.realm_set_value(objectPointer.ptr, propertyKey.key, transport.swigCPtr, transport, false)
         }
         // Memory held by the allocator is freed after the write.
-        allocator.free()
+        } finally {
+            allocator.free()
+        }
     }
 }
