@@ -45,6 +45,7 @@ object TintedColorsProperty : MutablePropertyReference1Impl(AppPrefs::class.java
             } else {
 
                 val arena: JvmMemTrackingAllocator = createAllocator()
+                try {
                 // Boolean values map to booleanTransport: for example, false gives
                 // booleanTransport(false). A null or any unlisted type fails the Boolean cast in
                 // the last branch.
@@ -56,7 +57,9 @@ object TintedColorsProperty : MutablePropertyReference1Impl(AppPrefs::class.java
                 realmcJNI.realm_set_value(realmPointer.ptr, container, realmValue.swigCPtr, realmValue, false)
                 // This must follow realm_set_value, since the transport passed to it was allocated
                 // from this arena.
-                arena.free()
+                } finally {
+                    arena.free()
+                }
             }
         }
     }
