@@ -45,6 +45,7 @@ object UseMuxedVideoProperty : MutablePropertyReference1Impl(AppPrefs::class.jav
             } else {
 
                 val arena: JvmMemTrackingAllocator = createAllocator()
+                try {
                 // A Boolean becomes a boolean transport: for example, true gives
                 // booleanTransport(true). Any value other than a Boolean or a ByteArray, including
                 // null, fails the cast.
@@ -56,7 +57,9 @@ object UseMuxedVideoProperty : MutablePropertyReference1Impl(AppPrefs::class.jav
                 realmcJNI.realm_set_value(realmPointer.ptr, container, realmValue.swigCPtr, realmValue, false)
                 // The transport lives in the arena's memory, so the arena is freed only after
                 // realm_set_value has used it.
-                arena.free()
+                } finally {
+                    arena.free()
+                }
             }
         }
     }
