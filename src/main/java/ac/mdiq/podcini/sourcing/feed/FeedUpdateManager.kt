@@ -1,7 +1,7 @@
 /*
  * Schedules feed refreshes through WorkManager. runOnce queues a one-time FeedUpdateWorker (a
  * manual refresh: one feed by id, or all), restartUpdateAlarm keeps a periodic one at the
- * interval set in AppPrefs.autoUpdateInterval (hours; 0 cancels it). Both need a network
+ * interval set in AppPrefs.autoUpdateInterval (minutes; 0 cancels it). Both need a network
  * connection. The worker refreshes the feed(s) through FeedUpdater / refreshFeed, then runs
  * auto-enqueue and auto-download for them (autoDLEQ).
  */
