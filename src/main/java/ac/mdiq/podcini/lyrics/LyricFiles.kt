@@ -125,7 +125,7 @@ class LyricFiles(private val chosenFolder: Uri?, path: String) {
          * Returns the document ID of the first child whose display name matches exactly, or null;
          * a null cursor throws instead.
          */
-        private fun find(tree: Uri, name: String): String? {
+        internal fun find(tree: Uri, name: String): String? {
             val documentId = DocumentsContract.getDocumentId(tree)
             val children = DocumentsContract.buildChildDocumentsUriUsingTree(tree, documentId)
             val projection = arrayOf(

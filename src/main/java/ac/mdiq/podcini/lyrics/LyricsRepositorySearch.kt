@@ -56,18 +56,9 @@ fun writeSidecar(folder: Uri, name: String, text: String, tags: Map<String, Stri
     }
     val resolver = PodciniApp.appContext.contentResolver
     val parent = DocumentsContract.buildDocumentUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder))
-    val existing = findChild(folder, name)
+    val existing = LyricFiles.find(parent, name)?.let { DocumentsContract.buildDocumentUriUsingTree(folder, it) }
     if (!overwrite && existing != null && tags[extension] != resolver.openInputStream(existing)?.use { it.readBytes().decodeToString() }) return false
     val created = existing ?: DocumentsContract.createDocument(resolver, parent, "text/plain", name) ?: throw IOException("Cannot create lyrics")
     resolver.openOutputStream(created, "wt")?.use { it.write(text.encodeToByteArray()) } ?: throw IOException("Cannot write lyrics")
     return true
-}
-
-private fun findChild(folder: Uri, name: String): Uri? {
-    val children = DocumentsContract.buildChildDocumentsUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder))
-    val columns = arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME)
-    PodciniApp.appContext.contentResolver.query(children, columns, null, null, null)?.use { c ->
-        while (c.moveToNext()) if (c.getString(1) == name) return DocumentsContract.buildDocumentUriUsingTree(folder, c.getString(0))
-    }
-    return null
 }
