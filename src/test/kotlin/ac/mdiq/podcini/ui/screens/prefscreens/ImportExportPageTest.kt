@@ -94,7 +94,9 @@ class ImportExportPageTest {
         pick(backupDir)
         waitFor { appPrefsFlow.value.autoBackupFolder != null }
         assertEquals(Uri.fromFile(backupDir).toString(), appPrefsFlow.value.autoBackupFolder)
-        val work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("autoBackup").get()
-        assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
+        // The periodic work may be running its first backup; it is enqueued again once that ends.
+        val work = { WorkManager.getInstance(activity).getWorkInfosForUniqueWork("autoBackup").get().map { it.state } }
+        waitFor { work() == listOf(WorkInfo.State.ENQUEUED) }
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), work())
     }
 }
