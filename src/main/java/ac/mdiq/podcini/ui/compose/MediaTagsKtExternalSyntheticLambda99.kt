@@ -85,7 +85,7 @@ class MediaTagsKtExternalSyntheticLambda99(
                 val maybeSerialName = descriptor.capturedKClass?.maybeSerialName ?: descriptor.serialName
                 val declaredNameInfo = XmlSerializationPolicy.DeclaredNameInfo(
                     maybeSerialName,
-                    (strategy as? XmlSerialDescriptor)?.serialQName,
+                    (descriptor as? XmlSerialDescriptor)?.serialQName,
                     false
                 )
                 val name = config.policy.serialTypeNameToQName(declaredNameInfo, DEFAULT_NAMESPACE)
