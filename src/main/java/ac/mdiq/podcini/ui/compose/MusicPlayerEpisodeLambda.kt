@@ -55,7 +55,7 @@ class MusicPlayerEpisodeLambda(private val episode: Episode, private val clickDi
         val artist = episode.artist.ifBlank { episode.albumArtist }
 
         val clickModifier = if (clickDisabled) Modifier else Modifier.clickable (
-            enabled = false,
+            enabled = true,
             onClickLabel = null,
             role = null,
             onClick = remember { {} }
