@@ -48,7 +48,7 @@ fun VideoModeDialog(initMode: VideoMode, forFeed: Boolean, useMuxed: Boolean, on
         title = { Text(stringResource(R.string.pref_playback_video_mode)) },
         text = {
             Column(Modifier.selectableGroup()) {
-                VideoMode.entries.forEach { m ->
+                VideoMode.entries.filter { forFeed || it != VideoMode.DEFAULT }.forEach { m ->
                     SettingsChoice(m.tag, m == mode.value) { mode.value = m }
                 }
                 SettingsCheckbox(stringResource(R.string.pref_muxed_video), muxed.value) { muxed.value = it }
