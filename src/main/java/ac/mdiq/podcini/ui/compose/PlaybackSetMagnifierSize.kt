@@ -20,14 +20,14 @@ class PlaybackSetMagnifierSize(val captured: Any, val classId: Byte) : Function1
             0.toByte() -> {
                 val actual = captured as MutableState<Boolean>
                 val newValue = p1 as Boolean
-                // Inside the upsert block, this.useAlpha names the preferences field, while the
+                // Inside the upsert block, it.useAlpha names the preferences field, while the
                 // bare name refers to this local holding the incoming value.
                 val useAlpha = newValue
                 actual.value = newValue
                 // The state is set first, then the current preferences value from appPrefsFlow is
                 // upserted with the new flag.
                 upsertBlk(appPrefsFlow.value) {
-                    this.useAlpha = useAlpha
+                    it.useAlpha = useAlpha
                 }
                 return kotlin.Unit
             }
