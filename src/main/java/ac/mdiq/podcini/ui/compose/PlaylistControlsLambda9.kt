@@ -40,7 +40,7 @@ class PlaylistControlsLambda9(private val f0: Any, private val classId: Byte): F
                         // list gives "" and the pass is skipped.
                         var excludeSQL = if (dleq.autoDownloadFilter.excludeTerms.isEmpty()) "" else {
                             val termClauses = dleq.autoDownloadFilter.excludeTerms.map { q ->
-                                " (title contains[c] '${q.trim().lowercase()}') "
+                                " (title contains[c] '${q.trim().lowercase().replace("\\", "\\\\").replace("'", "\\'")}') "
                             }
                             "( ${termClauses.joinToString(" AND ")} )"
                         }
