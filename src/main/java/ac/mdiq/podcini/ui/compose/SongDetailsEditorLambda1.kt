@@ -107,7 +107,7 @@ class SongDetailsEditorLambda1(private val `value`: Any, private val classId: By
         val prefEpisodeCover: Boolean = prefs.value.useEpisodeCover
         SettingsSwitch(title = R.string.pref_episode_cover_title,
             summary = R.string.pref_episode_cover_summary, checked = prefEpisodeCover,
-            disabled = !(prefs.value.hideMediaCovers), onCheckedChange = remember(prefs,
+            disabled = prefs.value.hideMediaCovers, onCheckedChange = remember(prefs,
             { UserInterfaceLambda13(prefs, 0) }))
         SettingsSection(titleRes = R.string.settings_navigation)
         LibraryNavigationShortcutSetting()
