@@ -16,9 +16,8 @@ class ValidateSpeedInputAction(
         // the previous text in place.
         if (str.isEmpty() || speed != null) inputText.value = str
         if (speed != null && speed > 0) {
-            // This only ever sets outOfRange to true and never back to false.
-            if ((speedUnit.value == "Hz" && speed > 50.0f) || (speedUnit.value == "Ratio" && speed < 10.0f))
-                outOfRange.value = true
+            // This sets outOfRange according to the limit for the current unit.
+            outOfRange.value = (speedUnit.value == "Hz" && speed > 50.0f) || (speedUnit.value == "Ratio" && speed > 10.0f)
         }
     }
 }
