@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.dialog
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -47,9 +49,8 @@ class AVPlayerScreenKtExternalSyntheticLambda80(private val captured: Any, priva
             else -> runComposable(composer, changed) {
                 val state = captured as State<@Composable () -> Unit>
                 // Remembered without keys, so the semantics block is built once and reused while
-                // this stays in the composition; tag 2 falls into the else branch of that class,
-                // which sets the IsDialog flag.
-                val properties = remember { AVPlayerScreenKtExternalSyntheticLambda84(2) }
+                // this stays in the composition; the block sets the IsDialog flag.
+                val properties = remember<SemanticsPropertyReceiver.() -> Unit> { { dialog() } }
                 // Reading state.value here subscribes this body to the state, so storing new
                 // content recomposes the dialog; semantics are applied without merging
                 // descendants.
