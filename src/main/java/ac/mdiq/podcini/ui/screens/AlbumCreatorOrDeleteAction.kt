@@ -33,10 +33,15 @@ private class DeleteEpisodesAction(
     override fun invoke() {
         // invoke returns right away while deletion runs on the IO scope.
         runOnIOScope {
-            deleteEpisodes(episodes)
-            // done completes only after deleteEpisodes returns normally; if it throws, done stays
-            // uncompleted.
-            done.complete(Unit)
+            try {
+                deleteEpisodes(episodes)
+                // done completes only after deleteEpisodes returns normally; if it throws, done
+                // completes exceptionally with that error.
+                done.complete(Unit)
+            } catch (e: Throwable) {
+                done.completeExceptionally(e)
+                throw e
+            }
         }
     }
 }
