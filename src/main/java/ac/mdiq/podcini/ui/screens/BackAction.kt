@@ -8,5 +8,5 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 import androidx.compose.runtime.MutableState
 
 class BackAction(private val stackJson: MutableState<String>, private val stack: List<LibraryDestination>) : () -> Unit {
-    override fun invoke() { back(stackJson, stack) }
+    override fun invoke() { back(stack, stackJson) }
 }
