@@ -7,6 +7,7 @@
  * The entries are independent and never reassigned.
  */
 @file:JvmName("ComposableSingletons\$LogsScreenKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package ac.mdiq.podcini.ui.screens
 
