@@ -1,6 +1,6 @@
 /*
  * Connects a picked folder to the library and, on success, saves the navigation stack as JSON on
- * the main thread. If any exception is thrown, the error flag is raised instead.
+ * the main thread. If any exception other than cancellation is thrown, the error flag is raised instead.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -8,6 +8,7 @@ import ac.mdiq.podcini.storage.library.LibraryFolders
 import ac.mdiq.podcini.storage.model.LibraryDestination
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,8 @@ internal suspend fun connectLibraryFolder(
         withContext(Dispatchers.Main) {
             storeStackJson(stackJson, stack)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A failed connect skips the stack save, so the stored stack keeps its previous value.
         error.value = true
