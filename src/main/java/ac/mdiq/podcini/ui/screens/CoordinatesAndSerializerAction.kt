@@ -30,7 +30,7 @@ internal class CoordinatesAndSerializerAction(private val target: Any, private v
 
             else -> {
                 val descObj = target as PluginGeneratedSerialDescriptor
-                val tmpSet = descObj.generatedSerializer?.let { arrayListOf<SerialDescriptor>() }
+                val tmpSet = descObj.generatedSerializer?.typeParametersSerializers()?.map { it.descriptor }
                 tmpSet.compactArray()
             }
         }
