@@ -33,7 +33,7 @@ class CreatorListItem(
             title = ac.mdiq.podcini.ui.compose.libraryCreatorName(creator.name),
             subtitle = roleText,
             dest = destination.copy(kind = "creator", tag = creator.name, filter = destination.filter.copy(text = ""), view = "items", browsesMusic = destination.browsesMusic),
-            onClick = { visit(destination.copy(kind = "creator", tag = creator.name, view = "items")) },
+            onClick = { visit(destination.copy(kind = "creator", tag = creator.name, filter = destination.filter.copy(text = ""), view = "items")) },
         )
     }
 }
