@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -61,7 +62,7 @@ class DiscoveryVM : ViewModel() {
                 topList.clear()
                 errorText = e.message ?: e.toString()
             } finally {
-                showProgress = false
+                if (isActive) showProgress = false
             }
         }
     }
