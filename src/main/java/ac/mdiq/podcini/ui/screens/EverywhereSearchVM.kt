@@ -119,6 +119,7 @@ class EverywhereSearchVM : ViewModel() {
             results = try {
                 withContext(Dispatchers.IO) { searchLocal(q, s) }
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 LocalSearchResults(failed = true)
             }
         }
