@@ -25,6 +25,8 @@ class FeedDetailsScreenLambda20 private constructor(
     private val second: Any?,
     private val classId: Byte
 ) : Function2<Any?, Any?, Any?> {
+    private var flags: Int = 0
+
     constructor(
         state: MutableState<*>,
         feedUrl: MutableState<*>
@@ -34,7 +36,9 @@ class FeedDetailsScreenLambda20 private constructor(
         manager: SelectionManager,
         `content`: ComposableLambdaImpl,
         flags: Int
-    ) : this(manager as Any?, `content` as Any?, 1.toByte())
+    ) : this(manager as Any?, `content` as Any?, 1.toByte()) {
+        this.flags = flags
+    }
 
     // classId 0: dialog callback taking (String, Int); otherwise: restart of ContextMenuArea
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -53,7 +57,7 @@ class FeedDetailsScreenLambda20 private constructor(
                 val impl = second as ComposableLambdaImpl
                 val composer = p1 as Composer
                 p2 as Int
-                ContextMenuArea(manager, impl, composer, updateChangedFlags(49))
+                ContextMenuArea(manager, impl, composer, updateChangedFlags(flags or 1))
                 // Unit is returned explicitly so this branch still yields a value for the Any?
                 // result.
                 Unit
