@@ -31,10 +31,11 @@ class FeedDetailsScreenLambda3(private val capturedFirst: Any?, private val capt
                     // added.
                     if (currentFeedScreenMode.value in listOf(FeedScreenMode.Info, FeedScreenMode.List) && bottomBar2.enableFilter && episodeForInfo == null) handleBackSubScreens.remove("FeedDetails")
                     else handleBackSubScreens.add("FeedDetails")
-                    // The dispose callback is empty, so leaving the composition keeps
-                    // handleBackSubScreens as it was last set. This branch returns the effect
+                    // The dispose callback removes the "FeedDetails" entry when leaving the
+                    // composition. This branch returns the effect
                     // result rather than Unit.
                     disposableEffectScope.onDispose {
+                        handleBackSubScreens.remove("FeedDetails")
                     }
                 }
             }
