@@ -1,5 +1,5 @@
 /*
- * Saves the chosen audio quality on the displayed feed. If the now-playing episode belongs to a
+ * Saves the chosen audio quality on the displayed feed and on each feed in feedsToSet. If the now-playing episode belongs to a
  * feed in feedsToSet, it then recomputes that episode's derived fields and warns when playback
  * continues in an unsupported format.
  */
@@ -14,7 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun feedSettingsAudioQualityUpdate(type: AVQuality) {
-    realm.write { findLatest(feedOnDisplay)?.let {  feed -> feed.audioQuality = type.name } }
+    realm.write {
+        findLatest(feedOnDisplay)?.let {  feed -> feed.audioQuality = type.code }
+        for (f in feedsToSet) findLatest(f)?.let {  feed -> feed.audioQuality = type.code }
+    }
     // Both values come from the first theatre's player; with no player, curEpisode is null and the
     // block below is skipped.
     val curEpisode: Episode? = theatres[0].mPlayerFlow.value?.curMediaFlow?.value
