@@ -1,8 +1,8 @@
 /*
  * Runs one of three no-argument callbacks, chosen by classId. Ids 0 and 1 set a Boolean state to
- * false and to true and return Unit. Any other id returns compactArray applied to an empty
- * descriptor list when the PluginGeneratedSerialDescriptor has a generated serializer, or to null
- * when it has none.
+ * false and to true and return Unit. Any other id returns compactArray applied to the descriptors
+ * of the generated serializer's type-parameter serializers when the PluginGeneratedSerialDescriptor
+ * has a generated serializer, or to null when it has none.
  */
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -28,8 +28,8 @@ class FeedsSettingsScreenKtExternalSyntheticLambda55(
                 (state as MutableState<Boolean>).value = true
                 Unit
             }
-            else -> (if ((state as PluginGeneratedSerialDescriptor).generatedSerializer != null)
-                ArrayList<SerialDescriptor>(0) else null).compactArray()
+            else -> (state as PluginGeneratedSerialDescriptor).generatedSerializer
+                ?.typeParametersSerializers()?.map { it.descriptor }.compactArray()
         }
     }
 }
