@@ -42,8 +42,8 @@ class FeedsSettingsScreenLambda135(private val captured: Any?, private val class
                 scope.transformOrigin = modifier.transformOrigin
                 scope.shape = modifier.shape
                 scope.clip = modifier.clip
-                // renderEffect is always set to null rather than taken from the modifier.
-                scope.renderEffect = null
+                // renderEffect is taken from the modifier.
+                scope.renderEffect = modifier.renderEffect
                 scope.ambientShadowColor = modifier.ambientShadowColor
                 scope.spotShadowColor = modifier.spotShadowColor
                 scope.compositingStrategy = modifier.compositingStrategy
