@@ -56,11 +56,13 @@ internal class FeedsSettingsScreenSetOrRegister(
                 } else {
                     // A state that is already bound leaves the dispatcher and sourceHandler
                     // unchanged. The message pieces name both the state and the handler.
-                    `WorkManagerImplExtKt$$ExternalSyntheticBUOutline0`.m(
-                        "NavigationEventState '", state,
-                        "' is already registered with a NavigationEventHandler '", handler, "'."
+                    throw IllegalArgumentException(
+                        `WorkManagerImplExtKt$$ExternalSyntheticBUOutline0`.m(
+                            "NavigationEventState '", state,
+                            "' is already registered with a NavigationEventHandler '", handler, "'."
+                        )
                     )
-                    // In this case the caller receives null instead of a dispose object.
+                    // In this case the call fails with the message above and returns no dispose object.
                     disposeResult = null
                 }
                 disposeResult
