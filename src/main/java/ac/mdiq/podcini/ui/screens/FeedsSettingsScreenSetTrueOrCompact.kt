@@ -25,10 +25,10 @@ internal class FeedsSettingsScreenSetTrueOrCompact(private val target: Any, priv
                 Unit
             }
             else -> {
-                // With a generated serializer present, an empty list of capacity 0 is compacted;
-                // without one, null is compacted. No element descriptors are ever added here.
+                // With a generated serializer present, its type parameter descriptors are compacted;
+                // without one, null is compacted.
                 val descriptor = target as PluginGeneratedSerialDescriptor
-                (if (descriptor.generatedSerializer != null) ArrayList<SerialDescriptor>(0) else null).compactArray()
+                descriptor.generatedSerializer?.typeParametersSerializers()?.map { it.descriptor }.compactArray()
             }
         }
     }
