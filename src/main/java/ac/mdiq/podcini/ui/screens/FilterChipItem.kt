@@ -10,6 +10,7 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 class FilterChipItem(
@@ -17,9 +18,14 @@ class FilterChipItem(
     private val items: List<String>,
     private val change: (LibraryDestination) -> Unit,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+    private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
         val group = items[index]
         FilterChip(destination.group == group, { change(destination.copy(group = group)) },
             label = { Text(group) })
+    }
+
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (LazyItemScope, Int, Composer, Int) -> Unit)(scope, index, composer, changed)
     }
 }
