@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -46,7 +47,7 @@ class FindFeedsVM : ViewModel() {
                 errorText = e.message ?: e.toString()
                 retryQerry = query
             } finally {
-                showProgress = false
+                if (isActive) showProgress = false
             }
         }
     }
