@@ -50,7 +50,7 @@ class FolderMenuContent(
             DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
                 DropdownMenuItem(text = { Text(stringResource(R.string.library_action_open)) },
                     onClick = {
-                        visit(LibraryDestination(mode = "folders", folderId = folder.id))
+                        visit(LibraryDestination(section = "folders", folderId = folder.id))
                         menuExpanded.value = false
                     })
                 // Disabled for the default folder, for read-only folders and while busy. On click,
