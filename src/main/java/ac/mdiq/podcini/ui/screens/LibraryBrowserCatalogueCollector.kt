@@ -67,6 +67,6 @@ class LibraryBrowserCatalogueCollector(
                 else -> LibraryResults()
             }
         }
-        return scope.setValue(results)
+        scope.value = results
     }
 }
