@@ -32,6 +32,6 @@ class LibraryBrowserFilteredCollector(
             if (textQuery.isNotBlank() && !playlist.displayName.contains(textQuery, true)) continue
             filtered.add(playlist)
         }
-        return scope.setValue(LibraryResults(playlists = filtered))
+        scope.value = LibraryResults(playlists = filtered)
     }
 }
