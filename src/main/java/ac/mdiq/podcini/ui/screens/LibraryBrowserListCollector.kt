@@ -12,6 +12,6 @@ class LibraryBrowserListCollector(
     val scope: ProduceStateScope<LibraryResults>,
 ) : FlowCollector<List<PodcastRow>> {
     override suspend fun emit(value: List<PodcastRow>) {
-        return scope.setValue(LibraryResults(podcasts = value))
+        scope.value = LibraryResults(podcasts = value)
     }
 }
