@@ -11,6 +11,6 @@ class LibraryBrowserSecondCollector(
     val scope: ProduceStateScope<LibraryResults>,
 ) : FlowCollector<List<String>> {
     override suspend fun emit(value: List<String>) {
-        return scope.setValue(LibraryResults(folders = value))
+        scope.value = LibraryResults(folders = value)
     }
 }
