@@ -125,7 +125,7 @@ private fun LibraryDestinationContent(
             BrowseActionRow(
                 stringResource(R.string.browse_all_subtags),
                 librarySectionIcon("tags"),
-                { onBrowse(destination.copy()) },
+                { onBrowse(destination.copy(section = "tags")) },
                 Modifier.padding(horizontal = 16.dp)
             )
         }
