@@ -34,7 +34,7 @@ private class LibraryFlowRowContent(
         if (showBrowseButton) {
             // Keyed on menuVisible, so the same handler instance is reused across recompositions
             // until a different state object is passed in.
-            val onBrowseClick = remember(menuVisible) { ClearFlagAction(menuVisible) }
+            val onBrowseClick: () -> Unit = remember(menuVisible) { { menuVisible.value = true } }
             FilledTonalButton(
                 onClick = onBrowseClick,
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 4.dp),
