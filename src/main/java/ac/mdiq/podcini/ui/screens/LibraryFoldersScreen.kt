@@ -259,7 +259,7 @@ fun LibraryFoldersScreen(destination: LibraryDestination, catalogue: LibraryCata
                     FlowRow {
                         // Resume is offered only when nothing is moving. Pause needs an active
                         // move that is not stopping. Cancel is blocked only while stopping.
-                        TextButton({ LibraryMoves.resume() }, enabled = !working && !moving) { Text(stringResource(R.string.folders_move_resume)) }
+                        TextButton({ operation { LibraryMoves.resume() } }, enabled = !working && !moving) { Text(stringResource(R.string.folders_move_resume)) }
                         TextButton({ operation { LibraryMoves.pause() } }, enabled = !working && moving && activity != "stopping") { Text(stringResource(R.string.folders_move_pause)) }
                         TextButton({ operation { LibraryMoves.cancel() } }, enabled = !working && activity != "stopping") { Text(stringResource(R.string.folders_move_cancel)) }
                     }
