@@ -15,7 +15,7 @@ private class LibraryItemsBuilder(
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
         scope.items(
             items = items,
-            key = { item -> item.hashCode() },
+            key = null,
         ) { item ->
             LibraryBrowseRow(
                 title = item.toString(),
