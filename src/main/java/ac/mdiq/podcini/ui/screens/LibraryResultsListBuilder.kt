@@ -19,9 +19,10 @@ private class LibraryResultsListBuilder(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item { ResultsHeaderRow(header) }
-        // Albums are keyed by name and podcasts by feedId, so these must be unique within their
-        // list because lazy list keys must not repeat; any tab other than "albums" shows podcasts.
-        if (tab == "albums") scope.items(results.albums, key = { it.name }) { row -> AlbumRow(row, destination, onSelect) }
+        // Albums are keyed by their catalogue key and podcasts by feedId, so these must be unique
+        // within their list because lazy list keys must not repeat; any tab other than "albums"
+        // shows podcasts.
+        if (tab == "albums") scope.items(results.albums, key = { it.key }) { row -> AlbumRow(row, destination, onSelect) }
         else scope.items(results.podcasts, key = { it.feedId }) { row -> PodcastRow(row, destination, onSelect) }
         // The empty row appears only when tab is exactly "albums" or "podcasts".
         if ((tab == "albums" && results.albums.isEmpty()) || (tab == "podcasts" && results.podcasts.isEmpty()))
