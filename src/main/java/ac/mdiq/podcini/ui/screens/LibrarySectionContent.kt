@@ -117,9 +117,9 @@ internal class LibrarySectionContent(
                 }
             }
         }
-        // Shows for every creator destination, but for a tag destination only when getBrowseKind()
-        // returns null.
-        if (destination.section == "creator" || (destination.section == "tag" && destination.getBrowseKind() == null)) LazyRow(
+        // Shows for every creator destination, but for a tag destination only when browseKind
+        // is null.
+        if (destination.section == "creator" || (destination.section == "tag" && destination.browseKind == null)) LazyRow(
             horizontalArrangement = Arrangement.spacedBy(space = 8.dp),
             contentPadding = PaddingValues(horizontal = 16.dp)
         ) {
