@@ -1,8 +1,7 @@
 /*
  * Shows a scrollable radio list with a "home" entry followed by every entry of librarySections,
  * for picking one library section. Tapping a row writes that section into both caller-owned
- * states. The radio mark is driven by preferences.start, not by either state, so it shows the
- * stored start section rather than the latest tap.
+ * states. The radio mark is driven by choiceState, so it shows the latest tap.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -46,7 +45,7 @@ internal class LibrarySectionPicker(
                     verticalAlignment = Alignment.CenterVertically) {
                     // With onClick null the button takes no taps of its own, so the row's
                     // clickable handles the whole row.
-                    RadioButton(selected = preferences.start == section, onClick = null)
+                    RadioButton(selected = choiceState.value == section, onClick = null)
                     Text(stringResource(librarySectionLabel(section)))
                 }
             }
