@@ -14,6 +14,6 @@ internal class LibraryVisitSectionAction(
     private val stack: List<LibraryDestination>
 ) : () -> Unit {
     override fun invoke() {
-        unifiedLibraryScreenVisit(LibraryDestination(section = section), stackJson, stack)
+        unifiedLibraryScreenVisit(stack, stackJson, LibraryDestination(section = section))
     }
 }
