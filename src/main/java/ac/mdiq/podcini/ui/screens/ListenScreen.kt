@@ -371,7 +371,7 @@ fun ListenScreen() {
                 // turns edit mode off without going through the menu.
                 if (isEditing) {
                     ArchiveListeningCard()
-                    TextButton(onClick = { isEditing = false }) { Text("") }
+                    TextButton(onClick = { isEditing = false }) { Text(stringResource(R.string.done)) }
                     OrderingList(episodeList = playlistItems ?: emptyList(), actQueue = actQueue)
                 } else {
                     // A null list means the query has not emitted yet, so a progress bar shows in
