@@ -230,7 +230,7 @@ internal fun MusicTrackScrollIndicator(
         // prevents division by zero when there is one item.
         val fraction = listState.firstVisibleItemIndex.toFloat() / (listState.layoutInfo.totalItemsCount - 1).coerceAtLeast(1)
         val offset = (height - length) * fraction
-        val ratio = offset / length
+        val ratio = offset / height
         // A thin 2px track line runs down the middle of the 10dp canvas, and a rounded handle 0.7
         // of the height tall is drawn at the position scaled from the scroll fraction.
         Canvas(modifier = Modifier.size(10.dp, height)) {
