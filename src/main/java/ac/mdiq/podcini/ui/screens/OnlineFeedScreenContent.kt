@@ -187,7 +187,7 @@ internal class OnlineFeedScreenContent(private val vm: OnlineFeedVM,
                             Text("${shortcut2}url: $link")
                             Text("${shortcut2}name: ${feed?.title ?: ""}")
                             // Tags are joined with a comma and no space, for example "news,tech".
-                            Text("${shortcut2}tag: ${feed?.tags?.joinToString(",")}")
+                            Text("${shortcut2}tag: ${feed?.tags?.joinToString(",") ?: ""}")
                             Text(des)
                         }
                     }
