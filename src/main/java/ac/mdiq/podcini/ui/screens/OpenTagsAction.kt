@@ -20,7 +20,7 @@ internal class OpenTagsAction(
         // any other name leaves both false.
         val destination =
             LibraryDestination(
-                value = "tags",
+                section = "tags",
                 musicTag = sectionName == "music",
                 podcastTag = sectionName == "podcasts",
             )
