@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
 class PlaylistScreenTopBarLambda(
@@ -28,10 +29,10 @@ class PlaylistScreenTopBarLambda(
     private val detailState: MutableState<Boolean>
         ): Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
-        // stringResource is read only when the queue or its display name is null; p1 is both the
+        // The playlists string is read from p1's context only when the queue or its display name is null; p1 is both the
         // composer for ArchiveTopBar and the one the actions lambda is remembered in.
         ArchiveTopBar(
-            title = playQueue.value?.getDisplayName() ?: stringResource(id = R.string.library_playlists),
+            title = playQueue.value?.getDisplayName() ?: p1!!.currentCompositionLocalMap[LocalContext].getString(R.string.library_playlists),
             onBack = true,
             actions = rememberComposableLambda( 1594556559, true, PlaylistScreenActionsLambda(items, podcastFavourites, trackFavourites, playQueue, loading, menuExpanded, queueId, editRules, detailState), p1, 54),
             composer = p1, changed = 432, changed1 = 0
