@@ -28,9 +28,9 @@ internal class PlaylistsListContent(
             impl()
         }
         val items = results.playlists
-        // Playlist names serve as item keys, so two playlists with the same name would give
-        // duplicate keys, which a lazy list does not accept.
-        scope.items(items, key = { it.name }) { item ->
+        // Playlist ids serve as item keys: two playlists may share a name, and a lazy list does not
+        // accept duplicate keys, but ids are unique primary keys.
+        scope.items(items, key = { it.id }) { item ->
             Text(item.name, modifier = Modifier.animateItem())
         }
         // The empty entry comes after the header, so the header still shows. The create-playlist
