@@ -36,7 +36,7 @@ fun PodcastListItem(
             modifier = modifier.fillMaxWidth().heightIn(min = 72.dp),
             supportingContent = { PodcastSupporting(title, isSelected, size) },
             leadingContent = { PodcastLeading() },
-            trailingContent = { PodcastTrailing(title, selectedSize, selectMode) }
+            trailingContent = { PodcastTrailing(title, isSelected, selectedSize, selectMode) }
         )
 }
 
@@ -63,9 +63,9 @@ private fun PodcastLeading() {
 }
 
 @Composable
-private fun PodcastTrailing(title: String, selectedSize: Map<Long, String>, selectMode: MutableState<SelectMode>) {
+private fun PodcastTrailing(title: String, isSelected: Boolean, selectedSize: Map<Long, String>, selectMode: MutableState<SelectMode>) {
     // The checkbox shows for any mode other than None, and its null onCheckedChange means the
     // checkbox itself takes no input.
     if (selectMode.value != SelectMode.None)
-        Checkbox(checked = selectedSize.contains(0), onCheckedChange = null)
+        Checkbox(checked = isSelected, onCheckedChange = null)
 }
