@@ -66,6 +66,7 @@ class SectionRowActionsLambda(
             Box(Modifier, Alignment.TopStart) {
                 IconButton(onClick = {
                     menuExpanded.value = true
+                    addMenuExpanded.value = true
                 }) {
                     ComposableIcon(addLabelRes)
                 }
