@@ -1,7 +1,6 @@
 /*
  * Renders a scrollable column of radio rows; tapping a row writes its section key into both
- * selectedSection and sectionState, while the radio mark is read from preferences.start rather
- * than from either state.
+ * selectedSection and sectionState, and the radio mark is read from selectedSection.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -25,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 
 /**
  * Selector for the launch section. Lists Home followed by every library section
- * with its label, marking the one in [LibraryBrowsePreferences.start].
+ * with its label, marking the one in selectedSection.
  */
 private class SectionSelectorColumn(
     private val selectedSection: MutableState<String>,
@@ -40,7 +39,7 @@ private class SectionSelectorColumn(
             horizontalAlignment = Alignment.Start,
         ) {
             // Home always comes first, then librarySections in their own order; these same strings
-            // are the values written on click and compared against preferences.start.
+            // are the values written on click and compared against selectedSection.
             for (section in listOf("home") + librarySections) {
                 // The whole row is the click target, so tapping the label works as well as tapping
                 // the button.
@@ -55,9 +54,9 @@ private class SectionSelectorColumn(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // onClick is null, so the radio button takes no input of its own and the row's
-                    // handler is the only one; it shows as checked only while preferences.start
+                    // handler is the only one; it shows as checked only while selectedSection
                     // equals this section.
-                    RadioButton(selected = preferences.start == section, onClick = null)
+                    RadioButton(selected = selectedSection.value == section, onClick = null)
                     Text(stringResource(librarySectionLabel(section)))
                 }
             }
