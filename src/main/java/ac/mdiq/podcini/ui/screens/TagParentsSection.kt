@@ -28,7 +28,7 @@ class TagParentsSection(
         scope.items(
             count = parents.size,
             key = null,
-            contentType = TagParentsItems(parents),
+            contentType = { null },
             itemContent = ComposableLambdaImpl(
                 802480018,
                 true,
