@@ -22,6 +22,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -97,7 +100,9 @@ private fun BoxWithConstraintsScope.UnifiedLibraryBrowseContent(
             // the message clears it.
             if (saveFailed.value) Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.browse_save_failed), modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
-                IconButton(onClick = { saveFailed.value = false }) {}
+                IconButton(onClick = { saveFailed.value = false }) {
+                    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close))
+                }
             }
             // Any change in these fields gives a new key, so the detail starts from fresh saved
             // state. Because items.size is part of the key, a list growing from 10 to 11 items
