@@ -18,7 +18,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda130(val first: Any?, val seco
                 val order = p0 as EpisodeSortOrder?
                 if (order != null) {
                     onNavigate.invoke(LibraryDestination.`copy$default`(destination, null, null, null, null, null, 0L,
-                        null, null, order.code, false, null, 3583))
+                        null, null, order.code, false, null, 3839))
                 }
                 return Unit
             }
