@@ -5,8 +5,7 @@
 package ac.mdiq.podcini.ui.screens
 
 import androidx.activity.compose.ManagedActivityResultLauncher
-import kotlinx.coroutines.CompletableDeferredImpl
-import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.CompletableDeferred
 
 // Shared lambda class; classId selects which body runs
 class UnifiedLibraryScreenLambda138(
@@ -24,8 +23,9 @@ class UnifiedLibraryScreenLambda138(
             else -> {
                 // Any classId other than 0, such as 1, lands here; a target of the wrong type
                 // throws ClassCastException at the cast.
-                val support: JobSupport = target as CompletableDeferredImpl<*>
-                support.`makeCompleting$kotlinx_coroutines_core`(Unit)
+                @Suppress("UNCHECKED_CAST")
+                val support: CompletableDeferred<Unit> = target as CompletableDeferred<Unit>
+                support.complete(Unit)
                 return Unit
             }
         }
