@@ -134,7 +134,7 @@ internal fun LibraryResultsPane(
                         ui = when (index) {
                             0 -> "episodes"
                             1 -> "media"
-                            2 -> "episodes"
+                            2 -> "archive"
                             3 -> "skipped"
                             else -> ""
                         }
