@@ -47,5 +47,5 @@ internal fun LazyGridScope.AdaptiveBrowseGrid(
             else open(LibraryDestination(Rail.Podcasts, "podcast", podcast = podcast.feedId))
         }
     }
-    if (key == "albums" && albums.isEmpty() || key == "podcasts" && podcasts.isEmpty()) item(span = { GridItemSpan(maxLineSpan) }) { LibraryResultsEmptyState(destination) }
+    if (key == "albums" && albums.isEmpty() || key != "albums" && podcasts.isEmpty()) item(span = { GridItemSpan(maxLineSpan) }) { LibraryResultsEmptyState(destination) }
 }
