@@ -56,10 +56,10 @@ class UnifiedLibraryScreenLambda225(  // @Composable ((Modifier) -> Unit)
                 }
             },
             trailingContent = {
-                val feedsFiltered = remember { pairsMap.isNotEmpty() }
+                val feedsFiltered = remember(pairsMap.size) { pairsMap.isNotEmpty() }
                 IconButton(onClick = { showFilterDialog.value = true }) {
-                    // feedsFiltered is computed once by remember and kept across recompositions.
-                    // The icon is red when pairsMap was non-empty at that point.
+                    // feedsFiltered is recomputed by remember whenever the size of pairsMap changes.
+                    // The icon is red when pairsMap is non-empty.
                     Icon(imageVector = ImageVector.vectorResource(if (feedsFiltered) R.drawable.ic_filter_red else R.drawable.ic_filter),
                         tint = buttonAltColor, contentDescription = "filter_button", modifier = Modifier.size(24.dp).width(20.dp))
                 }
