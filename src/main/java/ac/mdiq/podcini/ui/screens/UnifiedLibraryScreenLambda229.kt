@@ -24,7 +24,7 @@ class UnifiedLibraryScreenLambda229(
             val label = stringResource(R.string.browse_tag_folders)
             val icon = librarySectionIcon("tags")
             // Wraps onClick so that a tap passes the captured destination.
-            LibraryToolAction(icon, label, onClick = fun () {
+            LibraryToolAction(label, icon, onClick = fun () {
                 onClick(destination)
             })
         } else composer.skipToGroupEnd()
