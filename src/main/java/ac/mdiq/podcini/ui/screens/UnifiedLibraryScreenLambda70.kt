@@ -71,10 +71,10 @@ internal class UnifiedLibraryScreenLambda70(
                 LazyColumn(
                     content = {
                         item("search") {
-                            // Delegating through the selection state sends every read and write of
-                            // value to selection. Typing and clearing therefore update selection
-                            // directly and leave the query state untouched.
-                            var value by selection
+                            // Delegating through the query state sends every read and write of
+                            // value to query. Typing and clearing therefore update query
+                            // directly and leave the selection state untouched.
+                            var value by query
                             OutlinedTextField(
                                 value = value,
                                 onValueChange = { value = it },
@@ -91,7 +91,7 @@ internal class UnifiedLibraryScreenLambda70(
                                     {
                                         // The clear button exists only while the field holds text.
                                         // Otherwise the trailing icon slot is null and no icon
-                                        // shows. Clicking the button empties the selection text.
+                                        // shows. Clicking the button empties the query text.
                                         IconButton(onClick = { value = "" }) {
                                             Icon(
                                                 imageVector = Icons.Default.Close,
