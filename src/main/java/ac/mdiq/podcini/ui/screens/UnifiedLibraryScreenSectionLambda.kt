@@ -120,7 +120,7 @@ class UnifiedLibraryScreenSectionLambda(val destination: LibraryDestination,
                 }
                 else -> {
                     composer.startReplaceGroup(-5928103)
-                    val catalogue: LibraryCatalogue = state3.value as LibraryCatalogue
+                    val catalogue: LibraryCatalogue? = state3.value as LibraryCatalogue?
                     val itemChanged: Boolean = composer.changed(state) or composer.changedInstance(list)
                     var browseItem: Any? = composer.rememberedValue()
                     if (itemChanged || browseItem === terminal) {
