@@ -30,9 +30,13 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import android.widget.Toast
+import androidx.compose.ui.platform.LocalContext
 import ac.mdiq.podcini.storage.model.LibraryDestination
 import ac.mdiq.podcini.storage.model.LibraryMedia
 import ac.mdiq.podcini.storage.model.decodeTagSegments
@@ -128,9 +132,13 @@ fun UnifiedLibraryScreen(section: String = "home") {
     val destination = stack.last()
     val folderSection = destination.section == "folders" || destination.section == "folderManage"
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     // A picked tree is connected as a new library folder, which queues its scan.
     val addFolder = rememberLauncherForActivityResult(AddLocalFolder()) { uri ->
-        if (uri != null) scope.launch(Dispatchers.IO) { runCatching { LibraryFolders.addFolder(uri, null) } }
+        if (uri != null) scope.launch {
+            runCatching { withContext(Dispatchers.IO) { LibraryFolders.addFolder(uri, null) } }
+                .onFailure { if (it !is CancellationException) Toast.makeText(context, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show() }
+        }
     }
     val folderDetails = remember { MutableStateFlow<List<Episode>>(emptyList()) }
     val resultsState = remember { mutableStateOf<LibraryResults?>(null) }
