@@ -40,9 +40,9 @@ internal class UnifiedSearchEpisodeRowItem(
             return
         }
         val rowId = row.id
-        val epi2 = episodes[index]
+        val epi2 = episodes.getOrNull(index)
         // The paged row and the episode list are out of step: show a placeholder
-        if (rowId != epi2.id) {
+        if (epi2 == null || rowId != epi2.id) {
             Spacer(Modifier.fillMaxWidth().height(100.dp))
             return
         }
