@@ -39,7 +39,7 @@ class UnifiedSearchScreenLambda45(
         if (item == null) {
             // Placeholder while the paged row is not loaded yet
             Spacer(modifier = Modifier.fillMaxWidth().height(100.dp))
-        } else if (item.id != episodes[index].id) {
+        } else if (item.id != episodes.getOrNull(index)?.id) {
             // Placeholder while the paged row and the episode list are out of sync
             Spacer(modifier = Modifier.fillMaxWidth().height(100.dp))
         } else {
