@@ -28,6 +28,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
@@ -160,7 +161,7 @@ private fun LazyListScope.onlineResultRows(vm: EverywhereSearchVM) {
         OnlineSearchStatus.Loading -> item { SectionHeader(stringResource(R.string.searching)) }
         OnlineSearchStatus.NoMatch -> item { SectionHeader(stringResource(R.string.unified_search_online_no_match)) }
         OnlineSearchStatus.Error -> item { TextButton(onClick = { vm.search(includeOnline = true) }) { Text(stringResource(R.string.retry)) } }
-        OnlineSearchStatus.Loaded -> items(online.podcasts, key = { "online_${it.feedUrl}" }) { result ->
+        OnlineSearchStatus.Loaded -> itemsIndexed(online.podcasts, key = { i, r -> "online_${i}_${r.feedUrl}" }) { _, result ->
             ListItem(headlineContent = { Text(result.title) }, supportingContent = { result.author?.let { Text(it) } },
                 modifier = Modifier.clickable { result.feedUrl?.let { navTo(OnlineFeed(it, result.source), PopMode.None) } })
         }
