@@ -3,7 +3,7 @@
  * composableLambdaInstance with its own integer key; two have empty bodies and one renders the
  * app-language label.
  */
-@file:JvmName("ComposableSingletons\$AppLanguageSettingKt")
+@file:JvmName("ComposableSingletons\$AppLanguageSettingLambdasKt")
 
 package ac.mdiq.podcini.ui.screens.prefscreens
 
