@@ -190,7 +190,7 @@ class NetworkStorageKtExternalSyntheticLambda6(@JvmField val section: String, pr
                     if (lastUpdateTime == 0L) {
                         if (intervalInMillis != 0L) {
                             val nextTime = nowInMillis() + intervalInMillis
-                            fullDateTimeString(FeedUpdateManager.getIntervalInMillis() + nextTime)
+                            fullDateTimeString(nextTime)
                         } else PodciniApp.getAppContext().getString(R.string.before) + fullDateTimeString(FeedUpdateManager.getIntervalInMillis() + nowInMillis())
                     } else fullDateTimeString(FeedUpdateManager.getIntervalInMillis() + lastUpdateTime)
                 }
