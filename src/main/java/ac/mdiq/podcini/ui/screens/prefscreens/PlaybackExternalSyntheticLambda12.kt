@@ -33,7 +33,7 @@ class PlaybackExternalSyntheticLambda12(private val captured0: Any, private val 
                 textFieldDecoratorModifierNode.interactionSource.tryEmit(enter)
                 textFieldDecoratorModifierNode.dragEnterEvent = enter
                 val receiveContentConfiguration = getReceiveContentConfiguration(textFieldDecoratorModifierNode)
-                receiveContentConfiguration?.receiveContentListener
+                receiveContentConfiguration?.receiveContentListener?.onDragEnter()
                 return Unit
             }
             else -> {
