@@ -36,7 +36,7 @@ class PlaybackKtExternalSyntheticLambda14(private val value: Any, val classId: B
                 // reachable after the call returns.
                 node.dragEnterEvent = enter
                 val receiveContentConfiguration: ReceiveContentConfiguration? = node.getReceiveContentConfiguration()
-                receiveContentConfiguration?.receiveContentListener
+                receiveContentConfiguration?.receiveContentListener?.onDragEnter()
                 Unit
             }
         }
