@@ -33,7 +33,7 @@ class PlaybackKtExternalSyntheticLambda16(@JvmField val captured: Any?, classId:
                 node.textFieldSelectionState.clearHandleDragging()
                 val receiveContentConfiguration = node.getReceiveContentConfiguration()
                 if (receiveContentConfiguration != null) {
-                    receiveContentConfiguration.receiveContentListener
+                    receiveContentConfiguration.receiveContentListener.onDragEnd()
                 }
                 return Unit
             }
