@@ -135,9 +135,9 @@ fun LibraryNavigationShortcutSetting() {
 @Composable
 fun UserInterfaceScreen() {
     val appPrefs by appPrefsFlow.collectAsStateWithLifecycle()
-    // An enabled handler with an empty body consumes system back presses while this screen is
-    // composed.
-    BackHandler(true) { }
+    // A disabled handler leaves system back presses to the enclosing navigation while this screen
+    // is composed.
+    BackHandler(false) { }
     SettingsPage {
         SettingsSection(R.string.settings_language_region)
         AppLanguageSetting()
