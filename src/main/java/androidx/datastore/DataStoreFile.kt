@@ -24,11 +24,11 @@ import java.io.File
 import studio.beldavan.podcini.R
 
 /**
- * The name is joined straight to "datastore/" with no separator, so "settings" gives
- * filesDir/settingsdatastore. The application context makes any Context yield the same directory.
+ * The name is placed inside the "datastore/" directory, so "settings" gives
+ * filesDir/datastore/settings. The application context makes any Context yield the same directory.
  */
 fun dataStoreFile(context: Context, fileName: String): File =
-    File(context.applicationContext.filesDir, "${fileName}datastore/")
+    File(context.applicationContext.filesDir, "datastore/$fileName")
 
 @Composable
 @NonRestartableComposable
