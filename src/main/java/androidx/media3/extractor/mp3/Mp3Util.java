@@ -45,7 +45,7 @@ public final class Mp3Util {
     public static final void handleUncaughtCoroutineException(Throwable exception, CoroutineContext context) {
         for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) CoroutineExceptionHandlerImplKt.platformExceptionHandlers) {
             try {
-                handler.handleException(exception, context);
+                handler.handleException(context, exception);
             } catch (Throwable handlerError) {
                 // A failing handler is reported to the thread's handler; the remaining handlers still run.
                 Throwable reported;
