@@ -23,4 +23,8 @@ public final class MediaSessionStub$$ExternalSyntheticLambda57 implements MediaS
         // call.
         mediaSessionStub.queueSessionTaskWithPlayerCommand(controllerInfo, i, 9, MediaSessionStub.sendSessionResultSuccess(new MediaSessionStub$$ExternalSyntheticLambda81()));
     }
+
+    @Override // com.google.android.material.shape.MaterialShapeDrawable.OnCornerSizeChangeListener
+    public void onCornerSizeChange(float f) {
+    }
 }
