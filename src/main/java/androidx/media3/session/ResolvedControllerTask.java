@@ -17,4 +17,9 @@ public final class ResolvedControllerTask implements TimeSource, MediaSessionStu
         // Not supported by this session: reply with result code -6
         return Futures.immediateFuture(new SessionResult(-6));
     }
+
+    @Override // androidx.glance.session.TimeSource
+    public long markNow() {
+        return System.currentTimeMillis();
+    }
 }
