@@ -22,8 +22,13 @@ suspend fun Ksoup.parseGetRequest(
 ): Document {
     // A new client is built for each call and never shared.
     val client: HttpClient = HttpClient(OkHttp)
-    val response = client.get(url) {
-        httpRequestBuilder()
+    val response = try {
+        client.get(url) {
+            httpRequestBuilder()
+        }
+    } catch (e: Throwable) {
+        client.close()
+        throw e
     }
     // The request's URL is passed to both charset detection and parsing as the document's
     // location.
