@@ -117,7 +117,7 @@ internal class ConfigurationMigrationCallback(
                     adl.autoDLInclude = oldFeed.getNullableValue("autoDLInclude", String::class)
                     adl.autoDLExclude = oldFeed.getNullableValue("autoDLExclude", String::class)
                     adl.autoDLMinDuration = oldFeed.getValue("autoDLMinDuration", Long::class).toInt()
-                    adl.autoDLMaxDuration = oldFeed.getValue("autoDLMinDuration", Long::class).toInt()
+                    adl.autoDLMaxDuration = oldFeed.getValue("autoDLMaxDuration", Long::class).toInt()
                     adl.markExcludedPlayed = oldFeed.getValue("markExcludedPlayed", Boolean::class)
                     adl.autoDLPolicyCode = oldFeed.getValue("autoDLPolicyCode", Long::class).toInt()
                     adl.autoDLPolicyReplace = oldFeed.getValue("autoDLPolicyReplace", Boolean::class)
