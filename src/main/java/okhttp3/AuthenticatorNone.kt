@@ -14,6 +14,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.view.View
 
 import androidx.core.app.NotificationCompat
 import androidx.core.view.ViewPropertyAnimatorListener
@@ -85,8 +86,10 @@ open class AuthenticatorNone : ViewPropertyAnimatorListener, Authenticator {
             .build()
     }
     }
-    override fun onAnimationCancel() {
+    override fun onAnimationCancel(view: View) {
     }
-    override fun onAnimationStart() {
+    override fun onAnimationStart(view: View) {
+    }
+    override fun onAnimationEnd(view: View) {
     }
 }
