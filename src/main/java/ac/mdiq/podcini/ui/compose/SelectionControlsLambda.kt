@@ -18,7 +18,7 @@ class SelectionControlsLambda(val text: String, val classId: Byte) : Function2<A
             0.toByte() -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                // The low two bits of changed decide skipping. For changed = 2, the second
+                // The low two bits of changed decide skipping. For changed = 2, the first
                 // argument is false, so the composer may skip the body.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A composable lambda is compiled to a function taking the composer and the change flags
