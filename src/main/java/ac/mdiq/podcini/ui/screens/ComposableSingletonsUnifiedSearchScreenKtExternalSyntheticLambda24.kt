@@ -29,7 +29,7 @@ class ComposableSingletonsUnifiedSearchScreenKtExternalSyntheticLambda24(
                 // p0 must be the Composer and p1 the change bits, or the casts throw.
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                // The second argument is false only when the low two bits equal 2, e.g. changed =
+                // The first argument is false only when the low two bits equal 2, e.g. changed =
                 // 2 gives false, while 0 or 1 gives true.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A composable lambda is a (Composer, Int) -> Unit function at runtime.
