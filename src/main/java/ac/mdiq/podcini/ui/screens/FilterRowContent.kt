@@ -16,6 +16,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.StringResources_androidKt
 
@@ -68,7 +69,7 @@ class FilterRowContent(private val expanded: Boolean, private val searchOpen: Mu
                         count, arrayOf<Any>(count), composer
                     )
                 // The count's alignment within the row comes from the flow row scope.
-                val modifier: Modifier = scope.align()
+                val modifier: Modifier = with(scope) { Modifier.align(Alignment.CenterVertically) }
                 // The count is drawn in the on-surface-variant colour with the small body style,
                 // so it reads as secondary to the button.
                 TextKt.Text_Nvy7gAk(
