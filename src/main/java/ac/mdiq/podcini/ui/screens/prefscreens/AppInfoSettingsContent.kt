@@ -38,8 +38,8 @@ class AppInfoSettingsContent(
             // The version shown here is a fixed literal, and the same name and number are repeated
             // in the check-updates summary below, so both places must be edited together.
             SettingsAction(
-                stringResource(R.string.podcini_version),
-                stringResource(R.string.settings_copy_version),
+                context.getString(R.string.podcini_version),
+                context.getString(R.string.settings_copy_version),
                 "12.12.44 (170)",
                 false,
                 false,
@@ -56,8 +56,8 @@ class AppInfoSettingsContent(
             // The installed-version summary is formatted from the string resource, with the
             // version name and number passed as its arguments.
             SettingsAction(
-                stringResource(R.string.app_check_updates),
-                stringResource(R.string.app_installed_version, "12.12.44", 170), null, false, false, false,
+                context.getString(R.string.app_check_updates),
+                context.getString(R.string.app_installed_version, "12.12.44", 170), null, false, false, false,
                 checkUpdatesAction as () -> Unit, composer, 0x6000, 44
             )
 
