@@ -26,23 +26,23 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 class PlaybackLambda65(private val first: Any,private val classId: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (classId) {
         0.toByte() -> { val cap1 = first as MutableFloatState
-                        // The first argument is bit 0 of the flags, and the second is false only
+                        // The second argument is bit 0 of the flags, and the first is false only
                         // when the low two bits equal 2, for example with flags 6.
-                        if ((p1 as Composer).shouldExecute(p2 and 3 != 2, p2 as Int and 1)) {
+                        if ((p1 as Composer).shouldExecute(p2 as Int and 3 != 2, p2 and 1)) {
                             // The float is read from the state during composition, so a change to
                             // it recomposes this text with the newly formatted value.
                             Text(format(cap1.floatValue), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p1, 0, 0, 262142)
                         } else p1.skipToGroupEnd()
         }
         1.toByte() -> { val cap1 = first as BugReportActivity
-                        if ((p1 as Composer).shouldExecute(p2 and 3 != 2, p2 as Int and 1)) {
+                        if ((p1 as Composer).shouldExecute(p2 as Int and 3 != 2, p2 and 1)) {
                             // The themed content is a remembered composable lambda under a fixed
                             // key that wraps a bug-report lambda capturing the activity.
                             PodciniTheme(null, rememberComposableLambda(2133909433, true, BugReportActivityLambda2(cap1, 0.toByte()), p1), p1, 48, 1)
                         } else p1.skipToGroupEnd()
         }
         else -> { val cap1 = first as MutableState<String>
-                        if ((p1 as Composer).shouldExecute(p2 and 3 != 2, p2 as Int and 1)) {
+                        if ((p1 as Composer).shouldExecute(p2 as Int and 3 != 2, p2 and 1)) {
                             // The click handler is created once and stored in the composition.
                             // Later recompositions get it back from rememberedValue instead of
                             // Composer.Empty and reuse the same instance.
