@@ -35,7 +35,7 @@ class MediaTagsLambda3(
     override fun invoke(composer: Composer, changed: Int) {
         // The column is drawn only if shouldExecute accepts the flags; otherwise the whole group
         // is skipped.
-        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             Column(modifier = Modifier
                 .verticalScroll(rememberScrollState())
                 .padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
