@@ -41,8 +41,8 @@ class TopChartScreenLambda4 : Function2<Composer, Int, Unit> {
         }
 
         fun arrowIcon(composer: Composer, changed: Int) {
-            // Passes bit 0 of changed and whether its low two bits differ from 2. For example,
-            // changed 2 yields 0 and false, and changed 3 yields 1 and true.
+            // Passes whether the low two bits of changed differ from 2, and bit 0 of changed. For
+            // example, changed 2 yields false and 0, and changed 3 yields true and 1.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The icon is tinted with onSurfaceVariant from LocalColorScheme and has no
                 // content description.
