@@ -3,7 +3,7 @@
  * Composer and Int the caller passes as p1 and p2. Branch 0 wraps an episode list in a
  * fixed-height bordered card and hands its body to EpisodesLambda38 with the playback and close
  * callbacks. The other branch lists "home" followed by every library section as radio rows. It
- * marks the row equal to the preferences' start and passes clicks to UnifiedLibraryScreenLambda48
+ * marks the row equal to the selected option and passes clicks to UnifiedLibraryScreenLambda48
  * with the dialog and selection states. The three constructor values are cast separately in each
  * branch, so their meaning depends on classId.
  */
@@ -70,8 +70,8 @@ class CardOrSectionListContent(val first: Any?,
                         horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
                     ) {
                         // onClick is null so the whole Row takes the click; the mark follows
-                        // preferences.start, not selectedOption, so it shows the saved preference.
-                        RadioButton(selected = preferences.start == option, onClick = null)
+                        // selectedOption, so it shows the latest tap.
+                        RadioButton(selected = selectedOption.value == option, onClick = null)
                         Text(text = stringResource(id = librarySectionLabel(option)))
                     }
                 }
