@@ -36,8 +36,8 @@ class UnifiedLibraryScreenExternalSyntheticLambda16(private val selectedSection:
                     UnifiedLibraryScreenExternalSyntheticLambda48(section, sectionState, selectedSection)
                 }), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                     // The radio button's onClick is null, so only the row reacts to taps. Its
-                    // checked state comes from preferences.start, not from selectedSection.
-                    RadioButton(selected = preferences.start == section, onClick = null)
+                    // checked state comes from selectedSection.
+                    RadioButton(selected = selectedSection.value == section, onClick = null)
                     Text(text = stringResource(librarySectionLabel(section)))
                 }
             }
