@@ -38,7 +38,7 @@ private class PagedEpisodeRowItem(
         // Items beyond the loaded snapshot have no row yet
         var row = if (i < items.itemSnapshotList.size) items[i] else null
         // Placeholder while the row is missing or out of sync with the episode list
-        if (row == null || row.id != episodes[i].id) {
+        if (row == null || row.id != episodes.getOrNull(i)?.id) {
             Spacer(Modifier.fillMaxWidth().height(100.dp))
             return
         }
