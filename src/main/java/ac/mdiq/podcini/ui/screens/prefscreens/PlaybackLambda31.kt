@@ -26,7 +26,7 @@ class PlaybackLambda31(private val target: Any, private val classId: Byte) : Fun
             val node = target as TextFieldDecoratorModifierNode
             node.emitDragExitEvent()
             node.textFieldSelectionState.clearHandleDragging()
-            node.getReceiveContentConfiguration()?.receiveContentListener
+            node.getReceiveContentConfiguration()?.receiveContentListener?.onDragEnd()
             Unit
         }
 
