@@ -12,4 +12,9 @@ public final class MediaSessionStub$$ExternalSyntheticLambda56 implements TimeSo
     public final void accept(Object obj) {
         ((PlayerWrapper) obj).unmute();
     }
+
+    @Override // androidx.glance.session.TimeSource
+    public long markNow() {
+        return System.currentTimeMillis();
+    }
 }
