@@ -22,7 +22,7 @@ class FeedAutoDlRealmAction(private val feed: Feed): (MutableRealm) -> Unit {
                 // "(  (title contains[c] 'foo')  AND  (title contains[c] 'bar')  )"; an empty list
                 // gives "".
                 val excluded = if (afilter.excludeTerms.isEmpty()) ""
-                else afilter.excludeTerms.map { it.trim().lowercase() }.map { term -> " (title contains[c] '$term') " }.joinToString(prefix = "( ", separator = " AND ", postfix = " )")
+                else afilter.excludeTerms.map { it.trim().lowercase() }.map { term -> " (title contains[c] '${term.replace("\\", "\\\\").replace("'", "\\'")}') " }.joinToString(prefix = "( ", separator = " AND ", postfix = " )")
                 if (excluded.isNotBlank()) {
                     // New episodes matching the exclude terms are processed in batches of 20 until none are left
                     var episodesNew = realm.query(Episode::class, "feedId == ${feed.id} AND playState == ${EpisodeState.NEW.code} AND $excluded LIMIT(20)").find().toList()
