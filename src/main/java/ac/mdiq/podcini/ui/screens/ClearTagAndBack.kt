@@ -9,6 +9,7 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 
 import androidx.compose.runtime.MutableState
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,6 +18,7 @@ suspend fun clearTagAndBack(destination: LibraryDestination, stack: List<Library
     try {
         editLibraryTag(destination.tag, "")
         // back runs only when the edit did not throw.
-        withContext(Dispatchers.Main) { back(stackJson, stack) }
+        withContext(Dispatchers.Main) { back(stack, stackJson) }
+    } catch (e: CancellationException) { throw e
     } catch (e: Exception) { error.value = true }
 }
