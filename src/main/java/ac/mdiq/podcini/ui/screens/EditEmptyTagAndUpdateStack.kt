@@ -7,6 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.database.editLibraryTag
 import ac.mdiq.podcini.storage.model.LibraryDestination
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,8 @@ internal suspend fun editEmptyTagAndUpdateStack(
         withContext(Dispatchers.Main) {
             backOnMain(stack, stackJson)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Also catches failures from the back step, not just the tag edit.
         error.value = true
