@@ -9,6 +9,7 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 
 import androidx.compose.runtime.MutableState
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,5 +23,6 @@ suspend fun editTagAndChange(destination: LibraryDestination, path: String, stac
             val newDestination = destination.copy(path = path)
             change(stack, stackJson, newDestination)
         }
+    } catch (e: CancellationException) { throw e
     } catch (e: Exception) { error.value = true }
 }
