@@ -7,6 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.database.editLibraryTag
 import ac.mdiq.podcini.storage.model.LibraryDestination
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,6 +24,8 @@ internal suspend fun editTagAndUpdateStack(
         withContext(Dispatchers.Main) {
             updateStackOnMain(destination, path, stack, stackJson)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = true
     }
