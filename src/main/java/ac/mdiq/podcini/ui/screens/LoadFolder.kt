@@ -11,6 +11,7 @@ import android.net.Uri
 
 import androidx.compose.runtime.MutableState
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,8 @@ internal suspend fun loadFolder(
         withContext(Dispatchers.Main) {
             visit(LibraryDestination("folders"), stackJson, stack)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = true
     }
