@@ -11,6 +11,7 @@ import android.net.Uri
 
 import androidx.compose.runtime.MutableState
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,9 +19,10 @@ class LoadFolderAction(private val uri: Uri, private val stack: List<LibraryDest
     suspend operator fun invoke() {
         // A failed load returns at once, so navigation runs only after a successful load; the flag
         // is never cleared here.
-        try { loadLocalFolder(uri) } catch (e: Exception) { error.value = true; return }
+        try { loadLocalFolder(uri) } catch (e: CancellationException) { throw e } catch (e: Exception) { error.value = true; return }
         try {
             withContext(Dispatchers.Main) { visit(stack, stackJson, LibraryDestination("folders")) }
+        } catch (e: CancellationException) { throw e
         } catch (e: Exception) { error.value = true }
     }
 }
