@@ -74,8 +74,9 @@ internal class MediaTagsLambda86(private val captured: Any?, private val classId
             }
             else -> {
                 with(captured as PluginGeneratedSerialDescriptor) {
-                    // An empty list is passed when a generated serializer exists, otherwise null.
-                    return (if (generatedSerializer != null) ArrayList<SerialDescriptor>(0) else null).compactArray()
+                    // The type parameter descriptors are passed when a generated serializer exists,
+                    // otherwise null.
+                    return generatedSerializer?.typeParametersSerializers()?.map { it.descriptor }.compactArray()
                 }
             }
         }
