@@ -1,6 +1,6 @@
 /*
- * Kind 0 runs the wrapped function and drops its result; any other kind passes compactArray an
- * empty list when the descriptor has a generated serializer, otherwise null.
+ * Kind 0 runs the wrapped function and drops its result; any other kind passes compactArray the
+ * type parameter descriptors when the descriptor has a generated serializer, otherwise null.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -11,6 +11,6 @@ class InvokeOrDescriptorLambda(private val value: Any, private val kind: Byte) :
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any = when (kind) {
         0.toByte() -> { (value as () -> Any?).invoke(); Unit }
-        else -> compactArray(if ((value as PluginGeneratedSerialDescriptor).generatedSerializer != null) ArrayList(0) else null)
+        else -> compactArray((value as PluginGeneratedSerialDescriptor).generatedSerializer?.typeParametersSerializers()?.map { it.descriptor })
     }
 }
