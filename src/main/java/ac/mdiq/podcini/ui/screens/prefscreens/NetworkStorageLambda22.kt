@@ -90,9 +90,8 @@ class NetworkStorageLambda22 : Function1<Any?, Any?> {
                     dispatcher.addHandler(handler)
                     `NavigationEventHandlerKt$NavigationEventHandler$lambda$7$0$$inlined$onDispose$1`(handler, state)
                 } else {
-                    `WorkManagerImplExtKt$$ExternalSyntheticBUOutline0`.m("NavigationEventState '", state,
-                        "' is already registered with a NavigationEventHandler '", handler, "'.")
-                    null
+                    throw IllegalArgumentException(`WorkManagerImplExtKt$$ExternalSyntheticBUOutline0`.m("NavigationEventState '", state,
+                        "' is already registered with a NavigationEventHandler '", handler, "'."))
                 }
             }
         }
