@@ -21,10 +21,10 @@ class TagPathLambda(val classId: Byte) : (Any?) -> Any? {
         1.toByte() -> {
             val scope = arg as DisposableEffectScope
             // EpisodesVM is registered for back handling while an episode is shown. The dispose
-            // callback is empty, so removal happens only on a later run.
+            // callback removes it when leaving the composition.
             if (episodeForInfo != null) handleBackSubScreens.add("EpisodesVM")
             else handleBackSubScreens.remove("EpisodesVM")
-            scope.onDispose { }
+            scope.onDispose { handleBackSubScreens.remove("EpisodesVM") }
         }
         else -> {
             // Only the cast runs, so nothing is placed, and a wrong argument type throws.
