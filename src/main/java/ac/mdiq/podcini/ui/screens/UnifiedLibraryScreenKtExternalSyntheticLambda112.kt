@@ -117,7 +117,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda112(
             }
         }
         // Creator pages, and tag pages without a browse kind, get the mode chips
-        if (section == "creator" || section == "tag" && destination.getBrowseKind() == null) {
+        if (section == "creator" || section == "tag" && destination.browseKind == null) {
             // The chips get destination and onToggleDescendants, and so they work through the same
             // callback as the descendants chip.
             LazyRow(
