@@ -112,8 +112,8 @@ internal fun LibraryResultsPane(
             }
         }
     }
-    // Tab chips appear for creator pages, and for tag pages only when getBrowseKind returns null.
-    if (destination.section in listOf("creator") || destination.section == "tag" && destination.getBrowseKind() == null) {
+    // Tab chips appear for creator pages, and for tag pages only when browseKind is null.
+    if (destination.section in listOf("creator") || destination.section == "tag" && destination.browseKind == null) {
         LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
