@@ -53,7 +53,7 @@ class LibraryDestinationHeader(
 ) : Function2<Composer, Int, Unit> {
     /**
      * The sections are independent checks in sequence, so several can show together; a tag
-     * destination whose getBrowseKind() is null gets the label chips, the subtag list and the
+     * destination whose browseKind is null gets the label chips, the subtag list and the
      * creator row.
      */
     private val content: @Composable () -> Unit = {
@@ -103,7 +103,7 @@ class LibraryDestinationHeader(
                 }
             }
         }
-        if (destination.section == "creator" || (destination.section == "tag" && destination.getBrowseKind() == null)) {
+        if (destination.section == "creator" || (destination.section == "tag" && destination.browseKind == null)) {
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // A chip is selected only in the creator section when its key matches
                 // destination.creator ignoring case; tapping replaces the filter with a
