@@ -13,6 +13,6 @@ private class LibraryFolderVisitAction(
     private val stack: List<LibraryDestination>
 ) : () -> Unit {
     override fun invoke() {
-        unifiedLibraryScreenVisit(LibraryDestination(section = "folders"), stackJson, stack)
+        unifiedLibraryScreenVisit(stack, stackJson, LibraryDestination(section = "folders"))
     }
 }
