@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.InsetsConsumingModifierNode
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class UnifiedLibraryScreenKtExternalSyntheticLambda221(val `f$0`: Any?, val `$r8$classId`: Byte) : Function1<Any?, Any?> {
@@ -19,7 +19,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda221(val `f$0`: Any?, val `$r8
                 // Sets the content description on the semantics receiver
                 val description = `f$0` as String
                 val receiver = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.setContentDescription(receiver, description)
+                receiver.contentDescription = description
                 return Unit
             }
             else -> {
