@@ -5,7 +5,7 @@
 package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CompletableDeferredImpl
+import kotlinx.coroutines.CompletableDeferred
 
 /* synthetic */ class ResetOrCompleteLambda(private val f0: Any?, private val classId: Byte) : () -> Any? {
     override fun invoke(): Any? {
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CompletableDeferredImpl
                 Unit
             }
             else -> {
-                (f0 as CompletableDeferredImpl<Unit>).complete(Unit)
+                (f0 as CompletableDeferred<Unit>).complete(Unit)
                 Unit
             }
         }
