@@ -9,7 +9,7 @@ import androidx.compose.foundation.CombinedClickableNode
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 
-import kotlinx.coroutines.CompletableDeferredImpl
+import kotlinx.coroutines.CompletableDeferred
 
 /** Shared function object; [classId] selects which behaviour [invoke] runs on [captured]. */
 class EpisodesLambda27(val captured: Any?, val classId: Byte) : Function0<Any?> {
@@ -23,7 +23,7 @@ class EpisodesLambda27(val captured: Any?, val classId: Byte) : Function0<Any?> 
                 ParcelableSnapshotMutableLongState(time)
             }
             1 -> {
-                (captured as CompletableDeferredImpl<Unit>).complete(Unit)
+                (captured as CompletableDeferred<Unit>).complete(Unit)
                 Unit
             }
             2 -> {
