@@ -10,7 +10,7 @@ import ac.mdiq.podcini.storage.database.DeleteEpisodesWarnLocalRepeat2
 import ac.mdiq.podcini.storage.database.runOnIOScope
 import ac.mdiq.podcini.ui.compose.episodeForInfo
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CompletableDeferredImpl
+import kotlinx.coroutines.CompletableDeferred
 
 /* synthetic */ class ClearOrDeleteEpisodesLambda(val list: List<*>, private val f1: Any?, val classId: Byte) : () -> Any? {
     override fun invoke(): Any? {
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CompletableDeferredImpl
                 Unit
             }
             else -> {
-                runOnIOScope(DeleteEpisodesWarnLocalRepeat2(list, f1 as CompletableDeferredImpl<*>, null))
+                runOnIOScope(DeleteEpisodesWarnLocalRepeat2(list, f1 as CompletableDeferred<*>, null))
                 Unit
             }
         }
