@@ -32,7 +32,7 @@ internal class LibraryBrowserGridContent(
             )
         )
         // Exact string match: only "albums" shows albums, and any other value, including
-        // "podcasts", shows podcasts. A value that is neither never gets the empty placeholder.
+        // "podcasts", shows podcasts, and gets the empty placeholder when it has none.
         if (s == "albums")
             p0.items(
                 count = albums.size,
@@ -57,7 +57,7 @@ internal class LibraryBrowserGridContent(
             )
 
         // Placeholder item when the selected tab has nothing to show
-        if (s == "albums" && albums.isEmpty() || s == "podcasts" && podcasts.isEmpty()) p0.item(
+        if (s == "albums" && albums.isEmpty() || s != "albums" && podcasts.isEmpty()) p0.item(
             span = EmptyLibrarySpan(),
             content = ComposableLambdaImpl(1466138509, true, EmptyLibraryContent(destination))
         )
