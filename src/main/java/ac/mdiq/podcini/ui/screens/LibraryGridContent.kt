@@ -52,7 +52,7 @@ internal class LibraryGridContent(
 		// The empty item appears after the header, so the header stays visible. For example, kind
 		// "albums" with zero albums gives a header and an empty item, while kind "podcasts" with
 		// three podcasts gives a header and three items.
-		if ((kind == "albums" && albums.isEmpty()) || (kind == "podcasts" && podcasts.isEmpty())) {
+		if ((kind == "albums" && albums.isEmpty()) || (kind != "albums" && podcasts.isEmpty())) {
 			scope.item(
 				span = LibraryEmptyKey(),
 			) {
