@@ -43,10 +43,9 @@ internal class LibraryGridScopeContent(
                 )
         }
         // This check comes after the items, so the empty cell appears below the header. A section
-        // that is neither "albums" nor "podcasts" never gets this cell, even when its list is
-        // empty.
+        // other than "albums" gets this cell when its podcast list is empty.
         if ((section == "albums" && albums.isEmpty()) ||
-            (section == "podcasts" && podcasts.isEmpty()))
+            (section != "albums" && podcasts.isEmpty()))
             p1.item(
                 span = LibraryEmptyKey(),
                 content = LibraryEmptyGridContent(destination),
