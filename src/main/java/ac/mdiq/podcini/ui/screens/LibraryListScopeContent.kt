@@ -41,7 +41,7 @@ internal class LibraryListScopeContent(
         // With a count of zero the items call adds nothing, so this row sits directly under the
         // header.
         if ((section == "albums" && albums.isEmpty()) ||
-            (section == "podcasts" && podcasts.isEmpty()))
+            (section != "albums" && podcasts.isEmpty()))
             p1.item(content = LibraryEmptyListContent(destination))
     }
 }
