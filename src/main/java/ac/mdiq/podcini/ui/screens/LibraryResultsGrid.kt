@@ -28,7 +28,7 @@ private fun LazyGridScope.LibraryResultsGrid(
         items(podcasts, key = { it.id }) { row -> podcastGridItem(row, onOpen, destination) }
     }
     // Placeholder when the selected list has nothing to show
-    if (section == "albums" && albums.isEmpty() || section == "podcasts" && podcasts.isEmpty()) {
+    if (section == "albums" && albums.isEmpty() || section != "albums" && podcasts.isEmpty()) {
         // && binds tighter than ||, so each empty check applies only to its own section.
         item(span = { GridItemSpan(maxLineSpan) }) { emptyLibraryLabel() }
     }
