@@ -45,9 +45,9 @@ internal class UnifiedLibraryGridScope(
                         key = { it.feedIdentity },
                         itemContent = { podcast -> PodcastGridItem(podcast, destination, onSelect) })
 
-                // Only the exact strings "albums" and "podcasts" can show the empty cell. A
-                // section such as "tags" renders the podcast list and never shows this message.
-                if ((albums && showAlbums.isEmpty()) || (section == "podcasts" && showPodcasts.isEmpty())) {
+                // The empty cell follows the list shown: a section such as "tags" renders the
+                // podcast list and shows this message when it has no podcasts.
+                if ((albums && showAlbums.isEmpty()) || (!albums && showPodcasts.isEmpty())) {
                         scope.item(
                                 span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) },
                                 content = { LibraryEmptyMessage(R.string.library_no_items,
