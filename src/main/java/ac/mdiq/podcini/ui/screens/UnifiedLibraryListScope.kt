@@ -37,7 +37,7 @@ internal class UnifiedLibraryListScope(
                 // The hint follows destination.browsesMusic. For example, an empty "albums"
                 // section while browsing music shows the music hint, while any other empty source
                 // shows the no-matches hint.
-                if ((albums && showAlbums.isEmpty()) || (section == "podcasts" && showPodcasts.isEmpty())) {
+                if ((albums && showAlbums.isEmpty()) || (!albums && showPodcasts.isEmpty())) {
                         scope.item {
                                 LibraryEmptyMessage(R.string.library_no_items,
                                         if (destination.browsesMusic) R.string.browse_music_empty_hint else R.string.browse_no_matches_hint)
