@@ -47,7 +47,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda140(private val viewMode: Str
                         onNavigate)))
         }
         // Placeholder cell when the selected list is empty
-        if (viewMode == "albums" && albums.isEmpty() || viewMode == "podcasts" && podcasts.isEmpty()) {
+        if (viewMode == "albums" && albums.isEmpty() || viewMode != "albums" && podcasts.isEmpty()) {
             scope.item(span = UnifiedLibraryScreenKtExternalSyntheticLambda184(),
                 content = ComposableLambdaImpl(1084365887, true,
                     UnifiedLibraryScreenKtExternalSyntheticLambda185(destination)))
