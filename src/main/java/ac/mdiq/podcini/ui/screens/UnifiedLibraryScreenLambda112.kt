@@ -52,8 +52,8 @@ class UnifiedLibraryScreenLambda112(
                 onFilter
             )(this, index, currentComposer, 0)
         })
-        // The empty placeholder appears only for the exact keys "albums" or "podcasts" with an
-        // empty matching list; any other key with no podcasts shows the header alone.
-        if (key == "albums" && albums.isEmpty() || key == "podcasts" && podcasts.isEmpty()) scope.item(content =ComposableSingletonsUnifiedLibraryScreenKt.emptyBrowseListItem)
+        // The empty placeholder appears when the list shown is empty: "albums" with no albums,
+        // or any other key with no podcasts.
+        if (key == "albums" && albums.isEmpty() || key != "albums" && podcasts.isEmpty()) scope.item(content =ComposableSingletonsUnifiedLibraryScreenKt.emptyBrowseListItem)
     }
 }
