@@ -36,7 +36,7 @@ class UnifiedLibraryScreenLambda117(
             p1.items(podcasts.size, itemKey, itemContentType, ComposableLambdaImpl(802480018, true, itemContent))
         }
         // For example, s = "albums" with an empty album list yields the header plus the empty row,
-        // while s = "" with no podcasts yields only the header.
-        if ((s == "albums" && albums.isEmpty()) || (s == "podcasts" && podcasts.isEmpty())) p1.item(null, null, ComposableSingletons.UnifiedLibraryScreen.EmptyListLambda)
+        // and s = "" with no podcasts yields the header plus the empty row as well.
+        if ((s == "albums" && albums.isEmpty()) || (s != "albums" && podcasts.isEmpty())) p1.item(null, null, ComposableSingletons.UnifiedLibraryScreen.EmptyListLambda)
     }
 }
