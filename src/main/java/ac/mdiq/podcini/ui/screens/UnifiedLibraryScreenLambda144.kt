@@ -45,9 +45,9 @@ class UnifiedLibraryScreenLambda144(
             val itemContent = LibraryBrowser9Items8(target, podcasts, setDetailPath)
             scope.items(size, key, contentType, composableLambdaInstance(802480018, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
         }
-        // With which = "podcasts" and an empty podcasts list, the result is the header plus the
-        // placeholder, and the size of the albums list plays no part.
-        if ((which == "albums" && albums.isEmpty()) || (which == "podcasts" && podcasts.isEmpty())) {
+        // With which other than "albums" and an empty podcasts list, the result is the header plus
+        // the placeholder, and the size of the albums list plays no part.
+        if ((which == "albums" && albums.isEmpty()) || (which != "albums" && podcasts.isEmpty())) {
             val emptyContent = UnifiedLibraryScreenLambda198(target)
             scope.item(content = composableLambdaInstance(-1011831157, true, emptyContent) as @Composable LazyItemScope.() -> Unit)
         }
