@@ -18,8 +18,8 @@ internal class UnifiedLibraryScreenLambda148(private val s: String, private val 
         // passed to the key, type and content helpers.
         if (s == "albums") scope.items(albums.size, key = LibraryBrowser8Items2(UnifiedLibraryScreenLambda183(), albums), contentType = LibraryBrowser8Items3(albums), itemContent = LibraryBrowser8Items4(destination, albums, function))
         else scope.items(podcasts.size, key = LibraryBrowser8Items6(UnifiedLibraryScreenLambda184(), podcasts), contentType = LibraryBrowser8Items7(podcasts), itemContent = LibraryBrowser8Items8(destination, podcasts, function))
-        // The placeholder needs s to equal one of the two literals exactly. For example, s of
-        // "albums" with zero albums adds it below the header.
-        if (s == "albums" && albums.isEmpty() || s == "podcasts" && podcasts.isEmpty()) scope.item(content = UnifiedLibraryScreenLambda185(destination))
+        // The placeholder follows the list shown. For example, s of "albums" with zero albums
+        // adds it below the header, as does any other s with zero podcasts.
+        if (s == "albums" && albums.isEmpty() || s != "albums" && podcasts.isEmpty()) scope.item(content = UnifiedLibraryScreenLambda185(destination))
     }
 }
