@@ -4,7 +4,7 @@
  * episodes; the feed with auto-download on gets them downloaded, after the cleanup removed its
  * played download to keep the episode cache within its size, while the new episodes of a feed with
  * auto-download off and auto-enqueue on are queued in its queue (one its rule excludes is marked
- * played instead).
+ * played instead). An exclude term with an apostrophe marks its episode played.
  */
 package ac.mdiq.podcini.automation
 
@@ -125,5 +125,20 @@ class AutoDownloadTest {
         assertEquals(EpisodeState.QUEUE.code, episode("manual 3").playState)
         assertEquals(setOf(episode("manual 1").id, episode("manual 3").id), realm.query(QueueEntry::class, "queueId == $0", 7301L).find().map { it.episodeId }.toSet())
         assertEquals(EpisodeState.PLAYED.code, episode("manual 2").playState)
+    }
+
+    @Test
+    fun excludeTermWithApostropheMarksEpisodePlayed() {
+        ShadowChoreographer.setPaused(true)
+        startMain(settleSteps = 0)
+        files["/quote.xml"] = """<?xml version="1.0"?><rss version="2.0"><channel><title>quote</title><description>d</description>
+            <item><title>Don't panic</title><guid>q-1</guid></item></channel></rss>""".toByteArray()
+        runBlocking {
+            val feed = subscribeFeed("$base/quote.xml")
+            upsert(feed) { it.autoDLEQs.add(AutoDLEQ().apply { autoDLExclude = "don't"; markExcludedPlayed = true }) }
+            upsert(episode("Don't panic")) { it.playState = EpisodeState.NEW.code }
+            autoDLEQ(listOf(feed.id))
+        }
+        assertEquals(EpisodeState.PLAYED.code, episode("Don't panic").playState)
     }
 }
