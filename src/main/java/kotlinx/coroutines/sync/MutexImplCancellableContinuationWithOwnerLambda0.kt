@@ -50,7 +50,7 @@ class MutexImplCancellableContinuationWithOwnerLambda0 private constructor(val k
                 val composer = second as Composer
                 val changed = third as Int
                 return run {
-                    // The second argument is false only when changed masked with 0x11 is exactly
+                    // The first argument is false only when changed masked with 0x11 is exactly
                     // 0x10, which lets the composer skip. For example, changed = 0x10 gives false,
                     // while 0x11 or 0 gives true and forces execution.
                     if (composer.shouldExecute(changed and 0x11 != 0x10, changed and 1)) {

@@ -16,7 +16,7 @@ class LyricsPanelKtExternalSyntheticLambda4(val captured: Any, val /* synthetic 
     override fun invoke(composer: Composer, changed: Int) {
         when (syntheticClassId.toInt()) {
             0 -> {
-                // The second argument is true unless the low two bits of changed equal 2. When
+                // The first argument is true unless the low two bits of changed equal 2. When
                 // shouldExecute returns false, the previous output is kept via skipToGroupEnd.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Action(R.string.cancel_label, onClick = captured as Function0<Unit>)

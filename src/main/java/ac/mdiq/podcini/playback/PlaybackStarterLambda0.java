@@ -36,7 +36,7 @@ public final class PlaybackStarterLambda0 implements Function2<Object, Object, O
                 // Composable body: shows the archive back label.
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                // With changed = 2 the check's second argument is false, and if shouldExecute then
+                // With changed = 2 the check's first argument is false, and if shouldExecute then
                 // returns false the text is skipped through skipToGroupEnd.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.archive_back, composer),

@@ -37,7 +37,7 @@ public final class PlaybackStarterLambda1 implements Function2<Object, Object, O
                 // Composable body: shows the reconnect local folder label.
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                // With changed = 2 the check's second argument is false, and if shouldExecute then
+                // With changed = 2 the check's first argument is false, and if shouldExecute then
                 // returns false the text is skipped through skipToGroupEnd.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.reconnect_local_folder, composer),

@@ -27,7 +27,7 @@ class SaversKtExternalSyntheticLambda34(id: Byte): Function2<Any?, Any?, Any?> {
             else -> {
                 val composer = p0 as Composer
                 val i = p1 as Int
-                // The first argument is the low bit of i, and the second tells whether the two low
+                // The second argument is the low bit of i, and the first tells whether the two low
                 // bits differ from 2. For example, i = 6 gives 0 and false.
                 if (composer.shouldExecute(i and 3 != 2, i and 1)) {
                     Text(stringResource(R.string.playlist_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)

@@ -18,7 +18,7 @@ class ClearFiltersItem(private val onFilterChange: Function1<Any?, Unit>, privat
     public override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val dirty = p2 as Int
-        // This checks the mask 0x11: a dirty value of exactly 16 leaves the second argument false,
+        // This checks the mask 0x11: a dirty value of exactly 16 leaves the first argument false,
         // which allows a skip.
         if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
             val label = stringResource(R.string.archive_clear_filters, composer)

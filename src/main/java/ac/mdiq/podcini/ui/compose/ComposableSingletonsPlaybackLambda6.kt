@@ -21,7 +21,7 @@ internal class ComposableSingletonsPlaybackLambda6(private val classId : Byte) :
     override fun invoke(composer: Composer?, intValue: Int) {
         when(classId) {
             0.toByte() -> {
-                // The mask 3 keeps the two lowest bits, so intValue 2 makes the second argument
+                // The mask 3 keeps the two lowest bits, so intValue 2 makes the first argument
                 // false, while 0, 1 or 3 make it true.
                 if (!composer!!.shouldExecute(
                         (intValue and 3) != 2,

@@ -14,7 +14,7 @@ import studio.beldavan.podcini.R
 internal class ComposableSingletonsPlaybackLambda7(private val classId : Byte) : Function3<RowScope, Composer?, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer?, intValue: Int) {
         when(classId) {
-            // Only bits 0 and 4 of intValue matter here. The second argument is false only when
+            // Only bits 0 and 4 of intValue matter here. The first argument is false only when
             // bit 4 is set and bit 0 is clear, as with 16 or 48 (48 and 17 is 16).
             0.toByte() ->
                 if (!composer!!.shouldExecute(

@@ -18,7 +18,7 @@ class EpisodesExternalSyntheticLambda125(val state: MutableState<*>) : Function3
         val composer = p2 as Composer
         val changed = p3 as Int
         // The body runs only when the change flags call for it; with changed = 16, changed and
-        // 0x11 is 16, so the second argument is false and the group may be skipped.
+        // 0x11 is 16, so the first argument is false and the group may be skipped.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // One unselected chip per discovered receiver
             for (receiver in state.value as List<DiscoveredReceiver>) {

@@ -55,7 +55,7 @@ class EpisodesLambda103 : Function2<Any?, Any?, Any?> {
                 val state = secondary as MutableState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                // The second argument is false only when the low two bits of changed equal 2, for
+                // The first argument is false only when the low two bits of changed equal 2, for
                 // example changed 2. skipToGroupEnd then keeps the earlier output in place of
                 // running the body.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

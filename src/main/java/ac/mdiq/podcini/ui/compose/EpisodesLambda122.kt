@@ -29,7 +29,7 @@ class EpisodesLambda122 : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val changed = p3 as Int
-        // This skip test masks 0x11, and the second argument is false only when those bits equal
+        // This skip test masks 0x11, and the first argument is false only when those bits equal
         // 16, for example changed 16.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Composables compile to functions taking the composer and the change flags.

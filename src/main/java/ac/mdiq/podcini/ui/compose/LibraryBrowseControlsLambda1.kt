@@ -55,7 +55,7 @@ class LibraryBrowseControlsLambda1 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 // The body runs only when the composer allows it; with $changed of 16 the masked
-                // value is 16, so the second argument is false and skipping is possible, while 17
+                // value is 16, so the first argument is false and skipping is possible, while 17
                 // gives true.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tint: Color

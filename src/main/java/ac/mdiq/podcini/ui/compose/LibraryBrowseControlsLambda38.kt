@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 
 internal class LibraryBrowseControlsLambda38(private val command: TagCommand) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        // When shouldExecute returns false, as with changed = 2, where the second argument is
+        // When shouldExecute returns false, as with changed = 2, where the first argument is
         // false and the low bit is 0, skipToGroupEnd keeps the previous text.
         if (composer.shouldExecute(
                 (changed and 3) != 2,

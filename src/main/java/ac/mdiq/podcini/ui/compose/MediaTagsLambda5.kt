@@ -20,7 +20,7 @@ class MediaTagsLambda5(private val f0: Any?, private val classId: Byte) : Functi
                 val s = f0 as String
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                // The second argument is true unless the low two change bits equal exactly 2, so
+                // The first argument is true unless the low two change bits equal exactly 2, so
                 // flags of 3 or 0 give true and 2 gives false; when shouldExecute returns false
                 // the group is skipped.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

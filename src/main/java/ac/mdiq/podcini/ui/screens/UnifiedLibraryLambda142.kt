@@ -24,7 +24,7 @@ class UnifiedLibraryLambda142(
             val composer = p2 as Composer
             val changed = p3 as Int
             // The text is emitted only when shouldExecute returns true, and otherwise the group is
-            // skipped. For example, changed = 16 gives (16 and 0x11) == 16, so the second argument
+            // skipped. For example, changed = 16 gives (16 and 0x11) == 16, so the first argument
             // is false.
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val content: @Composable () -> Unit = {

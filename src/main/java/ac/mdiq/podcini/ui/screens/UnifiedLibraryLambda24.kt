@@ -33,7 +33,7 @@ class UnifiedLibraryLambda24(
             val composer = p1 as Composer
             val changed = p2 as Int
             // The body runs only when shouldExecute returns true, and otherwise the group is
-            // skipped. For example, changed = 2 makes (2 and 3) == 2, so the second argument is
+            // skipped. For example, changed = 2 makes (2 and 3) == 2, so the first argument is
             // false.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The count is looked up under libraryKey(tag) rather than the raw tag, and falls
