@@ -8,11 +8,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object AppPrefsDisableAutomaticLyricsProperty : MutablePropertyReference1Impl(
     AppPrefs::class.java, "disableAutomaticLyrics", "getDisableAutomaticLyrics()Z", 0) {
-    override fun get(`$receiver`: Any?): Any? {
-        return (`$receiver` as AppPrefs).disableAutomaticLyrics
+    override fun get(receiver: Any?): Any? {
+        return (receiver as AppPrefs).disableAutomaticLyrics
     }
 
-    override fun set(`$receiver`: Any?, value: Any?) {
-        (`$receiver` as AppPrefs).disableAutomaticLyrics = value as Boolean
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as AppPrefs).disableAutomaticLyrics = value as Boolean
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object AppPrefsDisableRingToneOnMusicProperty : MutablePropertyReference1Impl(
     AppPrefs::class.java, "disableRingToneOnMusic", "getDisableRingToneOnMusic()Z", 0) {
-    override fun get(`$receiver`: Any?): Any? {
-        return (`$receiver` as AppPrefs).disableRingToneOnMusic
+    override fun get(receiver: Any?): Any? {
+        return (receiver as AppPrefs).disableRingToneOnMusic
     }
 
-    override fun set(`$receiver`: Any?, value: Any?) {
-        (`$receiver` as AppPrefs).disableRingToneOnMusic = value as Boolean
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as AppPrefs).disableRingToneOnMusic = value as Boolean
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object AppPrefsLowQualityOnMobileProperty : MutablePropertyReference1Impl(
     AppPrefs::class.java, "lowQualityOnMobile", "getLowQualityOnMobile()Z", 0) {
-    override fun get(`$receiver`: Any?): Any? {
-        return (`$receiver` as AppPrefs).lowQualityOnMobile
+    override fun get(receiver: Any?): Any? {
+        return (receiver as AppPrefs).lowQualityOnMobile
     }
 
-    override fun set(`$receiver`: Any?, value: Any?) {
-        (`$receiver` as AppPrefs).lowQualityOnMobile = value as Boolean
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as AppPrefs).lowQualityOnMobile = value as Boolean
     }
 }

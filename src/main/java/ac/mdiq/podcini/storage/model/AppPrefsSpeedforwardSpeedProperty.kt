@@ -8,11 +8,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object AppPrefsSpeedforwardSpeedProperty : MutablePropertyReference1Impl(
     AppPrefs::class.java, "speedforwardSpeed", "getSpeedforwardSpeed()F", 0) {
-    override fun get(`$receiver`: Any?): Any? {
-        return (`$receiver` as AppPrefs).speedforwardSpeed
+    override fun get(receiver: Any?): Any? {
+        return (receiver as AppPrefs).speedforwardSpeed
     }
 
-    override fun set(`$receiver`: Any?, value: Any?) {
-        (`$receiver` as AppPrefs).speedforwardSpeed = (value as Number).toFloat()
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as AppPrefs).speedforwardSpeed = (value as Number).toFloat()
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object AppPrefsStreamOverDownloadProperty : MutablePropertyReference1Impl(
     AppPrefs::class.java, "streamOverDownload", "getStreamOverDownload()Z", 0) {
-    override fun get(`$receiver`: Any?): Any? {
-        return (`$receiver` as AppPrefs).streamOverDownload
+    override fun get(receiver: Any?): Any? {
+        return (receiver as AppPrefs).streamOverDownload
     }
 
-    override fun set(`$receiver`: Any?, value: Any?) {
-        (`$receiver` as AppPrefs).streamOverDownload = value as Boolean
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as AppPrefs).streamOverDownload = value as Boolean
     }
 }
