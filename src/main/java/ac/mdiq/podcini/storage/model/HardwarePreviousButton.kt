@@ -7,7 +7,7 @@ package ac.mdiq.podcini.storage.model
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 // Reflective accessor for AppPrefs.hardwarePreviousButton
-class `AppPrefs$Companion$io_realm_kotlin_fields$27`(c: Class<*>, s: String, s1: String, i: Int) : MutablePropertyReference1Impl(c, s, s1, i) {
+class `AppPrefs$Companion$io_realm_kotlin_fields$27`(owner: Class<*>, name: String, signature: String, flags: Int) : MutablePropertyReference1Impl(owner, name, signature, flags) {
     override fun get(receiver: Any?): Any? = (receiver as AppPrefs).hardwarePreviousButton
 
     override fun set(receiver: Any?, value: Any?) {

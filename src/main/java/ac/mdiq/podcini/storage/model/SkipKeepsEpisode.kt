@@ -7,7 +7,7 @@ package ac.mdiq.podcini.storage.model
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 // Reflective accessor for AppPrefs.skipKeepsEpisode
-class `AppPrefs$Companion$io_realm_kotlin_fields$29`(c: Class<*>, s: String, s1: String, i: Int) : MutablePropertyReference1Impl(c, s, s1, i) {
+class `AppPrefs$Companion$io_realm_kotlin_fields$29`(owner: Class<*>, name: String, signature: String, flags: Int) : MutablePropertyReference1Impl(owner, name, signature, flags) {
     /**
      * Returns the current flag as a boxed Any?, so the caller must cast it back to Boolean.
      */

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.storage.model
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 // Reflective accessor for AppPrefs.useCustomMediaFolder
-class `AppPrefs$Companion$io_realm_kotlin_fields$38`(c: Class<*>, s: String, s1: String, i: Int) : MutablePropertyReference1Impl(c, s, s1, i) {
+class `AppPrefs$Companion$io_realm_kotlin_fields$38`(owner: Class<*>, name: String, signature: String, flags: Int) : MutablePropertyReference1Impl(owner, name, signature, flags) {
     /**
      * The receiver must be an AppPrefs. Any other receiver, including null, makes the cast throw
      * before the property is read.
