@@ -124,7 +124,7 @@ object LibraryMoves {
                 throw e
             }
         }
-        if (move.asset) realm.write(LibraryMovesLambda4(move, target))
+        if (move.asset) realm.write(MoveClipStorageUpdate(move, target))
         var committed = false
         realm.write {
             // When the episode is gone the move keeps its state and the source stays.
@@ -144,7 +144,7 @@ object LibraryMoves {
             return
         }
         if (source != target) source.delete()
-        realm.write(LibraryMovesLambda3(move))
+        realm.write(MarkMoveDone(move))
     }
 
     private fun copy(from: UnifiedFile, to: UnifiedFile) {

@@ -7,7 +7,7 @@ import ac.mdiq.podcini.storage.model.LibraryFileMove
 
 import io.github.zentelin.krdb.MutableRealm
 
-class LibraryMovesLambda0 : (MutableRealm, LibraryFileMove) -> Unit {
+class NoOpMoveUpdate : (MutableRealm, LibraryFileMove) -> Unit {
     override fun invoke(realm: MutableRealm, move: LibraryFileMove) {
     }
 }

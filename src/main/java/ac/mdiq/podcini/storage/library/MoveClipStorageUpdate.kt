@@ -10,7 +10,7 @@ import ac.mdiq.podcini.storage.utils.UnifiedFile
 
 import io.github.zentelin.krdb.MutableRealm
 
-class LibraryMovesLambda4(
+class MoveClipStorageUpdate(
     private val move: LibraryFileMove,
     private val file: UnifiedFile
 ) : (MutableRealm) -> Unit {

@@ -8,7 +8,7 @@ import ac.mdiq.podcini.storage.model.LibraryFileMove
 
 import io.github.zentelin.krdb.MutableRealm
 
-class LibraryMovesLambda3(
+class MarkMoveDone(
     private val move: LibraryFileMove
 ) : (MutableRealm) -> Unit {
     override fun invoke(realm: MutableRealm) {

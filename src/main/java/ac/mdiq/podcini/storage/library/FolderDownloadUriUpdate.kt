@@ -7,7 +7,7 @@ package ac.mdiq.podcini.storage.library
 import ac.mdiq.podcini.storage.model.LibraryFolder
 import io.github.zentelin.krdb.MutableRealm
 
-class LibraryFolderLambda1(val downloadUri: String) : (MutableRealm, LibraryFolder) -> Unit {
+class FolderDownloadUriUpdate(val downloadUri: String) : (MutableRealm, LibraryFolder) -> Unit {
     override fun invoke(p1: MutableRealm, p2: LibraryFolder)  {
         p2.downloadUri = downloadUri
     }
