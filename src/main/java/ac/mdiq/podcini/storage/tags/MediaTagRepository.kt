@@ -332,15 +332,15 @@ object MediaTagRepository {
             val originalHash = tagHash(backup)
             val current = NativeTagCodec.read(backup.absolutePath)
             val baseline = values(state.baseline)
-            if (state.baseline.isBlank()) realm.write { MediaTagRepositoryLambda3(state, encoded(current)).invoke(this) }
+            if (state.baseline.isBlank()) realm.write { MediaTagBaselineUpdate(state, encoded(current)).invoke(this) }
             else if (baseline.copy(metadata = current.metadata + baseline.metadata) != current) {
-                realm.write { MediaTagRepositoryLambda2(state, encoded(current)).invoke(this) }
+                realm.write { MediaTagConflictUpdate(state, encoded(current)).invoke(this) }
                 return
             }
             backup.copyTo(staged, overwrite = true)
             NativeTagCodec.write(staged.absolutePath, values(state.desired))
             val stagedHash = tagHash(staged)
-            realm.write { MediaTagRepositoryLambda4(state, backup, staged, originalHash, stagedHash).invoke(this) }
+            realm.write { MediaTagWritingUpdate(state, backup, staged, originalHash, stagedHash).invoke(this) }
             if (access.hash() != originalHash) throw IOException("file changed while its tags were written: ${state.uri}")
             val local = access.localFile
             if (local != null) staged.copyTo(local, overwrite = true)

@@ -11,7 +11,7 @@ import io.github.zentelin.krdb.ext.query
 import java.io.File
 
 /** Records the backup and staged paths and hashes and marks the row as writing. */
-class MediaTagRepositoryLambda4(private val state: MediaTagState, private val backupFile: File, private val stagedFile: File, private val originalHash: String, private val stagedHash: String) : (Any?) -> Any? {
+class MediaTagWritingUpdate(private val state: MediaTagState, private val backupFile: File, private val stagedFile: File, private val originalHash: String, private val stagedHash: String) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // A missing row returns null.
         val tag = (p1 as MutableRealm).query<MediaTagState>("key == $0", state.key).first().find()?:return null

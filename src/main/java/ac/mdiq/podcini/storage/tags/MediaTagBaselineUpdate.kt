@@ -9,7 +9,7 @@ import io.github.zentelin.krdb.MutableRealm
 import io.github.zentelin.krdb.ext.query
 
 /** Sets the baseline and copies the desired value onto the stored row. */
-class MediaTagRepositoryLambda3(private val state: MediaTagState, private val baseline: String) : (Any?) -> Any? {
+class MediaTagBaselineUpdate(private val state: MediaTagState, private val baseline: String) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // If no row has state.key, it returns null and writes nothing.
         val tag = (p1 as MutableRealm).query<MediaTagState>("key == $0", state.key).first().find()?:return null

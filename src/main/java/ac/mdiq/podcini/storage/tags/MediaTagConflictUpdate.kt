@@ -9,7 +9,7 @@ import io.github.zentelin.krdb.MutableRealm
 import io.github.zentelin.krdb.ext.query
 
 /** Stores the external value on the row and marks it CONFLICT. */
-class MediaTagRepositoryLambda2(private val state: MediaTagState, private val external: String) : (Any?) -> Any? {
+class MediaTagConflictUpdate(private val state: MediaTagState, private val external: String) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // If no row matches, it returns null and writes nothing.
         val tag = (p1 as MutableRealm).query<MediaTagState>("key == $0", state.key).first().find()?:return null
