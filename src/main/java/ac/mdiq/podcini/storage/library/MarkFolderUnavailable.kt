@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 
 import io.github.zentelin.krdb.MutableRealm
 
-internal class LibraryFoldersScanAllLambda6(private val e: Exception) : (MutableRealm, LibraryFolder) -> Unit {
+internal class MarkFolderUnavailable(private val e: Exception) : (MutableRealm, LibraryFolder) -> Unit {
     override fun invoke(mutate: MutableRealm, it: LibraryFolder) {
         // A null message is stored as an empty error.
         it.status = "unavailable"; it.error = e.message ?: ""

@@ -14,7 +14,7 @@ import io.github.zentelin.krdb.MutableRealm
 
 import studio.beldavan.podcini.R
 
-internal class LibraryFoldersScanAllLambda1 : (MutableRealm, LibraryFolder) -> Unit {
+internal class MarkFolderScanning : (MutableRealm, LibraryFolder) -> Unit {
     override fun invoke(mutate: MutableRealm, it: LibraryFolder) {
         it.status = "scanning"; it.error = ""
     }

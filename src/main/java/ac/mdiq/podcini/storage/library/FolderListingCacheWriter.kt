@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * Writes one record per child document of the listing: name, mime type, document uri,
  * last modified and size. The cursor is closed afterwards.
  */
-class LibraryFoldersScanAllLambda7(
+class FolderListingCacheWriter(
     private val filesCursor: Cursor,
     private val documentsTreeUri: Uri
 ) : Function1<DataOutputStream, Unit> {
