@@ -36,8 +36,8 @@ suspend fun installPlaybackSnapshot(
         // Passes the highest stored entry value, or 0 when there are none, to getEntityId before
         // any ids are drawn for this install.
         getEntityId(lastId ?: 0L)
-        val current = database.query(PlayQueue::class, "id == $0", 100000L).first().find()
-        val entries = database.query(QueueEntry::class, "queueId == $0 SORT(position ASC)", 100000L).find()
+        val current = database.query(PlayQueue::class, "id == $0", SESSION_QUEUE_ID).first().find()
+        val entries = database.query(QueueEntry::class, "queueId == $0 SORT(position ASC)", SESSION_QUEUE_ID).find()
         val linkedId = current?.linkedPlaylistId ?: -1L
         // Anything but an unchanged, still existing linked playlist counts as a custom arrangement.
         val customArrangement = linkedId == -1L || current?.playlistOrderOverridden == true || current?.playlistExcludedIds?.isNotEmpty() == true || entries.any { it.originPlaylistId != linkedId } ||

@@ -24,7 +24,7 @@ internal class InstallPlaybackSnapshotLambda(
 ) : (MutableRealm) -> Boolean {
     override fun invoke(realm: MutableRealm): Boolean {
         // 100000 is the id of the session play queue
-        val mainQueue = realm.query<PlayQueue>("id == $0", 100000L).first().find()
+        val mainQueue = realm.query<PlayQueue>("id == $0", SESSION_QUEUE_ID).first().find()
             ?: error("Listening session is not initialized")
         // With a restore, the session must still hold an undo snapshot and an unchanged updated
         // stamp; otherwise the restore is stale and nothing is changed.
@@ -46,7 +46,7 @@ internal class InstallPlaybackSnapshotLambda(
         // Nothing is left to install, so false is returned after the pruning above.
         if (realm.query<QueueEntry>("queueId == $0", queueId).count().find() == 0L) return false
 
-        val entries = realm.query<QueueEntry>("queueId == $0 SORT(position ASC)", 100000L).find()
+        val entries = realm.query<QueueEntry>("queueId == $0 SORT(position ASC)", SESSION_QUEUE_ID).find()
         // This is -1 when the current entry id matches no row.
         val currentEntryIndex = entries.indexOfFirst { it.id == mainQueue.currentEntryId }
         mainQueue.previousEntryIndex = currentEntryIndex
@@ -70,12 +70,12 @@ internal class InstallPlaybackSnapshotLambda(
             if (retained.isEmpty()) break
             val existingEpisodeIds = realm.query<Episode>("id IN $0", retained.map { it.episodeId }).find().mapTo(HashSet()) { it.id }
             retained.forEach { entry ->
-                if (entry.episodeId in existingEpisodeIds) entry.queueId = 100000L
+                if (entry.episodeId in existingEpisodeIds) entry.queueId = SESSION_QUEUE_ID
                 else realm.delete(entry)
             }
         }
 
-        val newEntries = realm.query<QueueEntry>("queueId == $0 SORT(position ASC)", 100000L).find()
+        val newEntries = realm.query<QueueEntry>("queueId == $0 SORT(position ASC)", SESSION_QUEUE_ID).find()
         val resumeEntry = restore?.let { saved ->
             val currentId = saved.currentId
             // Prefers the row at the saved slot holding the saved episode, so entryIndex 2 gives

@@ -36,7 +36,7 @@ fun incrementalLibraryCatalogue(
     // Feed and queue results are copied into plain lists, so stored values do not track later
     // query changes.
     val feedsFlow = database.query(Feed::class, "id > 1000").asFlow().map { AggregateEvent.Feeds(it.list.toList()) }
-    val listsFlow = database.query(PlayQueue::class, "id != $0", 100000L).asFlow().map { AggregateEvent.Lists(it.list.toList()) }
+    val listsFlow = database.query(PlayQueue::class, "id != $0", SESSION_QUEUE_ID).asFlow().map { AggregateEvent.Lists(it.list.toList()) }
     // Repeated equal preference pairs are dropped, so they never trigger an update.
     val prefsFlow = preferences.distinctUntilChanged().map {
         AggregateEvent.Preferences(it.first, it.second)

@@ -25,7 +25,7 @@ internal class ListeningSessionWrite(
     private val snapshot: PlaybackSnapshot,
 ) : (MutableRealm) -> Boolean {
     override fun invoke(realm: MutableRealm): Boolean {
-        val queue = realm.query(PlayQueue::class, "id == $0", 100000L).first().find() ?: error("Listening session is not initialized")
+        val queue = realm.query(PlayQueue::class, "id == $0", SESSION_QUEUE_ID).first().find() ?: error("Listening session is not initialized")
         // A restore only goes ahead while undo is still offered and the queue's updated value
         // equals the one the restore expected; otherwise it returns before changing anything.
         if (restore != null && !(queue.undoAvailable && queue.updated == restore.expectedUpdated)) return false
@@ -45,7 +45,7 @@ internal class ListeningSessionWrite(
         if (realm.query(Episode::class, "id == $0", startEpisodeId).first().find() == null ||
             realm.query(QueueEntry::class, "queueId == $0 AND episodeId == $1", sessionKey, startEpisodeId).first().find() == null) return false
 
-        val entries = realm.query(QueueEntry::class, "queueId == $0 SORT(position ASC)", 100000L).find()
+        val entries = realm.query(QueueEntry::class, "queueId == $0 SORT(position ASC)", SESSION_QUEUE_ID).find()
         val currentEntry = entries.indexOfFirst { it.id == queue.currentEntryId }
         // This is -1 when the current entry id matches no entry.
         queue.previousEntryIndex = currentEntry
@@ -83,11 +83,11 @@ internal class ListeningSessionWrite(
             if (playlistEntries.isEmpty()) break
             val playlistEpisodes = realm.query(Episode::class, "id IN $0", playlistEntries.map{it.episodeId}).find().mapTo(HashSet()) { it.id }
             for (entry in playlistEntries) {
-                if (entry.episodeId in playlistEpisodes) entry.queueId = 100000L
+                if (entry.episodeId in playlistEpisodes) entry.queueId = SESSION_QUEUE_ID
                 else realm.delete(entry)
             }
         } while (true)
-        val activeEntries = realm.query(QueueEntry::class, "queueId == $0 SORT(position ASC)", 100000L).find()
+        val activeEntries = realm.query(QueueEntry::class, "queueId == $0 SORT(position ASC)", SESSION_QUEUE_ID).find()
         // A restore prefers the entry at position (entryIndex + 1) * 10000 that holds the saved
         // episode (entryIndex 2 gives 30000), then any entry of that episode. Failing those, it
         // takes the first entry of the start episode, then the first entry, and the ids below
@@ -112,7 +112,7 @@ internal class ListeningSessionWrite(
         // A restore's linked id is used as given. Otherwise the candidate is kept only if it is
         // not the session queue id and names a stored queue, and -1 is used if not.
         val linkedId = restore?.linkedPlaylistId ?: linkedPlaylistCandidate
-            .takeUnless { it == 100000L || realm.query(PlayQueue::class, "id == $0", it).first().find() == null } ?: -1L
+            .takeUnless { it == SESSION_QUEUE_ID || realm.query(PlayQueue::class, "id == $0", it).first().find() == null } ?: -1L
         queue.linkedPlaylistId = linkedId
         queue.playlistSourceIds.clear()
         // distinct keeps the first occurrence of each id, in snapshot order.

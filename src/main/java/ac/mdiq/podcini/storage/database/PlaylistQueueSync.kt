@@ -41,7 +41,7 @@ suspend fun reconcileLinkedPlaylist(realm: Realm,
                                     sourceIds: List<Long>) {
     listeningSessionMutex.withLock {
         realm.write {
-            val queue = query<PlayQueue>("id == $0", 100000L).first().find() ?: return@write
+            val queue = query<PlayQueue>("id == $0", SESSION_QUEUE_ID).first().find() ?: return@write
             // A call made for an earlier link or generation does nothing, so a reconcile that was
             // queued before the queue was relinked cannot touch the new session.
             if (queue.linkedPlaylistId != playlistId || queue.sessionGeneration != sessionGeneration) return@write
@@ -54,7 +54,7 @@ suspend fun reconcileLinkedPlaylist(realm: Realm,
                 return@write
             }
             // Entries are read in position order, so list order below is queue order.
-            val entries = query<QueueEntry>("queueId == $0 SORT(position ASC)", 100000L).find().toList()
+            val entries = query<QueueEntry>("queueId == $0 SORT(position ASC)", SESSION_QUEUE_ID).find().toList()
             val items = entries.map { PlaylistQueueItem(it.id, it.episodeId, it.originPlaylistId, it.position) }
             val oldSourceIds = queue.playlistSourceIds.toList()
             val oldExcluded = queue.playlistExcludedIds.toSet()
@@ -124,7 +124,7 @@ suspend fun reconcileLinkedPlaylist(realm: Realm,
             val freshEntries = freshAdditions.filter { it.episodeId in knownEpisodeIds }.associate { item ->
                 item.episodeId to copyToRealm(QueueEntry().apply {
                     id = getEntityId()
-                    queueId = 100000L
+                    queueId = SESSION_QUEUE_ID
                     episodeId = item.episodeId
                     originPlaylistId = playlistId
                 }, UpdatePolicy.ERROR)
@@ -192,7 +192,7 @@ suspend fun startPlaylistQueueSync() {
     val realm = getRealm()
     // Each change to the queue row emits here. It drives both the link watch and the queueState
     // flow below.
-    val sessions = realm.query<PlayQueue>("id == $0", 100000L).asFlow()
+    val sessions = realm.query<PlayQueue>("id == $0", SESSION_QUEUE_ID).asFlow()
     val linked = sessions.map { results ->
         results.list.firstOrNull()?.let { it.linkedPlaylistId to it.sessionGeneration }
     }.distinctUntilChanged()

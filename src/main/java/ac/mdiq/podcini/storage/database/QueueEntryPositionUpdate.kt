@@ -17,12 +17,12 @@ class QueueEntryPositionUpdate(private val ids: ArrayList<Long>) : (MutableRealm
                 // Positions step by 10,000 from 10,000: ids [7, 3] give entry 7 position 10000 and
                 // entry 3 position 20000; a missing id still uses up its slot.
                 position = (idx + 1) * 10_000L
-                if (queueId == 100000L) includesMainQueue = true
+                if (queueId == SESSION_QUEUE_ID) includesMainQueue = true
             }
         }
         // When the main queue was reordered, mark its order as overridden and re-anchor
         // the position of its current entry.
-        if (includesMainQueue) realm.query(PlayQueue::class, "id == $0", 100000L).first().find()?.apply {
+        if (includesMainQueue) realm.query(PlayQueue::class, "id == $0", SESSION_QUEUE_ID).first().find()?.apply {
             playlistOrderOverridden = true
             // Keep the unshuffled order in step with the new order.
             if (unshuffledEntryIds.isNotEmpty()) {

@@ -20,7 +20,7 @@ internal class RestorePlaybackSession(private val restore: ListeningRestore?, pr
                                       private val snapshot: PlaybackSnapshot) : (MutableRealm) -> Boolean {
     override fun invoke(realm: MutableRealm): Boolean {
         // A missing session queue throws rather than returning false.
-        val queue = realm.query(PlayQueue::class, "id == \$0", 100000L).first().find()
+        val queue = realm.query(PlayQueue::class, "id == \$0", SESSION_QUEUE_ID).first().find()
             ?: error("Listening session is not initialized")
         // An undo restore proceeds only while undo is still offered and the queue's updated stamp
         // matches the expected one; otherwise nothing is written.
@@ -45,7 +45,7 @@ internal class RestorePlaybackSession(private val restore: ListeningRestore?, pr
         // Entries pruned above stay deleted even when this returns false.
         if (!currentExists || realm.query(QueueEntry::class, "queueId == \$0 AND episodeId == \$1", queueId, currentEpisodeId).first().find() == null) return false
 
-        val restoredEntries = realm.query(QueueEntry::class, "queueId == \$0 SORT(position ASC)", 100000L).find()
+        val restoredEntries = realm.query(QueueEntry::class, "queueId == \$0 SORT(position ASC)", SESSION_QUEUE_ID).find()
         // -1 when no entry matches the current entry id.
         val oldIndex = restoredEntries.indexOfFirst { it.id == queue.currentEntryId }
         queue.previousEntryIndex = oldIndex
@@ -95,10 +95,10 @@ internal class RestorePlaybackSession(private val restore: ListeningRestore?, pr
             val batch = realm.query(QueueEntry::class, "queueId == \$0", queueId).limit(250).find().toList()
             if (batch.isEmpty()) break
             val ids = realm.query(Episode::class, "id IN \$0", batch.map { it.episodeId }).find().map { it.id }.toHashSet()
-            for (entry in batch) if (entry.episodeId in ids) entry.queueId = 100000L else realm.delete(entry)
+            for (entry in batch) if (entry.episodeId in ids) entry.queueId = SESSION_QUEUE_ID else realm.delete(entry)
         } while (true)
 
-        val activeEntries = realm.query(QueueEntry::class, "queueId == \$0 SORT(position ASC)", 100000L).find()
+        val activeEntries = realm.query(QueueEntry::class, "queueId == \$0 SORT(position ASC)", SESSION_QUEUE_ID).find()
         val target = restore?.let { ListeningRestore ->
             val currentId = ListeningRestore.currentId
             // Prefers the entry at the slot derived from the saved index, e.g. entryIndex 2 gives
@@ -119,7 +119,7 @@ internal class RestorePlaybackSession(private val restore: ListeningRestore?, pr
         }
         // A fallback link is kept only if it is not 100000L and that queue still exists; otherwise
         // -1.
-        queue.linkedPlaylistId = restore?.linkedPlaylistId ?: (linkedPlaylistId.takeIf { it != 100000L && realm.query(PlayQueue::class, "id == \$0", it).first().find() != null } ?: -1L)
+        queue.linkedPlaylistId = restore?.linkedPlaylistId ?: (linkedPlaylistId.takeIf { it != SESSION_QUEUE_ID && realm.query(PlayQueue::class, "id == \$0", it).first().find() != null } ?: -1L)
         queue.playlistSourceIds.clear()
         queue.playlistSourceIds += restore?.sourceIds ?: snapshot.ids.distinct()
         queue.playlistExcludedIds.clear()
