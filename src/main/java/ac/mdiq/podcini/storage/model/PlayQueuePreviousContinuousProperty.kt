@@ -6,16 +6,16 @@ package ac.mdiq.podcini.storage.model
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object PlayQueuePreviousContinuousProperty : MutablePropertyReference1Impl(PlayQueue::class.java, "previousContinuous", "getPreviousContinuous()Z", 0) {
-    override fun get(`receiver`: Any?): Any {
-                return (`receiver` as PlayQueue).previousContinuous
+    override fun get(receiver: Any?): Any {
+                return (receiver as PlayQueue).previousContinuous
     }
 
-    override fun set(`receiver`: Any?, value: Any?) {
-        `receiver` as PlayQueue
+    override fun set(receiver: Any?, value: Any?) {
+        receiver as PlayQueue
 
         // The cast rejects null and any non-Boolean with a ClassCastException before the field
         // changes.
         val value: Boolean = value as Boolean
-                 `receiver`.previousContinuous = value
+                 receiver.previousContinuous = value
     }
 }

@@ -6,16 +6,16 @@ package ac.mdiq.podcini.storage.model
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object PlayQueuePreviousPositionProperty : MutablePropertyReference1Impl(PlayQueue::class.java, "previousPosition", "getPreviousPosition()I", 0) {
-    override fun get(`receiver`: Any?): Any {
-                return (`receiver` as PlayQueue).previousPosition
+    override fun get(receiver: Any?): Any {
+                return (receiver as PlayQueue).previousPosition
     }
 
-    override fun set(`receiver`: Any?, value: Any?) {
-        `receiver` as PlayQueue
+    override fun set(receiver: Any?, value: Any?) {
+        receiver as PlayQueue
 
         // Accepts any Number and narrows it with toInt, so 5L becomes 5. Other types throw
         // ClassCastException.
         val position: Int = (value as Number).toInt()
-                 `receiver`.previousPosition = position
+                 receiver.previousPosition = position
     }
 }

@@ -6,16 +6,16 @@ package ac.mdiq.podcini.storage.model
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object PlayQueueUpdatedProperty : MutablePropertyReference1Impl(PlayQueue::class.java, "updated", "getUpdated()J", 0) {
-    override fun get(`receiver`: Any?): Any {
-                return (`receiver` as PlayQueue).updated
+    override fun get(receiver: Any?): Any {
+                return (receiver as PlayQueue).updated
     }
 
-    override fun set(`receiver`: Any?, value: Any?) {
-        `receiver` as PlayQueue
+    override fun set(receiver: Any?, value: Any?) {
+        receiver as PlayQueue
 
         // Takes any Number and converts it with toLong: Int 42 becomes 42L, and Double 3.9
         // truncates to 3.
         val updated: Long = (value as Number).toLong()
-                 `receiver`.updated = updated
+                 receiver.updated = updated
     }
 }
