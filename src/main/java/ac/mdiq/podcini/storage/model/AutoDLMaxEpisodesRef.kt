@@ -11,11 +11,11 @@ public object AutoDLMaxEpisodesRef : MutablePropertyReference1Impl(Feed::class.j
      * Any Number is accepted and converted with toInt, so a Long or Double value is narrowed
      * rather than rejected.
      */
-    override public fun set(receiver: kotlin.Any?, value: kotlin.Any?) {
-        (receiver as Feed).autoDLMaxEpisodes = (value as kotlin.Number).toInt()
+    override public fun set(receiver: Any?, value: Any?) {
+        (receiver as Feed).autoDLMaxEpisodes = (value as Number).toInt()
     }
 
-    override public fun get(receiver: kotlin.Any?): kotlin.Any? {
+    override public fun get(receiver: Any?): Any? {
         return (receiver as Feed).autoDLMaxEpisodes
     }
 }

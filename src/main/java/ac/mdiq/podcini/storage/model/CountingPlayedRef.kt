@@ -10,11 +10,11 @@ public object CountingPlayedRef : MutablePropertyReference1Impl(Feed::class.java
     /**
      * The value must be a Boolean, and a null or any other type fails the cast.
      */
-    override public fun set(receiver: kotlin.Any?, value: kotlin.Any?) {
-        (receiver as Feed).countingPlayed = value as kotlin.Boolean
+    override public fun set(receiver: Any?, value: Any?) {
+        (receiver as Feed).countingPlayed = value as Boolean
     }
 
-    override public fun get(receiver: kotlin.Any?): kotlin.Any? {
+    override public fun get(receiver: Any?): Any? {
         return (receiver as Feed).countingPlayed
     }
 }

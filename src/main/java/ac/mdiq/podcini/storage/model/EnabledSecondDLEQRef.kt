@@ -9,11 +9,11 @@ public object EnabledSecondDLEQRef : MutablePropertyReference1Impl(Feed::class.j
     /**
      * Only a Boolean passes the cast, and a receiver that is not a Feed throws ClassCastException.
      */
-    override public fun set(receiver: kotlin.Any?, value: kotlin.Any?) {
-        (receiver as Feed).enabledSecondDLEQ = value as kotlin.Boolean
+    override public fun set(receiver: Any?, value: Any?) {
+        (receiver as Feed).enabledSecondDLEQ = value as Boolean
     }
 
-    override public fun get(receiver: kotlin.Any?): kotlin.Any? {
+    override public fun get(receiver: Any?): Any? {
         return (receiver as Feed).enabledSecondDLEQ
     }
 }

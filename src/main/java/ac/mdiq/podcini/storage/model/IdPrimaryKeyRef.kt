@@ -10,11 +10,11 @@ public object IdPrimaryKeyRef : MutablePropertyReference1Impl(Feed::class.java, 
      * Any Number is converted with toLong, so an Int is widened and a Double is truncated toward
      * zero.
      */
-    override public fun set(receiver: kotlin.Any?, value: kotlin.Any?) {
-        (receiver as Feed).id = (value as kotlin.Number).toLong()
+    override public fun set(receiver: Any?, value: Any?) {
+        (receiver as Feed).id = (value as Number).toLong()
     }
 
-    override public fun get(receiver: kotlin.Any?): kotlin.Any? {
+    override public fun get(receiver: Any?): Any? {
         return (receiver as Feed).id
     }
 }

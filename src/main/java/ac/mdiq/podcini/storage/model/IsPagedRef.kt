@@ -9,11 +9,11 @@ public object IsPagedRef : MutablePropertyReference1Impl(Feed::class.java, "isPa
     /**
      * The value must be a Boolean, and null or other types fail the cast.
      */
-    override public fun set(receiver: kotlin.Any?, value: kotlin.Any?) {
-        (receiver as Feed).isPaged = value as kotlin.Boolean
+    override public fun set(receiver: Any?, value: Any?) {
+        (receiver as Feed).isPaged = value as Boolean
     }
 
-    override public fun get(receiver: kotlin.Any?): kotlin.Any? {
+    override public fun get(receiver: Any?): Any? {
         return (receiver as Feed).isPaged
     }
 }
