@@ -27,7 +27,7 @@ suspend fun playlistItemsFlowFlatMapLatest1( collector: FlowCollector<Any?>,
                                              database: Realm,
                                              id: Long ): Unit {
     val queue = change.list.firstOrNull()
-    // hoisted: identical for every emission, so it is decoded once per queue change
+    // Identical for every emission, so it is decoded once per queue change
     val browse = queue?.let { decodeLibraryFilter(it.ruleBrowseFilter) }
     // The catalogue map below captures both values, so they persist across its ticks within this
     // call and hold the last matched id set.
