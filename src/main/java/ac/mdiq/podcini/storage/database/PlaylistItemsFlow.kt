@@ -1,6 +1,6 @@
 /*
  * The live episode list of one play queue or playlist: every stored version of the queue row is
- * turned by playlistItemsFlowFlatMapLatest1 into the stream of its episodes (entries by position
+ * turned by emitPlaylistItemsOnChange into the stream of its episodes (entries by position
  * for a manual queue, rule matches for a smart one), and only the latest version's stream is
  * followed. An id that names no stored queue gives one empty list.
  */
@@ -23,6 +23,6 @@ import kotlinx.coroutines.flow.map
 fun playlistItemsFlow(playlistId: Long?, database: Realm = realm): Flow<List<Episode>> {
     val id = playlistId ?: -1L
     return database.query(PlayQueue::class, "id == $0", id).asFlow()
-        .flatMapLatest { change -> flow<Any?> { playlistItemsFlowFlatMapLatest1(this, change, database, id) } }
+        .flatMapLatest { change -> flow<Any?> { emitPlaylistItemsOnChange(this, change, database, id) } }
         .map { it as List<Episode> }
 }

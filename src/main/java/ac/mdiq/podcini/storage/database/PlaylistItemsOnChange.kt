@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-suspend fun playlistItemsFlowFlatMapLatest1( collector: FlowCollector<Any?>,
+suspend fun emitPlaylistItemsOnChange( collector: FlowCollector<Any?>,
                                              change: ResultsChange<PlayQueue>,
                                              database: Realm,
                                              id: Long ): Unit {
