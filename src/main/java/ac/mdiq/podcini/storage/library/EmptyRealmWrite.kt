@@ -7,7 +7,7 @@ import ac.mdiq.podcini.storage.database.getRealm
 
 import kotlinx.coroutines.CoroutineScope
 
-internal val libraryFoldersScanAll311: suspend CoroutineScope.() -> Unit = {
+internal val emptyRealmWrite: suspend CoroutineScope.() -> Unit = {
     // Empty write transaction
     getRealm().write { }
 }
