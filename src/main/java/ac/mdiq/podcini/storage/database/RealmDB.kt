@@ -130,8 +130,7 @@ private fun <T : TypedRealmObject> MutableRealm.upsertIn(entity: T, block: Mutab
 
 /** Suspending upsert: returns a detached copy of the stored object after block ran on it. */
 suspend fun <T : TypedRealmObject> upsert(entity: T, block: MutableRealm.(T) -> Unit): T {
-    val r = realm
-    return r.write { upsertIn(entity, block)?.let { copyFromRealm(it) } } ?: entity.also { Logd(TAG, "upsert: object no longer stored") }
+    return realm.write { upsertIn(entity, block)?.let { copyFromRealm(it) } } ?: entity.also { Logd(TAG, "upsert: object no longer stored") }
 }
 
 @JvmName("upsertSelf")

@@ -10,9 +10,8 @@ import ac.mdiq.podcini.storage.model.LibraryFileMove
 suspend fun cancel() {
     // The query and the updates share one transaction, so all open moves change together.
     realm.write {
-        val manager = this
         // Unfinished moves end up cancelled; committed ones are marked done
-        manager.query(LibraryFileMove::class, "state != 'done' AND state != 'cancelled'")
+        query(LibraryFileMove::class, "state != 'done' AND state != 'cancelled'")
             .find()
             .forEach { m ->
                 m.state = if (m.state == "committed") "done" else "cancelled"
