@@ -17,7 +17,6 @@ object AppAttribsIdPrimaryKeyProperty : MutablePropertyReference1Impl(
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        val obj = (receiver as AppAttribs)
-        obj.id = (value as Number).toLong()
+        (receiver as AppAttribs).id = (value as Number).toLong()
     }
 }

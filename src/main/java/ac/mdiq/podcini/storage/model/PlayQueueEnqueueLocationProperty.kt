@@ -15,7 +15,6 @@ object PlayQueueEnqueueLocationProperty : MutablePropertyReference1Impl(PlayQueu
 
         // Any Number is accepted, and toInt keeps only the low 32 bits. For example, 2L becomes 2,
         // while 4294967297L becomes 1.
-        val location: Int = (value as Number).toInt()
-                 receiver.enqueueLocation = location
+        receiver.enqueueLocation = (value as Number).toInt()
     }
 }

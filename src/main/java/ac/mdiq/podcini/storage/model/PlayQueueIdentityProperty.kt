@@ -15,7 +15,6 @@ object PlayQueueIdentityProperty : MutablePropertyReference1Impl(PlayQueue::clas
 
         // The cast is non-null, so null or a non-String throws ClassCastException or
         // NullPointerException.
-        val value: String = value as String
-                 receiver.identity = value
+        receiver.identity = value as String
     }
 }

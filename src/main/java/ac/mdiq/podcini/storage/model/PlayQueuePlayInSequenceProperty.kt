@@ -15,7 +15,6 @@ object PlayQueuePlayInSequenceProperty : MutablePropertyReference1Impl(PlayQueue
 
         // The cast throws ClassCastException on null or non-Boolean input, leaving the flag
         // unchanged.
-        val value: Boolean = value as Boolean
-                 receiver.playInSequence = value
+        receiver.playInSequence = value as Boolean
     }
 }

@@ -15,7 +15,6 @@ object PlayQueuePreviousContinuousProperty : MutablePropertyReference1Impl(PlayQ
 
         // The cast rejects null and any non-Boolean with a ClassCastException before the field
         // changes.
-        val value: Boolean = value as Boolean
-                 receiver.previousContinuous = value
+        receiver.previousContinuous = value as Boolean
     }
 }

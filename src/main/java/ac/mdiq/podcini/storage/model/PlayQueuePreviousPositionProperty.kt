@@ -15,7 +15,6 @@ object PlayQueuePreviousPositionProperty : MutablePropertyReference1Impl(PlayQue
 
         // Accepts any Number and narrows it with toInt, so 5L becomes 5. Other types throw
         // ClassCastException.
-        val position: Int = (value as Number).toInt()
-                 receiver.previousPosition = position
+        receiver.previousPosition = (value as Number).toInt()
     }
 }

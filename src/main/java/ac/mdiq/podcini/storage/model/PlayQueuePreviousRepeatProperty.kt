@@ -14,7 +14,6 @@ object PlayQueuePreviousRepeatProperty : MutablePropertyReference1Impl(PlayQueue
         receiver as PlayQueue
 
         // A null or non-Boolean value throws ClassCastException here, and nothing is written.
-        val value: Boolean = value as Boolean
-                 receiver.previousRepeat = value
+        receiver.previousRepeat = value as Boolean
     }
 }

@@ -15,7 +15,6 @@ object PlayQueueRepeatQueueProperty : MutablePropertyReference1Impl(PlayQueue::c
 
         // Null or a non-Boolean fails this cast with ClassCastException, and the flag stays
         // unchanged.
-        val value: Boolean = value as Boolean
-                 receiver.repeatQueue = value
+        receiver.repeatQueue = value as Boolean
     }
 }

@@ -15,7 +15,6 @@ object PlayQueueUpdatedProperty : MutablePropertyReference1Impl(PlayQueue::class
 
         // Takes any Number and converts it with toLong: Int 42 becomes 42L, and Double 3.9
         // truncates to 3.
-        val updated: Long = (value as Number).toLong()
-                 receiver.updated = updated
+        receiver.updated = (value as Number).toLong()
     }
 }
