@@ -13,10 +13,10 @@ import androidx.compose.ui.layout.Placeable
 class TagPathLambda(val classId: Byte) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (classId) {
         0.toByte() -> {
-            val toOpen = arg as String
+            val segment = arg as String
             // Backslashes are doubled before slashes are escaped, so the added backslashes are not
             // escaped again: a/b\c becomes a\/b\\c.
-            toOpen.replace("\\", "\\\\").replace("/", "\\/")
+            segment.replace("\\", "\\\\").replace("/", "\\/")
         }
         1.toByte() -> {
             val scope = arg as DisposableEffectScope
