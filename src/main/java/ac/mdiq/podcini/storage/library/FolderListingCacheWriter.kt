@@ -36,13 +36,12 @@ class FolderListingCacheWriter(
                 cacheOut.writeUTF(mime)
 
                 // Column 0 supplies the document id that is joined with the tree uri.
-                val metaRelativeDocumentUri =
+                val documentUri =
                     DocumentsContract.buildDocumentUriUsingTree(
                         documentsTreeUri,
                         c.getString(0)
                     )
-                val relativeDocumentUri = metaRelativeDocumentUri.toString()
-                cacheOut.writeUTF(relativeDocumentUri)
+                cacheOut.writeUTF(documentUri.toString())
 
                 val lastModified = c.getLong(3)
                 cacheOut.writeLong(lastModified)
