@@ -1,60 +1,86 @@
 /*
- * Builds the silent, ongoing progress notification for library folder scans from a
- * LibraryScanProgress value. The phase chooses the title, the counts line and whether the bar is
- * determinate. The expanded text lists connections, counts, the current item and issues only while
- * the scan is active. Tapping the notification reopens the main activity on the library folders
- * route.
+ * Runs a library folder scan as a foreground WorkManager job and shows its progress in the
+ * notification. doWork waits for AppConfig, then posts a first notification and calls
+ * LibraryFolders.scanAll. The callback passed to scanAll starts a collector that reposts the
+ * notification from the progress flow. That collector is cancelled when the scan ends, and any
+ * failure other than cancellation asks for a retry.
  */
 package ac.mdiq.podcini.storage.library
 
-import ac.mdiq.podcini.R
-import ac.mdiq.podcini.activity.MainActivity
+import ac.mdiq.podcini.PodciniApp
+import ac.mdiq.podcini.config.AppConfig
 
-import android.app.Notification
-import android.app.PendingIntent
 import android.content.Context
-import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.Build
 
-import androidx.core.app.NotificationCompat
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
 
-fun scanNotification(context: Context, progress: LibraryScanProgress): Notification {
-    // Any phase other than discovering or indexing shows the waiting text.
-    val title = when (progress.phase) {
-        "discovering" -> context.getString(R.string.folders_scan_notification_finding, progress.mediaTotal)
-        "indexing" -> context.getString(R.string.folders_scan_notification_progress, progress.mediaDone, progress.mediaTotal)
-        else -> context.getString(R.string.folders_scan_waiting)
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.sample
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs a scan of the library folders as a foreground worker, reflecting the scan progress
+ * in the worker's foreground notification.
+ */
+class LibraryFolderWorker(context: Context, params: WorkerParameters)
+    : CoroutineWorker(context, params) {
+
+    override suspend fun getForegroundInfo(): ForegroundInfo = foreground(LibraryScanProgress())
+
+    fun foreground(progress: LibraryScanProgress): ForegroundInfo {
+        // From API 29 on the foreground notification is posted with the data-sync service type.
+        val serviceType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+            ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC else 0
+        // The id is (hash and 0x0FFFFFFF) or 0x70000000, so it always lies between 0x70000000 and
+        // 0x7FFFFFFF and stays positive; a hash of -1 gives 0x7FFFFFFF.
+        return ForegroundInfo(
+            id.hashCode() and 0x0FFFFFFF or 0x70000000,
+            scanNotification(PodciniApp.appContext, progress), serviceType)
     }
-    // During discovery only totals are known, so this line gives folder and media totals without
-    // done counts.
-    val counts = if (progress.phase == "discovering")
-        context.getString(R.string.folders_scan_found, progress.foldersTotal, progress.mediaTotal)
-    else
-        context.getString(R.string.folders_scan_counts, progress.foldersDone, progress.foldersTotal, progress.mediaDone, progress.mediaTotal)
-    val detail = buildList {
-        // When the scan is inactive, the expanded text stays empty and the collapsed text falls
-        // back to the title.
-        if (!progress.active) return@buildList
-        add(context.getString(R.string.folders_scan_connections, progress.rootsDone, progress.rootsTotal))
-        add(counts)
-        if (progress.current.isNotBlank()) add(progress.current)
-        if (progress.issues > 0) add(context.resources.getQuantityString(R.plurals.folders_scan_issues, progress.issues, progress.issues))
-    }.joinToString("\n")
-    val intent = Intent(context, MainActivity::class.java).putExtra("shortcut_route", "LibraryFolders").addFlags(
-        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-    // The bar is indeterminate outside indexing or when the media total is zero; for example,
-    // indexing 30 of 120 shows a quarter-full bar, while discovering shows a moving bar.
-    return NotificationCompat.Builder(context, "library_scans")
-        .setSmallIcon(R.drawable.ic_notification_sync)
-        .setContentTitle(title)
-        .setContentText(if (progress.active) counts.replace('\n', ' ') else title)
-        .setStyle(NotificationCompat.BigTextStyle().bigText(detail))
-        .setContentIntent(PendingIntent.getActivity(context, 205, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
-        .setProgress(progress.mediaTotal, progress.mediaDone, progress.phase != "indexing" || progress.mediaTotal == 0)
-        .setOnlyAlertOnce(true)
-        .setSilent(true)
-        .setShowWhen(false)
-        .setOngoing(true)
-        .setCategory(NotificationCompat.CATEGORY_PROGRESS)
-        .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
-        .build()
+
+    override suspend fun doWork(): Result = coroutineScope {
+        try {
+            // Wait until AppConfig is ready before scanning.
+            AppConfig.awaitInitialized()
+            setForeground(getForegroundInfo())
+
+            // Live updates while scanAll() runs: collect the progress StateFlow and reflect it into
+            // the foreground notification. sample() coalesces frequent emits into periodic updates.
+            var updates: Job? = null
+            try {
+                LibraryFolders.scanAll {
+                    // This job is a child of the coroutineScope, so doWork cannot return until the
+                    // finally block cancels it.
+                    updates = launch {
+                        LibraryFolders.progress
+                            .filter { it.active }
+                            .sample(500)
+                            .collect { setForeground(foreground(it)) }
+                    }
+                }
+                Result.success()
+            } finally {
+                // Stop collecting and wait for in-flight updates, even when cancelled, so no
+                // pending setForeground() runs after the scan has finished.
+                withContext(NonCancellable) { updates?.cancelAndJoin() }
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the catch below does not turn a stop into a retry.
+            throw e
+        } catch (e: Exception) {
+            // This catches failures from awaitInitialized, setForeground or scanAll.
+            Result.retry()
+        }
+    }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * Writes one record per child document of the listing: name, mime type, document uri,
  * last modified and size. The cursor is closed afterwards.
  */
-class LibraryFoldersScanAllLambda7(
+class FolderListingCacheWriter(
     private val filesCursor: Cursor,
     private val documentsTreeUri: Uri
 ) : Function1<DataOutputStream, Unit> {
@@ -36,13 +36,12 @@ class LibraryFoldersScanAllLambda7(
                 cacheOut.writeUTF(mime)
 
                 // Column 0 supplies the document id that is joined with the tree uri.
-                val metaRelativeDocumentUri =
+                val documentUri =
                     DocumentsContract.buildDocumentUriUsingTree(
                         documentsTreeUri,
                         c.getString(0)
                     )
-                val relativeDocumentUri = metaRelativeDocumentUri.toString()
-                cacheOut.writeUTF(relativeDocumentUri)
+                cacheOut.writeUTF(documentUri.toString())
 
                 val lastModified = c.getLong(3)
                 cacheOut.writeLong(lastModified)
