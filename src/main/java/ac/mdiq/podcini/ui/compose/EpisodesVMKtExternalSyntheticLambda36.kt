@@ -22,20 +22,18 @@ class EpisodesVMKtExternalSyntheticLambda36(@JvmField val `f$0`: Any?, @JvmField
     val `$r8$classId`: Byte = b
 
     override fun invoke(obj: Any?): Any? {
-        val o1 = `f$1`
-        val o2 = `f$0`
         when (`$r8$classId`.toInt()) {
             0 -> {
-                val density = o2 as Density
-                val state = o1 as MutableState<Dp>
+                val density = `f$0` as Density
+                val state = `f$1` as MutableState<Dp>
                 // The density turns pixels into Dp, for example 300 px at density 2.0 gives
                 // 150.dp.
                 val dValue = with(density) { (obj as IntSize).height.toDp() }
                 state.value = dValue
             }
             else -> {
-                val cursor = o2 as Cursor
-                val uri = o1 as Uri
+                val cursor = `f$0` as Cursor
+                val uri = `f$1` as Uri
                 val stream = obj as DataOutputStream
                 // use closes the cursor both when the loop ends and when a write throws.
                 cursor.use {
