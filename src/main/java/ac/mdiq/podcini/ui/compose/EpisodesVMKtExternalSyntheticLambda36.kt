@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.IntSize
 
 import java.io.DataOutputStream
 
-class EpisodesVMKtExternalSyntheticLambda36(@JvmField val `f$0`: Any?, @JvmField val `f$1`: Any?, b: Byte) : Function1<Any?, Any?> {
+class EpisodesVMKtExternalSyntheticLambda36(@JvmField val first: Any?, @JvmField val second: Any?, b: Byte) : Function1<Any?, Any?> {
     // Selects which of the merged lambda bodies this instance runs
     @JvmField
     val `$r8$classId`: Byte = b
@@ -24,16 +24,16 @@ class EpisodesVMKtExternalSyntheticLambda36(@JvmField val `f$0`: Any?, @JvmField
     override fun invoke(obj: Any?): Any? {
         when (`$r8$classId`.toInt()) {
             0 -> {
-                val density = `f$0` as Density
-                val state = `f$1` as MutableState<Dp>
+                val density = first as Density
+                val state = second as MutableState<Dp>
                 // The density turns pixels into Dp, for example 300 px at density 2.0 gives
                 // 150.dp.
                 val dValue = with(density) { (obj as IntSize).height.toDp() }
                 state.value = dValue
             }
             else -> {
-                val cursor = `f$0` as Cursor
-                val uri = `f$1` as Uri
+                val cursor = first as Cursor
+                val uri = second as Uri
                 val stream = obj as DataOutputStream
                 // use closes the cursor both when the loop ends and when a write throws.
                 cursor.use {
