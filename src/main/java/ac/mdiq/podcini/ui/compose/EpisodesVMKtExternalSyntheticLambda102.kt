@@ -15,17 +15,16 @@ class EpisodesVMKtExternalSyntheticLambda102(val `f$0`: MutableState<Boolean>, v
         if (`f$0`.value) {
             val episode = `f$1`.value
             `f$5`.value?.cancel()
-            val selection = `f$2`
-            if (!selection.containsId(episode.id)) {
-                selection.add(episode, `f$3`, `f$4`)
+            if (!`f$2`.containsId(episode.id)) {
+                `f$2`.add(episode, `f$3`, `f$4`)
             } else {
                 // Toggle off: drop from included, otherwise mark as excluded
                 val id = episode.id
                 // Dropped from included; an id still selected through a bulk pick is marked
                 // excluded too, and revision rises in both cases.
-                selection.included.remove(id)
-                if (selection.containsId(id)) selection.excluded.add(id)
-                selection.revision++
+                `f$2`.included.remove(id)
+                if (`f$2`.containsId(id)) `f$2`.excluded.add(id)
+                `f$2`.revision++
             }
         } else {
             episodeForInfo = `f$1`.value

@@ -13,13 +13,12 @@ class EpisodesVMKtExternalSyntheticLambda56(@JvmField val `f$0`: MutableState<An
     val `$r8$classId`: Byte = b
 
     override fun invoke(): Any? {
-        val state = `f$0`
         return when (`$r8$classId`.toInt()) {
             0 -> {
-                state.value = false
+                `f$0`.value = false
                 Unit
             }
-            else -> (state.value as () -> LazyLayoutItemProvider).invoke()
+            else -> (`f$0`.value as () -> LazyLayoutItemProvider).invoke()
         }
     }
 }
