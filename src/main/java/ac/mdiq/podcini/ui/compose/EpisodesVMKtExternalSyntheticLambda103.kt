@@ -1,6 +1,6 @@
 /*
  * Turns selection on, calls the optional callback with true, adds the row's episode when its id is
- * not yet selected, and stores the row index in f$7; the Lazy episode is resolved only when the id
+ * not yet selected, and stores the row index in indexState; the Lazy episode is resolved only when the id
  * is missing.
  */
 package ac.mdiq.podcini.ui.compose
@@ -11,11 +11,11 @@ import ac.mdiq.podcini.storage.model.Episode
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-class EpisodesVMKtExternalSyntheticLambda103(val `f$0`: Function1<Boolean, Unit>?, val `f$1`: EpisodeSelection, val `f$2`: EpisodeRow, val `f$3`: List<Episode>, val `f$4`: Int, val `f$5`: MutableState<Boolean>, val `f$6`: Lazy<Episode>, val `f$7`: MutableIntState) : Function0<Unit> {
+class EpisodesVMKtExternalSyntheticLambda103(val onSelectModeChange: Function1<Boolean, Unit>?, val selection: EpisodeSelection, val row: EpisodeRow, val episodes: List<Episode>, val index: Int, val selectMode: MutableState<Boolean>, val lazyEpisode: Lazy<Episode>, val indexState: MutableIntState) : Function0<Unit> {
     override fun invoke() {
-        `f$5`.value = true
-        `f$0`?.invoke(true)
-        if (!`f$1`.containsId(`f$2`.id)) `f$1`.add(`f$6`.value, `f$3`, `f$4`)
-        `f$7`.intValue = `f$4`
+        selectMode.value = true
+        onSelectModeChange?.invoke(true)
+        if (!selection.containsId(row.id)) selection.add(lazyEpisode.value, episodes, index)
+        indexState.intValue = index
     }
 }

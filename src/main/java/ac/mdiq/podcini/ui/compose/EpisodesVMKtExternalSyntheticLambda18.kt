@@ -5,8 +5,8 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.MutableState
 
-class EpisodesVMKtExternalSyntheticLambda18(val `f$0`: MutableState<Boolean>) : Function0<Unit> {
+class EpisodesVMKtExternalSyntheticLambda18(val state: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        `f$0`.value = false
+        state.value = false
     }
 }

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.MutableState
 
-class EpisodesVMKtExternalSyntheticLambda56(@JvmField val `f$0`: MutableState<Any?>, b: Byte) : Function0<Any?> {
+class EpisodesVMKtExternalSyntheticLambda56(@JvmField val state: MutableState<Any?>, b: Byte) : Function0<Any?> {
     // Selects which of the merged lambda bodies this instance runs
     @JvmField
     val `$r8$classId`: Byte = b
@@ -15,10 +15,10 @@ class EpisodesVMKtExternalSyntheticLambda56(@JvmField val `f$0`: MutableState<An
     override fun invoke(): Any? {
         return when (`$r8$classId`.toInt()) {
             0 -> {
-                `f$0`.value = false
+                state.value = false
                 Unit
             }
-            else -> (`f$0`.value as () -> LazyLayoutItemProvider).invoke()
+            else -> (state.value as () -> LazyLayoutItemProvider).invoke()
         }
     }
 }
