@@ -12,15 +12,15 @@ import androidx.compose.runtime.MutableState
 import kotlin.Unit
 
 class ArchiveNavigationKtExternalSyntheticLambda4(
-    private val `f$0`: Any?,
-    private val `f$1`: Any?,
+    private val first: Any?,
+    private val second: Any?,
     private val `$id`: Byte
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         when (`$id`.toInt()) {
             0 -> {
-                val key = `f$0` as NavKey
-                val state = `f$1` as PlayerControlsState?
+                val key = first as NavKey
+                val state = second as PlayerControlsState?
                 // Returning to Listen brings back a dismissed player
                 if (key == Listen && state != null) {
                     // The player state changes only when an episode was dismissed, so returning to
@@ -36,8 +36,8 @@ class ArchiveNavigationKtExternalSyntheticLambda4(
                 return Unit
             }
             else -> {
-                val state = `f$0` as MutableState<Boolean>
-                val state1 = `f$1` as MutableState<Boolean>
+                val state = first as MutableState<Boolean>
+                val state1 = second as MutableState<Boolean>
                 state.value = true
                 state1.value = false
                 return Unit

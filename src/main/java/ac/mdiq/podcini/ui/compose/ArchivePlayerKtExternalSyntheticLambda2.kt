@@ -11,26 +11,26 @@ import ac.mdiq.podcini.ui.screens.openLibrary
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-/** Shared lambda class; `$id` selects which body runs on the captured `f$0`. */
+/** Shared lambda class; `$id` selects which body runs on the captured value. */
 class ArchivePlayerKtExternalSyntheticLambda2(
-    @JvmField val `f$0`: Any?,
+    @JvmField val captured: Any?,
     @JvmField val `$id`: Byte,
 ) : () -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        // Any selector other than 0 and 1, such as 5, reaches the last branch, where an f$0 that
+        // Any selector other than 0 and 1, such as 5, reaches the last branch, where a captured value that
         // is not a FeedAutoDLEQFilter makes the cast throw.
         when (`$id`.toInt()) {
             0 -> {
-                (`f$0` as MutableState<Boolean>).value = true
+                (captured as MutableState<Boolean>).value = true
                 return Unit
             }
             1 -> {
-                openLibrary(LibraryDestination("tag", `f$0` as String))
+                openLibrary(LibraryDestination("tag", captured as String))
                 return Unit
             }
-            else -> return mutableStateOf((`f$0` as FeedAutoDLEQFilter).markExcludedPlayed)
+            else -> return mutableStateOf((captured as FeedAutoDLEQFilter).markExcludedPlayed)
         }
     }
 }

@@ -1,21 +1,21 @@
 /*
- * A no-argument callback whose work depends on `$r8$classId`: with 0 it sets the Boolean state in
- * f$0 to false and returns Unit, otherwise it returns the IntRect's top-left corner.
+ * A no-argument callback whose work depends on `$r8$classId`: with 0 it sets the captured Boolean
+ * state to false and returns Unit, otherwise it returns the IntRect's top-left corner.
  */
 package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntRect
 
-class ArchiveUiKtExternalSyntheticLambda34(val `f$0`: Any, val `$r8$classId`: Byte) : Function0<Any> {
+class ArchiveUiKtExternalSyntheticLambda34(val captured: Any, val `$r8$classId`: Byte) : Function0<Any> {
     override fun invoke(): Any {
         // The class id selects which of the merged lambda bodies runs
         return when (this.`$r8$classId`.toInt()) {
             0 -> {
-                (this.`f$0` as MutableState<Boolean>).value = false
+                (this.captured as MutableState<Boolean>).value = false
                 Unit
             }
-            else -> (this.`f$0` as IntRect).topLeft
+            else -> (this.captured as IntRect).topLeft
         }
     }
 }

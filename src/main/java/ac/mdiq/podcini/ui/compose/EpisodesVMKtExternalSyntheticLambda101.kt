@@ -12,14 +12,14 @@ import ac.mdiq.podcini.ui.screens.prefscreens.pfBackStack
 
 import androidx.compose.runtime.MutableState
 
-class EpisodesVMKtExternalSyntheticLambda101(val `f$0`: Any, val `$r8$classId`: Byte) : Function0<Any> {
+class EpisodesVMKtExternalSyntheticLambda101(val captured: Any, val `$r8$classId`: Byte) : Function0<Any> {
     override fun invoke(): Any {
         when (`$r8$classId`.toInt()) {
             // Reading value creates the ActionButton on the first call, and every later call
             // returns that same instance.
-            0 -> return (`f$0` as Lazy<ActionButton>).value
+            0 -> return (captured as Lazy<ActionButton>).value
             else -> {
-                (`f$0` as MutableState<Boolean>).value = false
+                (captured as MutableState<Boolean>).value = false
                 // Open the import/export page inside the settings screen
                 pfBackStack.clear()
                 // The back stack is rebuilt from empty, so the page always opens with Portal
