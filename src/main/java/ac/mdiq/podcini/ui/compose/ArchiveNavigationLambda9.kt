@@ -9,18 +9,18 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.runtime.MutableState
 
 // classId selects which of the merged lambda bodies runs
-internal class ArchiveNavigationLambda9(private val `$selectedIndex`: MutableState<*>, private val classId: Byte) : Function0<Unit> {
+internal class ArchiveNavigationLambda9(private val state: MutableState<*>, private val classId: Byte) : Function0<Unit> {
     override fun invoke() {
         when(classId.toInt()) {
             0 -> {
                 // The state is typed with a star projection, so it is cast to accept any value
                 // before the write.
-                val cleared = `$selectedIndex` as MutableState<Any?>
+                val cleared = state as MutableState<Any?>
                 cleared.value = null
             }
             else -> {
-                val `$enableFocusState` = `$selectedIndex` as MutableState<Any?>
-                `$enableFocusState`.value = true
+                val enabled = state as MutableState<Any?>
+                enabled.value = true
             }
         }
     }

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.runtime.MutableState
 
 public class FileTagManagerLambda1(
-    public val `$confirmPackageVisibility$delegate`: MutableState<Boolean?>,
+    public val confirmPackageVisibility: MutableState<Boolean?>,
     public val classId: Byte,
 ) : Function0<Unit> {
     public override operator fun invoke() {
@@ -14,8 +14,8 @@ public class FileTagManagerLambda1(
         when (classId.toInt()) {
             // Id 0 resets the flag to null; any other id negates it, so the flag must hold a
             // Boolean and not null at that point.
-            0 -> `$confirmPackageVisibility$delegate`.value = null
-            else -> `$confirmPackageVisibility$delegate`.value = !(`$confirmPackageVisibility$delegate`.value as Boolean)
+            0 -> confirmPackageVisibility.value = null
+            else -> confirmPackageVisibility.value = !(confirmPackageVisibility.value as Boolean)
         }
     }
 }
