@@ -1,5 +1,5 @@
 /*
- * A no-argument callback whose work depends on `$r8$classId`: with 0 it sets the captured Boolean
+ * A no-argument callback whose work depends on classId: with 0 it sets the captured Boolean
  * state to false and returns Unit, otherwise it returns the IntRect's top-left corner.
  */
 package ac.mdiq.podcini.ui.compose
@@ -7,10 +7,10 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntRect
 
-class ArchiveUiKtExternalSyntheticLambda34(val captured: Any, val `$r8$classId`: Byte) : Function0<Any> {
+class ArchiveUiKtExternalSyntheticLambda34(val captured: Any, val classId: Byte) : Function0<Any> {
     override fun invoke(): Any {
         // The class id selects which of the merged lambda bodies runs
-        return when (this.`$r8$classId`.toInt()) {
+        return when (this.classId.toInt()) {
             0 -> {
                 (this.captured as MutableState<Boolean>).value = false
                 Unit

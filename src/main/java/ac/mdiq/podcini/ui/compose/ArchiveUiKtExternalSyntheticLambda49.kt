@@ -1,14 +1,14 @@
 /*
- * With `$r8$classId` 0 this clears the Boolean state; otherwise it reads the state's value as a
+ * With classId 0 this clears the Boolean state; otherwise it reads the state's value as a
  * Function0 and invokes it.
  */
 package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.MutableState
 
-class ArchiveUiKtExternalSyntheticLambda49(val state: MutableState<*>, val `$r8$classId`: Byte) : Function0<Unit> {
+class ArchiveUiKtExternalSyntheticLambda49(val state: MutableState<*>, val classId: Byte) : Function0<Unit> {
     override fun invoke() {
-        when (this.`$r8$classId`.toInt()) {
+        when (this.classId.toInt()) {
             0 -> { (this.state as MutableState<Boolean>).value = false }
             else -> { (this.state.value as Function0<*>).invoke() }
         }

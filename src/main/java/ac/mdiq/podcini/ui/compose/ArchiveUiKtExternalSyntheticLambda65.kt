@@ -14,10 +14,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 
-class ArchiveUiKtExternalSyntheticLambda65(val first: Any, val second: Any, val `$r8$classId`: Byte) : Function0<Any> {
+class ArchiveUiKtExternalSyntheticLambda65(val first: Any, val second: Any, val classId: Byte) : Function0<Any> {
     @OptIn(DelicateCoroutinesApi::class)
     override fun invoke(): Any {
-        return when (this.`$r8$classId`.toInt()) {
+        return when (this.classId.toInt()) {
             0 -> {
                 (this.first as MutableState<Boolean>).value = false
                 (this.second as MutableState<Boolean>).value = true

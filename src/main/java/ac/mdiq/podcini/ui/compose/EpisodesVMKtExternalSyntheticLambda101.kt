@@ -1,5 +1,5 @@
 /*
- * Picks its work from `$r8$classId`: 0 resolves a lazily created ActionButton, and any other value
+ * Picks its work from classId: 0 resolves a lazily created ActionButton, and any other value
  * switches the captured flag off and opens the import/export page in settings.
  */
 package ac.mdiq.podcini.ui.compose
@@ -12,9 +12,9 @@ import ac.mdiq.podcini.ui.screens.prefscreens.pfBackStack
 
 import androidx.compose.runtime.MutableState
 
-class EpisodesVMKtExternalSyntheticLambda101(val captured: Any, val `$r8$classId`: Byte) : Function0<Any> {
+class EpisodesVMKtExternalSyntheticLambda101(val captured: Any, val classId: Byte) : Function0<Any> {
     override fun invoke(): Any {
-        when (`$r8$classId`.toInt()) {
+        when (classId.toInt()) {
             // Reading value creates the ActionButton on the first call, and every later call
             // returns that same instance.
             0 -> return (captured as Lazy<ActionButton>).value

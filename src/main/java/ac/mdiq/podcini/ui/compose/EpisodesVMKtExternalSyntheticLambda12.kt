@@ -1,5 +1,5 @@
 /*
- * Picks its result from `$r8$classId`: 0 sets showSwipeActionsDialog to true and returns Unit, and
+ * Picks its result from classId: 0 sets showSwipeActionsDialog to true and returns Unit, and
  * any other value returns a serializer for a list of strings.
  */
 package ac.mdiq.podcini.ui.compose
@@ -7,9 +7,9 @@ package ac.mdiq.podcini.ui.compose
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
-class EpisodesVMKtExternalSyntheticLambda12(val `$r8$classId`: Byte) : Function0<Any> {
+class EpisodesVMKtExternalSyntheticLambda12(val classId: Byte) : Function0<Any> {
     override fun invoke(): Any {
-        when (`$r8$classId`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 showSwipeActionsDialog = true
                 return Unit

@@ -1,5 +1,5 @@
 /*
- * Picks its result from `$r8$classId`: 0 opens the swipe actions dialog, 1 returns a serializer
+ * Picks its result from classId: 0 opens the swipe actions dialog, 1 returns a serializer
  * for a map from strings to string lists, and any other value returns a LazyGridState at the first
  * item with no offset.
  */
@@ -11,9 +11,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
-class EpisodesVMKtExternalSyntheticLambda13(val `$r8$classId`: Byte) : Function0<Any> {
+class EpisodesVMKtExternalSyntheticLambda13(val classId: Byte) : Function0<Any> {
     override fun invoke(): Any {
-        when (`$r8$classId`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 showSwipeActionsDialog = true
                 return Unit

@@ -19,10 +19,10 @@ import java.io.DataOutputStream
 class EpisodesVMKtExternalSyntheticLambda36(@JvmField val first: Any?, @JvmField val second: Any?, b: Byte) : Function1<Any?, Any?> {
     // Selects which of the merged lambda bodies this instance runs
     @JvmField
-    val `$r8$classId`: Byte = b
+    val classId: Byte = b
 
     override fun invoke(obj: Any?): Any? {
-        when (`$r8$classId`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 val density = first as Density
                 val state = second as MutableState<Dp>

@@ -10,10 +10,10 @@ import androidx.compose.runtime.MutableState
 class EpisodesVMKtExternalSyntheticLambda56(@JvmField val state: MutableState<Any?>, b: Byte) : Function0<Any?> {
     // Selects which of the merged lambda bodies this instance runs
     @JvmField
-    val `$r8$classId`: Byte = b
+    val classId: Byte = b
 
     override fun invoke(): Any? {
-        return when (`$r8$classId`.toInt()) {
+        return when (classId.toInt()) {
             0 -> {
                 state.value = false
                 Unit
