@@ -8,16 +8,16 @@ import ac.mdiq.podcini.playback.MediaPlayerBase
 import ac.mdiq.podcini.storage.database.fallbackSpeed
 import androidx.compose.runtime.MutableState
 
-class ArchivePlayerLambda23 private constructor(val i: Int, val state: MutableState<Boolean>, val obj: Any) : () -> Unit {
-    constructor(state: MutableState<Boolean>, curedia: MutableState<MediaPlayerBase?>) : this(0, state, curedia)
+class ArchivePlayerLambda23 private constructor(val classId: Int, val state: MutableState<Boolean>, val captured: Any) : () -> Unit {
+    constructor(state: MutableState<Boolean>, playerState: MutableState<MediaPlayerBase?>) : this(0, state, playerState)
 
     constructor(state: MutableState<Boolean>, function: () -> Unit) : this(1, state, function)
 
     override fun invoke() {
-        when (i) {
+        when (classId) {
             0 -> {
                 state.value = false
-                (obj as MutableState<MediaPlayerBase?>).value?.let {
+                (captured as MutableState<MediaPlayerBase?>).value?.let {
                     val fallback = fallbackSpeed
                     // toggles between the normal speed and the fallback speed while playing
                     if (!it.isSpeedForward && it.isPlaying) {
@@ -34,7 +34,7 @@ class ArchivePlayerLambda23 private constructor(val i: Int, val state: MutableSt
             else -> {
                 // While state is true the callback is skipped, so this handler is gated by the
                 // same flag the first one clears.
-                if (!state.value) (obj as () -> Unit).invoke()
+                if (!state.value) (captured as () -> Unit).invoke()
             }
         }
     }

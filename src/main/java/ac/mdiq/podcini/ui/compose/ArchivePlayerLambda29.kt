@@ -10,17 +10,17 @@ import ac.mdiq.podcini.storage.model.Feed
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 
-class ArchivePlayerLambda29 private constructor(val i: Int, val first: MutableState<*>, val second: MutableState<*>, val third: MutableState<*>) : () -> Unit {
+class ArchivePlayerLambda29 private constructor(val classId: Int, val first: MutableState<*>, val second: MutableState<*>, val third: MutableState<*>) : () -> Unit {
     /**
      * The slider float is truncated to Int for seekTo, so 1234.9 seeks to 1234; with a null player
      * the seek is skipped but the slider still hides.
      */
-    constructor(curedia: MutableState<MediaPlayerBase?>, sliderValue: MutableFloatState, showSlider: MutableState<Boolean>) : this(0, curedia, sliderValue, showSlider)
+    constructor(playerState: MutableState<MediaPlayerBase?>, sliderValue: MutableFloatState, showSlider: MutableState<Boolean>) : this(0, playerState, sliderValue, showSlider)
 
-    constructor(feed: MutableState<Feed?>, fedUrl: MutableState<String>, playerVisible: MutableState<Boolean>) : this(1, feed, fedUrl, playerVisible)
+    constructor(feed: MutableState<Feed?>, queueText: MutableState<String>, playerVisible: MutableState<Boolean>) : this(1, feed, queueText, playerVisible)
 
     override fun invoke() {
-        when (i) {
+        when (classId) {
             0 -> {
                 (first.value as MediaPlayerBase?)?.seekTo((second as MutableFloatState).floatValue.toInt())
                 (third as MutableState<Boolean>).value = false

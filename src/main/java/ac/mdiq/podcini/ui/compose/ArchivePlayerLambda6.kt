@@ -1,5 +1,5 @@
 /*
- * By i, either cancels clip recording on the current player, doing nothing when none is set, or
+ * By classId, either cancels clip recording on the current player, doing nothing when none is set, or
  * returns a new Boolean state seeded from the filter's markExcludedPlayed flag.
  */
 package ac.mdiq.podcini.ui.compose
@@ -9,14 +9,14 @@ import ac.mdiq.podcini.storage.specs.FeedAutoDLEQFilter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-class ArchivePlayerLambda6(val i: Int, val Obj: Any) : () -> Any? {
+class ArchivePlayerLambda6(val classId: Int, val captured: Any) : () -> Any? {
     override fun invoke(): Any? {
-        when (i) {
+        when (classId) {
             0 -> {
-                (Obj as MutableState<MediaPlayerBase?>).value?.cancelClipRecording()
+                (captured as MutableState<MediaPlayerBase?>).value?.cancelClipRecording()
             }
             else -> {
-                return mutableStateOf((Obj as FeedAutoDLEQFilter).markExcludedPlayed)
+                return mutableStateOf((captured as FeedAutoDLEQFilter).markExcludedPlayed)
             }
         }
         return Unit

@@ -7,8 +7,8 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-internal class ArchivePlayerSemantics(private val s: String) : Function1<SemanticsPropertyReceiver, Unit> {
+internal class ArchivePlayerSemantics(private val description: String) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.contentDescription = s
+        receiver.contentDescription = description
     }
 }

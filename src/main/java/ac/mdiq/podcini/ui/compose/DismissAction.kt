@@ -5,8 +5,8 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.MutableState
 
-class DismissAction(val s: MutableState<Boolean>) : Function0<Unit> {
+class DismissAction(val state: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        s.value = false
+        state.value = false
     }
 }

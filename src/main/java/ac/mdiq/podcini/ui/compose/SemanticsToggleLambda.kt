@@ -1,7 +1,7 @@
 /*
  * Dispatches on classId between two callbacks: for id 0 it sets toggleableState on a semantics
- * receiver from function applied to the String o; for any other id it applies function and then o
- * to the same OkHttpClient.Builder.
+ * receiver from function applied to the captured String; for any other id it applies function and then the
+ * captured function to the same OkHttpClient.Builder.
  */
 package ac.mdiq.podcini.ui.compose
 
@@ -10,21 +10,21 @@ import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.state.ToggleableState
 import okhttp3.OkHttpClient
 
-class SemanticsToggleLambda(private val function: Function1<Any?, Any?>, private val o: Any?, private val classId: Byte) : Function1<Any?, Unit> {
+class SemanticsToggleLambda(private val function: Function1<Any?, Any?>, private val captured: Any?, private val classId: Byte) : Function1<Any?, Unit> {
     override fun invoke(p: Any?) {
         when (classId) {
             0.toByte() -> {
                 p as SemanticsPropertyReceiver
                 // Throws ClassCastException when the result of function is not a ToggleableState.
-                p.toggleableState = function.invoke(o as String) as ToggleableState
+                p.toggleableState = function.invoke(captured as String) as ToggleableState
             }
             else -> {
                 val builder = p as OkHttpClient.Builder
-                // Because function runs first, o receives the builder already configured by
+                // Because function runs first, the captured function receives the builder already configured by
                 // function.
                 function.invoke(builder)
                 @Suppress("UNCHECKED_CAST")
-                (o as Function1<Any?, Any?>).invoke(builder)
+                (captured as Function1<Any?, Any?>).invoke(builder)
             }
         }
     }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class TextInputConfirmButton(val isValid: (String) -> Boolean, val onApply: (String) -> Unit, val s: MutableState<String>) {
+class TextInputConfirmButton(val isValid: (String) -> Boolean, val onApply: (String) -> Unit, val text: MutableState<String>) {
     @Composable
     operator fun invoke() {
         // Both the enabled check and onApply use the trimmed value, so "  abc  " is validated and
         // applied as "abc".
         TextButton(
-            { onApply(s.value.trim()) },
-            enabled = isValid(s.value.trim())
+            { onApply(text.value.trim()) },
+            enabled = isValid(text.value.trim())
         ) { Text(stringResource(R.string.okay)) }
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import studio.beldavan.podcini.R
 
-class TextInputDialogContent(val s: MutableState<String>, val title: String?, val isValid: (String) -> Boolean) {
+class TextInputDialogContent(val text: MutableState<String>, val title: String?, val isValid: (String) -> Boolean) {
     @Composable
     operator fun invoke() {
         Column(Modifier.verticalScroll(rememberScrollState()), Arrangement.spacedBy(12.dp), Alignment.Start) {
@@ -30,11 +30,11 @@ class TextInputDialogContent(val s: MutableState<String>, val title: String?, va
             // input, including spaces only, is never marked as an error, so an empty field looks
             // neutral, while "  x " is checked as "x".
             OutlinedTextField(
-                s.value,
-                { s.value = it },
+                text.value,
+                { text.value = it },
                 Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.name)) },
-                isError = !s.value.isBlank() && !isValid(s.value.trim())
+                isError = !text.value.isBlank() && !isValid(text.value.trim())
             )
         }
     }
