@@ -107,17 +107,17 @@ fun ArchiveNavigation(sidebar: Boolean) {
     val preferences by appPrefsFlow.collectAsStateWithLifecycle()
     // Decoding is keyed on the stored value, so it runs again only when the library browse
     // preferences actually change.
-    val libraryPleferences = remember(preferences.libraryBrowsePreferences) {
+    val libraryPreferences = remember(preferences.libraryBrowsePreferences) {
         decodeBrowsePreferences(preferences.libraryBrowsePreferences)
     }
     // This local copy lets a reorder show on screen immediately, before the asynchronous save
     // completes.
-    val order = remember { mutableStateOf(drawerOrder(libraryPleferences)) }
+    val order = remember { mutableStateOf(drawerOrder(libraryPreferences)) }
     // When the stored preferences change, including after this composable's own save, the local
     // order is replaced by the persisted order. A local edit therefore holds only until the
     // preferences come back.
-    LaunchedEffect(libraryPleferences) { order.value = drawerOrder(libraryPleferences) }
-    val pins = drawerPins(libraryPleferences)
+    LaunchedEffect(libraryPreferences) { order.value = drawerOrder(libraryPreferences) }
+    val pins = drawerPins(libraryPreferences)
     // Holds the id of the pinned shortcut last opened here. It survives configuration changes, so
     // the right shortcut stays highlighted afterwards.
     val focused = rememberSaveable { mutableStateOf<String?>(null) }

@@ -70,22 +70,22 @@ fun CurrentItemPlayer(
     val controls = LocalPlayerControls.current ?: rememberPlayerControlsState()
     // The outer flow may hold no player; each inner flow below then falls back to a remembered
     // constant, so a missing player is treated like an idle one.
-    val playerState1 = theatres[playerIndex].mPlayerFlow.collectAsStateWithLifecycle()
-    val curMedia1 = playerState1.value?.curMediaFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(null) }
-    val item1 = curMedia1.value
+    val playerState = theatres[playerIndex].mPlayerFlow.collectAsStateWithLifecycle()
+    val curMedia = playerState.value?.curMediaFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(null) }
+    val item = curMedia.value
     // Returns before the status, loading and error flows are collected, so nothing is drawn or
     // observed until media is present. Because the media fallback is a null state, a non-null item
     // here also means the player state itself was non-null.
-    if (item1 == null) return
-    val playbackStatus1 = playerState1.value?.statusSimpleFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(PlayerStatusSimple.OTHER) }
-    val isLoading = playerState1.value?.loadingFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(false) }
-    val playbackError = playerState1.value?.playbackErrorFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(false) }
-    val player = playerState1.value
+    if (item == null) return
+    val playbackStatus = playerState.value?.statusSimpleFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(PlayerStatusSimple.OTHER) }
+    val isLoading = playerState.value?.loadingFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(false) }
+    val playbackError = playerState.value?.playbackErrorFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(false) }
+    val player = playerState.value
 
     // Collapsed mode shows only the title, position and duration. Its expand button sets the same
     // controls flag that this branch reads, so the next recomposition takes the full panel path.
     if (!controls.expanded) {
-        ArchiveCollapsedPlayer(item = item1, playbackPosition = player.playbackPosition(), onExpand = { controls.updateExpanded(true) })
+        ArchiveCollapsedPlayer(item = item, playbackPosition = player.playbackPosition(), onExpand = { controls.updateExpanded(true) })
         return
     }
 
@@ -124,7 +124,7 @@ fun CurrentItemPlayer(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 ArchiveArtwork(
-                    episode = item1,
+                    episode = item,
                     modifier = Modifier.size(56.dp),
                 )
                 // Weight 1f gives the text column the width left after the 56dp artwork and the
@@ -135,7 +135,7 @@ fun CurrentItemPlayer(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     Text(
-                        text = item1.title ?: stringResource(R.string.archive_no_title),
+                        text = item.title ?: stringResource(R.string.archive_no_title),
                         style = MaterialTheme.typography.titleMedium,
                         maxLines = 3,
                         overflow = TextOverflow.Ellipsis,
@@ -143,7 +143,7 @@ fun CurrentItemPlayer(
                     // The source label uses the feed title, then the parent title, then a fixed
                     // string, taking the first one that is non-null.
                     Text(
-                        text = item1.feed?.title ?: item1.parentTitle ?: stringResource(R.string.archive_no_source),
+                        text = item.feed?.title ?: item.parentTitle ?: stringResource(R.string.archive_no_source),
                         style = MaterialTheme.typography.bodySmall,
                         color = onPlaybackPanelColor.copy(alpha = 0.85f),
                         maxLines = 1,
@@ -154,7 +154,7 @@ fun CurrentItemPlayer(
                             when {
                                 playbackError.value -> R.string.archive_playback_failed
                                 isLoading.value -> R.string.archive_buffering
-                                playbackStatus1.value == PlayerStatusSimple.PLAYING -> R.string.archive_playing
+                                playbackStatus.value == PlayerStatusSimple.PLAYING -> R.string.archive_playing
                                 else -> R.string.archive_paused
                             }
                         ),
@@ -170,34 +170,34 @@ fun CurrentItemPlayer(
 
 @Composable
 fun CurrentItemTransport(playerIndex: Int) {
-    val playerState1 = theatres[playerIndex].mPlayerFlow.collectAsStateWithLifecycle()
-    val curMedia1 = playerState1.value?.curMediaFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(null) }
-    val playbackStatus1 = playerState1.value?.statusSimpleFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(PlayerStatusSimple.OTHER) }
-    val isLoading = playerState1.value?.loadingFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(false) }
-    val playbackError = playerState1.value?.playbackErrorFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(false) }
+    val playerState = theatres[playerIndex].mPlayerFlow.collectAsStateWithLifecycle()
+    val curMedia = playerState.value?.curMediaFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(null) }
+    val playbackStatus = playerState.value?.statusSimpleFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(PlayerStatusSimple.OTHER) }
+    val isLoading = playerState.value?.loadingFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(false) }
+    val playbackError = playerState.value?.playbackErrorFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf(false) }
     // Computed once per recomposition and captured by the button lambdas below, so the play button
     // acts on the status seen when it was last drawn.
-    val isPlaying = playbackStatus1.value == PlayerStatusSimple.PLAYING
+    val isPlaying = playbackStatus.value == PlayerStatusSimple.PLAYING
 
     // Defined once as a RowScope lambda so the same four buttons can be placed in either layout
     // branch without being written twice.
     val transportButtons: @Composable RowScope.() -> Unit = {
         SeekButton(
             forward = false,
-            enabled = curMedia1.value != null,
-            onClick = { playerState1.value?.seekDelta(-rewindSecs * 1000) },
+            enabled = curMedia.value != null,
+            onClick = { playerState.value?.seekDelta(-rewindSecs * 1000) },
         )
         FilledIconButton(
             modifier = Modifier.size(56.dp),
-            enabled = curMedia1.value != null && !isLoading.value,
+            enabled = curMedia.value != null && !isLoading.value,
             shape = MaterialTheme.shapes.extraLarge,
             colors = IconButtonDefaults.filledIconButtonColors(
                 containerColor = playbackControlColor,
                 contentColor = onPlaybackControlColor,
             ),
             onClick = {
-                if (isPlaying) playerState1.value?.pause(hardPause = false)
-                else curMedia1.value?.let { startArchivePlayback(playerIndex, playerState1.value, it) }
+                if (isPlaying) playerState.value?.pause(hardPause = false)
+                else curMedia.value?.let { startArchivePlayback(playerIndex, playerState.value, it) }
             },
         ) {
             Icon(
@@ -211,13 +211,13 @@ fun CurrentItemTransport(playerIndex: Int) {
         }
         SeekButton(
             forward = true,
-            enabled = curMedia1.value != null,
-            onClick = { playerState1.value?.seekDelta(fastForwardSecs * 1000) },
+            enabled = curMedia.value != null,
+            onClick = { playerState.value?.seekDelta(fastForwardSecs * 1000) },
         )
         IconButton(
             modifier = Modifier.size(48.dp),
-            enabled = curMedia1.value != null,
-            onClick = { playerState1.value?.skip(true) },
+            enabled = curMedia.value != null,
+            onClick = { playerState.value?.skip(true) },
         ) {
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.ic_skip_48dp),
