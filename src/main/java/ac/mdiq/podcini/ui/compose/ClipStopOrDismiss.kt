@@ -13,7 +13,7 @@ class ClipStopOrDismiss private constructor(private val state: MutableState<Bool
      * Gives classId 0: the action closes the dialog and marks a clip at the player's current
      * position.
      */
-    constructor(state: MutableState<Boolean>, state1: MutableState<MediaPlayerBase?>) : this(state, state1, 0)
+    constructor(state: MutableState<Boolean>, playerState: MutableState<MediaPlayerBase?>) : this(state, playerState, 0)
 
     /**
      * Gives classId 1: the action closes the dialog and then runs the function that was passed in.
@@ -23,9 +23,9 @@ class ClipStopOrDismiss private constructor(private val state: MutableState<Bool
     override fun invoke() {
         when (classId.toInt()) {
             0 -> {
-                val state2 = other as MutableState<MediaPlayerBase?>
+                val playerState = other as MutableState<MediaPlayerBase?>
                 state.value = false
-                val player = state2.value
+                val player = playerState.value
                 if (player != null) {
                     // The position is read once, so the clip start flow and recordClip get the
                     // same value. For example, both receive 1200 if the player is at 1200.

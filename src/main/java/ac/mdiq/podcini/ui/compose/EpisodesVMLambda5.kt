@@ -12,9 +12,9 @@ class EpisodesVMLambda5(private val target: Any?, private val classId: Byte) : F
     override fun invoke(): Any? {
         return when (classId) {
             0.toByte() -> {
-                val localLazyPagingItems1 = target as LazyPagingItems<*>
+                val items = target as LazyPagingItems<*>
                 // Both Loading and Error refresh states give false here.
-                localLazyPagingItems1.loadState.refresh is LoadState.NotLoading
+                items.loadState.refresh is LoadState.NotLoading
             }
             else -> {
                 (target as MutableState<String>).value = "playlist"

@@ -21,8 +21,8 @@ class FilterEditorKtExternalSyntheticLambda1(private val captured: Any, private 
                 return Unit
             }
             else -> {
-                val state2 = this.captured as MutableState<Boolean>
-                state2.value = false
+                val state = this.captured as MutableState<Boolean>
+                state.value = false
                 return Unit
             }
         }

@@ -68,8 +68,8 @@ internal fun ListeningModeControls(
         realm.query(QueueEntry::class, "queueId == $0", queue.id).count().asFlow()
     }.collectAsStateWithLifecycle(0L).value
     // theatreIndex picks which theatre's player supplies the repeat and current-media state.
-    var theatre_ = theatres[theatreIndex]
-    val playerFlow = theatre_.mPlayerFlow.collectAsStateWithLifecycle()
+    var theatre = theatres[theatreIndex]
+    val playerFlow = theatre.mPlayerFlow.collectAsStateWithLifecycle()
     val player = playerFlow.value
     // With no player, repeat reads false from a remembered state, so the mode can only come from
     // queue.repeatQueue.
