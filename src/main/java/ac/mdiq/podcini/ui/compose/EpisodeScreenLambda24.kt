@@ -16,14 +16,13 @@ import androidx.lifecycle.LifecycleOwner
 
 class EpisodeScreenLambda24(private val episode: Episode) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        val episode_ = episode
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 // Each log line checks the flag on its own, so no message string is built while
                 // diagnostics are off.
-                if (AppDiagnostics.debugEnabled) Log.d(TAG, "ON_CREATE episode downloaded: ${episode_.downloaded}")
-                if (AppDiagnostics.debugEnabled) Log.d(TAG, "ON_CREATE episode downloadurl: ${episode_.downloadUrl}")
-                if (AppDiagnostics.debugEnabled) Log.d(TAG, "ON_CREATE episode fileurl: ${episode_.fileUrl}")
+                if (AppDiagnostics.debugEnabled) Log.d(TAG, "ON_CREATE episode downloaded: ${episode.downloaded}")
+                if (AppDiagnostics.debugEnabled) Log.d(TAG, "ON_CREATE episode downloadurl: ${episode.downloadUrl}")
+                if (AppDiagnostics.debugEnabled) Log.d(TAG, "ON_CREATE episode fileurl: ${episode.fileUrl}")
             }
             else -> {}
         }

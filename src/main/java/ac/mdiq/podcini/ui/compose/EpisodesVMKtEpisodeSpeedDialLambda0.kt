@@ -15,8 +15,7 @@ internal class EpisodesVMKtEpisodeSpeedDialLambda0(private val selection: Episod
         // The argument must be a MutableRealm, that is, a write transaction; anything else throws
         // ClassCastException here.
         val realm: TypedRealm = mutableRealm as MutableRealm
-        val results1 = realm.query(Episode::class, "id IN $0", selection.map { it.id }.toList())
-        val results = (results1.find())
+        val results = realm.query(Episode::class, "id IN $0", selection.map { it.id }.toList()).find()
         // Each pair is linked in both directions, so n loaded episodes give n × (n − 1) adds; for
         // example, 3 episodes give 6. One loaded episode, or none, adds nothing.
         for (src in results) for (dst in results) if (src.id != dst.id) {
