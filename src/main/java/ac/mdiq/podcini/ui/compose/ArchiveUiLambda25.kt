@@ -12,14 +12,13 @@ import androidx.compose.runtime.MutableState
  */
 class ArchiveUiLambda25(private val captured: Any, private val classId: Byte) : Function0<Any> {
     override fun invoke(): Any {
-        val value = captured
         when (classId.toInt()) {
             // Examples: 45 gives 0.45f, 150 is clamped to 100 and gives 1.0f, and -5 gives 0.0f.
-            0 -> return (value as Int).coerceIn(0, 100) / 100.0f
+            0 -> return (captured as Int).coerceIn(0, 100) / 100.0f
             else -> {
                 // captured must be a MutableState for this kind, or the cast throws.
                 @Suppress("UNCHECKED_CAST")
-                (value as MutableState<Boolean>).value = false
+                (captured as MutableState<Boolean>).value = false
                 return Unit
             }
         }

@@ -16,21 +16,20 @@ class ArchiveUiLambda39(private val captured: Any, private val classId: Byte) : 
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
-        val value = captured
         when (classId.toInt()) {
             0 -> {
-                (value as MutableState<Boolean>).value = false
+                (captured as MutableState<Boolean>).value = false
                 return Unit
             }
             1 -> {
-                (value as MutableState<Boolean>).value = false
+                (captured as MutableState<Boolean>).value = false
                 return Unit
             }
             2 -> {
-                (value as MutableState<Boolean>).value = false
+                (captured as MutableState<Boolean>).value = false
                 return Unit
             }
-            else -> return (value as Transition<*>).isRunning
+            else -> return (captured as Transition<*>).isRunning
         }
     }
 }

@@ -15,13 +15,12 @@ internal class MediaTagsKtExternalSyntheticLambda70(
     private val classId: Byte
 ) : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any {
-        val o = target
         return when (classId.toInt()) {
             // Membership is tested on the identity form, so two strings with the same tagIdentity
             // give the same state.
-            0 -> { if ((o as Set<String>).contains((p as String).tagIdentity())) ToggleableState.On else ToggleableState.Off }
+            0 -> { if ((target as Set<String>).contains((p as String).tagIdentity())) ToggleableState.On else ToggleableState.Off }
             else -> {
-                with(p as Placeable.PlacementScope) { (o as Placeable).place(0, 0) }
+                with(p as Placeable.PlacementScope) { (target as Placeable).place(0, 0) }
                 Unit
             }
         }

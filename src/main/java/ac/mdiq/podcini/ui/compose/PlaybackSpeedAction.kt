@@ -19,25 +19,24 @@ class PlaybackSpeedAction(private val base: MediaPlayerBase, private val speed: 
     : () -> Unit {
     override fun invoke() {
         val curService = PlaybackService.playbackService
-        val f = speed
         if (curService != null) {
             base.isSpeedForward = false
             val curMediaFlow = base.curMediaFlow
             base.isFallbackSpeed = false
             if (saveToAppPrefs.value) {
-                upsertBlk(appPrefsFlow.value) { it.playbackSpeed = f }
+                upsertBlk(appPrefsFlow.value) { it.playbackSpeed = speed }
             }
             if (saveToFeed.value && curMediaFlow.value?.feed != null) {
-                upsertBlk(curMediaFlow.value!!.feed!!) { it.playSpeed = f }
+                upsertBlk(curMediaFlow.value!!.feed!!) { it.playSpeed = speed }
             }
             if (applyToPlayer.value) {
-                base.curSpeed = f
-                base.setPlaybackParams(f)
+                base.curSpeed = speed
+                base.setPlaybackParams(speed)
             }
         } else {
             // When no service is running the three toggles are not read, and the speed always goes
             // to app prefs.
-            upsertBlk(appPrefsFlow.value) { it.playbackSpeed = f }
+            upsertBlk(appPrefsFlow.value) { it.playbackSpeed = speed }
         }
         onDone()
     }
