@@ -14,8 +14,7 @@ class ArchiveChoiceDialogLambda7(
         when (classId.toInt()) {
             0 -> {
                 // An argument that is not an Int throws ClassCastException here.
-                val it = value as Int
-                return it
+                return value as Int
             }
             else -> {
                 val it = value as KaraokeSyllable

@@ -34,8 +34,7 @@ class EpisodesVMKtLambda19(private val state: MutableState<Any?>, private val cl
             }
             else -> {
                 // The state holds the item provider factory
-                val itemProvider = (state.value as () -> LazyLayoutItemProvider).invoke()
-                return itemProvider
+                return (state.value as () -> LazyLayoutItemProvider).invoke()
             }
         }
     }

@@ -22,8 +22,7 @@ class MediaTagsKtExternalSyntheticLambda89(val target: Any?, val classId: Byte) 
                 return Unit
             }
             else -> {
-                val s = (target as XmlDescriptor).tagName.toString()
-                return s
+                return (target as XmlDescriptor).tagName.toString()
             }
         }
     }

@@ -6,7 +6,6 @@ package ac.mdiq.podcini.ui.compose
 /** Returns the given value as a non-null String. */
 internal class MediaTagsKtLambda63 : Function1<Any?, Any> {
     override fun invoke(value: Any?): Any {
-        val v = value as String
-        return v
+        return value as String
     }
 }
