@@ -11,8 +11,7 @@ internal class ClearSelectionAction(
     private val job: MutableState<Job?>
 ) : Function0<Unit> {
     override fun invoke() {
-        val orNull = job.value
-        orNull?.cancel(null)
+        job.value?.cancel(null)
         selection.clear()
     }
 }

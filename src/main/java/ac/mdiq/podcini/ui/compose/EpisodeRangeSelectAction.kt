@@ -29,8 +29,7 @@ internal class EpisodeRangeSelectAction(
     private val episode: Lazy<Episode>
 ) : Function0<Unit> {
     override fun invoke() {
-        val orNull = job.value
-        orNull?.cancel(null)
+        job.value?.cancel(null)
         // An anchor below 0 means none has been set yet, and pressing the anchor row itself takes
         // the single-episode branch.
         if (isSelecting.value && lastIndex.intValue >= 0 && lastIndex.intValue != index) {

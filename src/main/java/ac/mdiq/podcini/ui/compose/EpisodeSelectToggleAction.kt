@@ -22,8 +22,7 @@ internal class EpisodeSelectToggleAction(
     override fun invoke() {
         if (isSelecting.value) {
             val e = episode.value
-            val orNull = job.value
-            orNull?.cancel(null)
+            job.value?.cancel(null)
             if (!selection.containsId(e.id)) {
                 selection.add(e, episodes, index)
             } else {

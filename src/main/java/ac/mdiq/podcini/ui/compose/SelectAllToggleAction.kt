@@ -17,8 +17,7 @@ internal class SelectAllToggleAction(
     private val job: MutableState<Job?>
 ) : Function0<Unit> {
     override fun invoke() {
-        val orNull = job.value
-        orNull?.cancel(null)
+        job.value?.cancel(null)
         // Only counts are compared, not contents: with 20 episodes and 20 selected the press
         // clears, with 19 it fills.
         if (selection.size == episodes.size) {
