@@ -17,8 +17,8 @@ class ArchiveChoiceDialogLambda7(
                 return value as Int
             }
             else -> {
-                val it = value as KaraokeSyllable
-                return it.content
+                val syllable = value as KaraokeSyllable
+                return syllable.content
             }
         }
     }

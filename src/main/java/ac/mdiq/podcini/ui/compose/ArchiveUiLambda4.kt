@@ -39,8 +39,8 @@ internal class ArchiveUiLambda4(
                 // together with the composer.
                 val changed = p3 as Int
 
-                val it = captured as Int
-                val content: @Composable RowScope.() -> Unit = { Text(stringResource(it)) }
+                val resId = captured as Int
+                val content: @Composable RowScope.() -> Unit = { Text(stringResource(resId)) }
                 // Runs the composable body with the composer handed in by the caller.
                 @Suppress("UNCHECKED_CAST")
                 (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)

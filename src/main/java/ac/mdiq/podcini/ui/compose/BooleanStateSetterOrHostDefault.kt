@@ -16,8 +16,8 @@ class BooleanStateSetterOrHostDefault(val first: Any?,
     override fun invoke(it: Any?): Any? {
         when (this.classId.toInt()) {
         0 -> return run {
-            val it = it as Boolean
-            (first as MutableState<Boolean>).value = it
+            val value = it as Boolean
+            (first as MutableState<Boolean>).value = value
             Unit
         }
         else -> return run {

@@ -19,8 +19,8 @@ class `ComposablesKt$$ExternalSyntheticLambda67`(
         when (classId.toInt()) {
             0 -> {
                 val state = captured as MutableState<String>
-                val str = obj as String
-                state.value = str
+                val text = obj as String
+                state.value = text
                 return Unit
             }
             else -> {

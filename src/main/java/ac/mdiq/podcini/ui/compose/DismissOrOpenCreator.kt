@@ -16,8 +16,8 @@ class DismissOrOpenCreator(private val target: Any, private val classId: Byte) :
             else -> {
                 // For any nonzero classId, target must be a String creator key, or this cast
                 // throws a ClassCastException.
-                val c = target as String
-                openLibrary(LibraryDestination("creator", creator = c))
+                val creator = target as String
+                openLibrary(LibraryDestination("creator", creator = creator))
             }
         }
     }

@@ -13,8 +13,8 @@ class EpisodePinLambda(private val first: Any?, private val classId: Byte): kotl
 
         0.toByte() -> {
             val filterText = first as androidx.compose.runtime.MutableState<androidx.compose.ui.text.input.TextFieldValue>
-            val it = p1 as androidx.compose.ui.text.input.TextFieldValue
-            filterText.value = it
+            val value = p1 as androidx.compose.ui.text.input.TextFieldValue
+            filterText.value = value
             Unit
         }
 

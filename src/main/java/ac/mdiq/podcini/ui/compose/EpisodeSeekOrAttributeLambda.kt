@@ -19,8 +19,8 @@ class EpisodeSeekOrAttributeLambda(val classId: Byte): Function1<Any?, Any?> {
             Unit
         }
         else -> return run {
-            val it = it as XmlEvent.Attribute
-            "${it.localName} = ${it.value} "
+            val attribute = it as XmlEvent.Attribute
+            "${attribute.localName} = ${attribute.value} "
         }
     }
     }

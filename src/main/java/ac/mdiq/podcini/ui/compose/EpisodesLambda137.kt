@@ -14,8 +14,8 @@ import androidx.compose.material3.SnackbarData
                 Unit
             }
             else -> {
-                val _this = target as SnackbarData
-                _this.performAction()
+                val snackbarData = target as SnackbarData
+                snackbarData.performAction()
                 Unit
             }
         }

@@ -17,8 +17,8 @@ class EpisodesVMKtExternalSyntheticLambda38(private val state: State<*>, private
         when (id.toInt()) {
             0 -> {
                 val mutableState = state as MutableState<TextFieldValue>
-                val it = obj as TextFieldValue
-                mutableState.value = it
+                val value = obj as TextFieldValue
+                mutableState.value = value
                 return Unit
             }
             else -> {

@@ -23,15 +23,15 @@ class EpisodesVMSwipeHandler(val captured: Any?, val kind: Byte) : Function1<Any
             0.toByte() -> {
                 // Without a configured swipe action the setup dialog is shown instead
                 val swipeAction = captured as MutableState<*>
-                val it = p1 as Episode
+                val episode = p1 as Episode
                 if (swipeAction.value is NoAction) showSwipeActionsDialog = true
-                else (swipeAction.value as EpisodeAction).performAction(it)
+                else (swipeAction.value as EpisodeAction).performAction(episode)
                 return Unit
             }
             1.toByte() -> {
-                val s = captured as String
+                val modeName = captured as String
                 val extras = p1 as CreationExtras
-                return FacetsVM(s)
+                return FacetsVM(modeName)
             }
             else -> {
                 // Restores a saved state holder, keeping its mutation policy

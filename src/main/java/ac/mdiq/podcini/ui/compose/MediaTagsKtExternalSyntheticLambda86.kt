@@ -20,8 +20,8 @@ class MediaTagsKtExternalSyntheticLambda86(
         when (this.classId.toInt()) {
             0 -> {
                 val existingValue = this.captured as MutableState<String>
-                val v = arg as String
-                existingValue.value = v
+                val value = arg as String
+                existingValue.value = value
                 return Unit
             }
             else -> {

@@ -21,8 +21,8 @@ class ReceiverTextOrSetFeedId(val first: Any?,
         // copying its id.
         when (this.classId.toInt()) {
         0 -> return run {
-            val d = first as DiscoveredReceiver
-            val content: @Composable () -> Unit = { Text(text = d.name) }
+            val receiver = first as DiscoveredReceiver
+            val content: @Composable () -> Unit = { Text(text = receiver.name) }
             // A composable lambda compiles to a (Composer, Int) function; run it with the caller's composer.
             (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
         }

@@ -11,8 +11,8 @@ internal class SpeedCommitAction(private val onChange: (Float) -> Unit, private 
                                  private val autoState: MutableState<Boolean>, private val speedState: MutableFloatState)
     : () -> Unit {
     override fun invoke() {
-        val v = if (autoState.value) -1f else speedState.floatValue
-        onChange(v)
+        val speed = if (autoState.value) -1f else speedState.floatValue
+        onChange(speed)
         onDone()
     }
 }

@@ -12,14 +12,14 @@ class StateSetterOrEntryFormatter(val first: Any?,
     override fun invoke(it: Any?): Any? {
         when (this.classId.toInt()) {
         0 -> return run {
-            val it = it as String
-            (first as MutableState<String>).value = it
+            val text = it as String
+            (first as MutableState<String>).value = text
             Unit
         }
         else -> return run {
             // Example: first "ns", key "a" and value 1 give {ns}a = "1".
-            val it = it as Map.Entry<*, *>
-            "{${first as String}}${it.key as String} = \"${it.value}\""
+            val entry = it as Map.Entry<*, *>
+            "{${first as String}}${entry.key as String} = \"${entry.value}\""
         }
     }
     }
