@@ -43,7 +43,7 @@ class `ComposablesKt$$ExternalSyntheticLambda64`(
             else -> {
                 val density = captured as Density
                 val function = obj as () -> Any?
-                val sourceCenter = `ComposablesKt$$ExternalSyntheticLambda67`(function, 1.toByte())
+                val sourceCenter = ComposablesKtExternalSyntheticLambda67(function, 1.toByte())
                 val onSizeChanged = `TextFieldSelectionManager_androidKt$$ExternalSyntheticLambda4`(density, state)
                 val sdkVersion = Build.VERSION.SDK_INT
                 var modifier: Modifier? = null

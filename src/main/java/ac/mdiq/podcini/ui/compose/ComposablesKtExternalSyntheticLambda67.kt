@@ -8,7 +8,7 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 
-class `ComposablesKt$$ExternalSyntheticLambda67`(
+class ComposablesKtExternalSyntheticLambda67(
     @JvmField val captured: Any?,
     @JvmField val classId: Byte
 ) : (Any?) -> Any? {

@@ -9,7 +9,7 @@ import ac.mdiq.podcini.ui.screens.DrawerController
 import ac.mdiq.podcini.ui.screens.navTo
 import androidx.compose.runtime.MutableState
 
-class `ComposablesKt$$ExternalSyntheticLambda69`(
+class ComposablesKtExternalSyntheticLambda69(
     @JvmField val captured: Any?,
     @JvmField val classId: Byte
 ) : () -> Any? {

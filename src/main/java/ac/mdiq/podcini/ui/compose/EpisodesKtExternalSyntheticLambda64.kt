@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.MutableState
 
-class `EpisodesKt$$ExternalSyntheticLambda64`(
+class EpisodesKtExternalSyntheticLambda64(
     val mutableState: MutableState<Boolean>,
     val classId: Byte,
 ) : () -> Any? {

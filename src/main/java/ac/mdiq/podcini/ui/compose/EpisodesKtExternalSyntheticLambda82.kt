@@ -9,7 +9,7 @@ import ac.mdiq.podcini.ui.screens.openEverywhereSearch
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CompletableDeferred
 
-class `EpisodesKt$$ExternalSyntheticLambda82`(
+class EpisodesKtExternalSyntheticLambda82(
     val target: Any?,
     val classId: Byte,
 ) : () -> Any? {

@@ -7,7 +7,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-import ac.mdiq.podcini.ui.compose.`ComposablesKt$$ExternalSyntheticLambda69`
+import ac.mdiq.podcini.ui.compose.ComposablesKtExternalSyntheticLambda69
 import ac.mdiq.podcini.ui.compose.NavItemClickAction
 import ac.mdiq.podcini.utils.AppDiagnosticsExternalSyntheticLambda5
 import androidx.compose.foundation.layout.Column
@@ -50,7 +50,7 @@ fun NavDrawerScreen() {
         val top = backStack.lastOrNull()
         val history = remember(controller) { AppDiagnosticsExternalSyntheticLambda5(controller, 3) }
         DrawerRow(Icons.Filled.History, R.string.history_label, top == Facets("History")) { history() }
-        val downloads = remember(controller) { `ComposablesKt$$ExternalSyntheticLambda69`(controller, 1) }
+        val downloads = remember(controller) { ComposablesKtExternalSyntheticLambda69(controller, 1) }
         DrawerRow(Icons.Filled.Download, R.string.downloads_label, top == DownloadTransfers) { downloads() }
         DrawerRow(Icons.Filled.Settings, R.string.archive_settings, top == Settings) {
             navTo(Settings, PopMode.Clear)
