@@ -1,7 +1,7 @@
 /*
  * The rating chooser of the episode list's "Set rating" (the speed dial's RatingItem): a dialog
  * over the rating rows (EpisodesLambda92); the chosen rating is stored on each of the episodes
- * (EpisodesKt$ChooseRatingDialog$1$1$1$1$1) and the dialog closes. A single episode's own rating
+ * (StoreEpisodesRating) and the dialog closes. A single episode's own rating
  * shows as chosen.
  */
 package ac.mdiq.podcini.ui.compose
@@ -26,7 +26,7 @@ fun ChooseRatingDialog(selected: List<Episode>, onDismissRequest: () -> Unit) {
 }
 
 /** Stores rating on each of episodes. */
-class `EpisodesKt$ChooseRatingDialog$1$1$1$1$1`(private val episodes: List<*>, private val rating: Rating, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+class StoreEpisodesRating(private val episodes: List<*>, private val rating: Rating, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         for (e in episodes) editStored(e as Episode) { it.setRatingFunction(rating) }
     }

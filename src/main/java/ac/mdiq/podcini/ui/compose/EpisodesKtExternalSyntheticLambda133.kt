@@ -13,7 +13,7 @@ class EpisodesKtExternalSyntheticLambda133(
     private val rating: Rating
 ) : () -> Unit {
     override fun invoke() {
-        runOnIOScope(`EpisodesKt$ChooseRatingDialog$1$1$1$1$1`(episodes, rating, null))
+        runOnIOScope(StoreEpisodesRating(episodes, rating, null))
         onDone.invoke()
     }
 }
