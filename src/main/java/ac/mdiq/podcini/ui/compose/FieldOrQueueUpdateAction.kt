@@ -6,6 +6,7 @@
  */
 package ac.mdiq.podcini.ui.compose
 
+import ac.mdiq.podcini.storage.database.SESSION_QUEUE_ID
 import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.model.QueueEntry
 import androidx.compose.runtime.MutableState
@@ -32,13 +33,13 @@ private class QueueOrderUpdateAction(
             if (entry != null) {
                 // Positions are spaced out so entries can later be inserted in between
                 entry.position = (i + 1L) * 10000L
-                if (entry.queueId == 100000L) {
+                if (entry.queueId == SESSION_QUEUE_ID) {
                     hasCurrent = true
                 }
             }
         }
         if (hasCurrent) {
-            val queue = r.query(PlayQueue::class, "id == \$0", 100000L).first().find()
+            val queue = r.query(PlayQueue::class, "id == \$0", SESSION_QUEUE_ID).first().find()
             if (queue != null) {
                 queue.playlistOrderOverridden = true
                 // The unshuffled list is replaced only when it already holds ids, so an empty one

@@ -11,6 +11,7 @@ package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.playback.actQueueFlow
 import ac.mdiq.podcini.playback.theatres
+import ac.mdiq.podcini.storage.database.SESSION_QUEUE_ID
 import ac.mdiq.podcini.storage.database.getLibraryKind
 import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.ListeningRepeatMode
@@ -230,7 +231,7 @@ fun ListeningPlayerToolbar(modifier: Modifier = Modifier, theatreIndex: Int = 0,
     // first match, or null if there is none.
     val linkedQueueFlow = remember(linkedPlaylistId) {
         // these ids link to no stored playlist
-        if (linkedPlaylistId == -1L || linkedPlaylistId == 100000L) flowOf(null)
+        if (linkedPlaylistId == -1L || linkedPlaylistId == SESSION_QUEUE_ID) flowOf(null)
         else realm.query(PlayQueue::class, "id == $0", linkedPlaylistId).asFlow().map { it.list.firstOrNull() }
     }
     // Drops any result whose id differs from the current link, such as a value left over from the
