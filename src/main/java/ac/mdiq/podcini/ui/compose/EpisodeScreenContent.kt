@@ -114,10 +114,10 @@ class EpisodeScreenContent(
             val ds = downloadStates[episode.downloadUrl]
             if (ds != null) {
                 // Runs on every recomposition, so the button's progress follows each new emission
-                // of the flow; when the state value equals 3 the button type is also switched to
+                // of the flow; when the state is STATE_COMPLETED the button type is also switched to
                 // PLAY.
                 actionButtonState.value?.processing?.intValue = ds.progress
-                if (ds.state == 3) actionButtonState.value?.type = ButtonTypes.PLAY
+                if (ds.state == Downloader.STATE_COMPLETED) actionButtonState.value?.type = ButtonTypes.PLAY
             }
 
             Column(modifier = Modifier.fillMaxWidth().statusBarsPadding().background(MaterialTheme.colorScheme.surface).padding(16.dp),
