@@ -10,16 +10,16 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.input.TextFieldValue
 
 class ArchivePlayerKtExternalSyntheticLambda37(private val first: Any?, private val classId: Byte) : ((Any?) -> Unit) {
-    override fun invoke(the: Any?) {
+    override fun invoke(p1: Any?) {
         when (classId) {
             0.toByte() -> {
                 first as MutableState<TextFieldValue>
-                first.value = the as TextFieldValue
+                first.value = p1 as TextFieldValue
             }
             else -> {
                 first as Placeable
-                the as Placeable.PlacementScope
-                with(the) { first.place(0, 0) }
+                p1 as Placeable.PlacementScope
+                with(p1) { first.place(0, 0) }
             }
         }
     }
