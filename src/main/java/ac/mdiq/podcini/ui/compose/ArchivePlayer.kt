@@ -50,13 +50,13 @@ fun SingleChoiceSegmentedButtonRowScope.ArchivePlayer() {
     for (index in 0..1) {
         // The collected player can be null, which is why the media and status reads below use safe
         // calls and fall back to remembered constant states.
-        val statusD by theatres[index].mPlayerFlow.collectAsStateWithLifecycle()
-        // With no player, a remembered null state stands in so the delegated `curM` still has a
+        val player by theatres[index].mPlayerFlow.collectAsStateWithLifecycle()
+        // With no player, a remembered null state stands in so the delegated `curMedia` still has a
         // value to read, and the segment shows the "choose episode" prompt.
-        val curM by statusD?.curMediaFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf<Episode?>(null) }
-        // `OTHER` is the fallback status. When there is no player, `curM` is also null, so the
+        val curMedia by player?.curMediaFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf<Episode?>(null) }
+        // `OTHER` is the fallback status. When there is no player, `curMedia` is also null, so the
         // status line below shows "empty" rather than "paused".
-        val curPS by statusD?.statusSimpleFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf<PlayerStatusSimple>(PlayerStatusSimple.OTHER) }
+        val playbackStatus by player?.statusSimpleFlow?.collectAsStateWithLifecycle() ?: remember { mutableStateOf<PlayerStatusSimple>(PlayerStatusSimple.OTHER) }
         SegmentedButton(
             selected = actPlayerId == index,
             onClick = { actPlayerId = index },
@@ -68,10 +68,10 @@ fun SingleChoiceSegmentedButtonRowScope.ArchivePlayer() {
                     Text(stringResource(R.string.archive_player_number, index + 1), style = MaterialTheme.typography.labelLarge)
                     // A long episode title is cut to one line with an ellipsis so both segments
                     // keep the same height.
-                    Text(curM?.title ?: stringResource(R.string.archive_choose_episode), overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.bodySmall)
+                    Text(curMedia?.title ?: stringResource(R.string.archive_choose_episode), overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.bodySmall)
                     // Three cases: no media gives "empty", `PLAYING` gives "playing", and every
                     // other status, `OTHER` included, gives "paused".
-                    Text(if (curM == null) stringResource(R.string.archive_player_empty) else if (curPS == PlayerStatusSimple.PLAYING) stringResource(R.string.archive_playing) else stringResource(R.string.archive_paused), style = MaterialTheme.typography.labelSmall)
+                    Text(if (curMedia == null) stringResource(R.string.archive_player_empty) else if (playbackStatus == PlayerStatusSimple.PLAYING) stringResource(R.string.archive_playing) else stringResource(R.string.archive_paused), style = MaterialTheme.typography.labelSmall)
                 }
             }
         )
