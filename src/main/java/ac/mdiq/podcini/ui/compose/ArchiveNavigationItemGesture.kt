@@ -43,7 +43,6 @@ suspend fun AwaitPointerEventScope.archiveNavigationItemGesture(haptic: HapticFe
     // The touch becomes item-local plus the item's top-left, e.g. (10, 10) inside a box starting
     // at (0, 100) gives (10, 110).
     var lastPos = (bBoxMap[item]?.topLeft ?: Offset.Zero) + down.position
-    val currentChange = down
     // Holding still until this deadline opens the item menu
     val menuDeadline = SystemClock.uptimeMillis() + 600L
     var moved = false
@@ -60,7 +59,7 @@ suspend fun AwaitPointerEventScope.archiveNavigationItemGesture(haptic: HapticFe
             val event = if (moved) awaitPointerEvent(PointerEventPass.Main) else withTimeoutOrNull(menuWait) { awaitPointerEvent(PointerEventPass.Main) } ?: break
             // If this pointer is missing from the event, the gesture ends with neither a menu nor
             // a save.
-            val change = event.changes.firstOrNull { it.id == currentChange.id } ?: return
+            val change = event.changes.firstOrNull { it.id == down.id } ?: return
             if (!change.pressed) {
                 change.consume()
                 if (moved) {
