@@ -25,10 +25,9 @@ class EpisodesVMKtLambda19(private val state: MutableState<Any?>, private val cl
                 state.value = false
                 // Clearing first and then pushing Portal before Providers leaves exactly those two
                 // entries, with Providers last.
-                val backStack = pfBackStack
-                backStack.clear()
-                backStack.add(PFNav.Portal)
-                backStack.add(PFNav.Providers)
+                pfBackStack.clear()
+                pfBackStack.add(PFNav.Portal)
+                pfBackStack.add(PFNav.Providers)
                 navTo(Settings)
                 return Unit
             }

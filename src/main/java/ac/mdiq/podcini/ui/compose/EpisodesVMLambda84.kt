@@ -25,11 +25,10 @@ class EpisodesVMLambda84(private val value: Any?, private val callback: (Any?) -
                 // The prompt is shown only when mobile downloads are not allowed and the network
                 // is restricted; in every other case downloadNow runs at once.
                 if (!NetworkUtils.isAllowedOnMobile("episode_download") && NetworkUtils.networkMonitor.isNetworkRestricted) {
-                    val confirmAttribs = commonConfirms
                     // The dialog is added to commonConfirms. Its message switches to the VPN text
                     // when the restriction comes with VPN over Wi‑Fi. Confirm calls download, and
                     // the neutral button calls downloadNow.
-                    confirmAttribs.add(CommonConfirmAttrib(title = (screenState.value as Context).getString(R.string.confirm_mobile_download_dialog_title),
+                    commonConfirms.add(CommonConfirmAttrib(title = (screenState.value as Context).getString(R.string.confirm_mobile_download_dialog_title),
                         message = if (NetworkUtils.networkMonitor.isNetworkRestricted && NetworkUtils.networkMonitor.isVpnOverWifi) (screenState.value as Context).getString(
                             R.string.confirm_mobile_download_dialog_message_vpn) else (screenState.value as Context).getString(R.string.confirm_mobile_download_dialog_message),
                         confirmRes = R.string.confirm_mobile_download_dialog_download_later,
