@@ -16,9 +16,9 @@ import kotlin.math.abs
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val _this = target as AnchoredDraggableState<Any?>
-                val currentValue = _this.anchors.positionOf(_this.settledValue)
-                val distance = _this.anchors.positionOf(_this.targetValue) - currentValue
+                val draggableState = target as AnchoredDraggableState<Any?>
+                val currentValue = draggableState.anchors.positionOf(draggableState.settledValue)
+                val distance = draggableState.anchors.positionOf(draggableState.targetValue) - currentValue
                 val epsilon = 1e-6f
                 val absDistance = abs(distance)
 
@@ -27,7 +27,7 @@ import kotlin.math.abs
                 // Coinciding anchors or a NaN distance leave progress at 1. Example: settled at 0,
                 // target at 200, offset 50 gives 0.25; a negative fraction gives 0.
                 if (!absDistance.isNaN() && absDistance > epsilon) {
-                    val fraction = (_this.requireOffset() - currentValue) / distance
+                    val fraction = (draggableState.requireOffset() - currentValue) / distance
                     if (fraction < epsilon) progress = 0f
                     else if (!(fraction > 0.999999f)) progress = fraction
                 }
