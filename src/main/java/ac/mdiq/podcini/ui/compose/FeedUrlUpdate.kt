@@ -9,7 +9,7 @@ import ac.mdiq.podcini.ui.screens.OnlineFeedVM
 
 import io.github.zentelin.krdb.MutableRealm
 
-private class ConfirmDialogOrFeedUrlUpdate(private val vm: OnlineFeedVM) : (MutableRealm, Feed)-> Unit {
+private class FeedUrlUpdate(private val vm: OnlineFeedVM) : (MutableRealm, Feed)-> Unit {
     override fun invoke(realm: MutableRealm, f: Feed) {
         f.downloadUrl = vm.updatedFeedUrl
     }

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.storage.model.LibraryFilter
 
-class FilterOrMenuAction(
+class FilterResetAction(
     private val onFilterApplied: (LibraryFilter) -> Unit,
     private val appliedFilter: LibraryFilter,
 ) : () -> Unit {
