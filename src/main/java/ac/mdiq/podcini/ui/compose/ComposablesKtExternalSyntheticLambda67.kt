@@ -8,7 +8,7 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 
-class `ComposablesKt$$ExternalSyntheticLambda67`(
+class ComposablesKtExternalSyntheticLambda67(
     @JvmField val captured: Any?,
     @JvmField val classId: Byte
 ) : (Any?) -> Any? {
@@ -19,8 +19,8 @@ class `ComposablesKt$$ExternalSyntheticLambda67`(
         when (classId.toInt()) {
             0 -> {
                 val state = captured as MutableState<String>
-                val str = obj as String
-                state.value = str
+                val text = obj as String
+                state.value = text
                 return Unit
             }
             else -> {

@@ -7,14 +7,13 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.MutableState
 
-class EpisodesVMKtExternalSyntheticLambda56(@JvmField val `f$0`: MutableState<Any?>, b: Byte) : Function0<Any?> {
+class EpisodesVMKtExternalSyntheticLambda56(@JvmField val state: MutableState<Any?>, b: Byte) : Function0<Any?> {
     // Selects which of the merged lambda bodies this instance runs
     @JvmField
-    val `$r8$classId`: Byte = b
+    val classId: Byte = b
 
     override fun invoke(): Any? {
-        val state = `f$0`
-        return when (`$r8$classId`.toInt()) {
+        return when (classId.toInt()) {
             0 -> {
                 state.value = false
                 Unit

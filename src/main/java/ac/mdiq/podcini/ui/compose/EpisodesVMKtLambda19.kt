@@ -25,17 +25,15 @@ class EpisodesVMKtLambda19(private val state: MutableState<Any?>, private val cl
                 state.value = false
                 // Clearing first and then pushing Portal before Providers leaves exactly those two
                 // entries, with Providers last.
-                val backStack = pfBackStack
-                backStack.clear()
-                backStack.add(PFNav.Portal)
-                backStack.add(PFNav.Providers)
+                pfBackStack.clear()
+                pfBackStack.add(PFNav.Portal)
+                pfBackStack.add(PFNav.Providers)
                 navTo(Settings)
                 return Unit
             }
             else -> {
                 // The state holds the item provider factory
-                val itemProvider = (state.value as () -> LazyLayoutItemProvider).invoke()
-                return itemProvider
+                return (state.value as () -> LazyLayoutItemProvider).invoke()
             }
         }
     }
