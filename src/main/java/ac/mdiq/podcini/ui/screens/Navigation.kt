@@ -90,7 +90,7 @@ fun selectPrimary(key: NavKey, clearStack: Boolean = false, fromBar: Boolean = f
 /**
  * Pages offered as the start page (AppPrefs.defaultPage holds the name); res is its label.
  */
-enum class DefaultPages(@StringRes val res: Int, val navKey: NavKey) {
+enum class DefaultPages(@param:StringRes val res: Int, val navKey: NavKey) {
     Listen(R.string.archive_listen, ac.mdiq.podcini.ui.screens.Listen),
     Search(R.string.archive_search, ac.mdiq.podcini.ui.screens.Search),
     Library(R.string.library, ac.mdiq.podcini.ui.screens.Library),
@@ -99,7 +99,7 @@ enum class DefaultPages(@StringRes val res: Int, val navKey: NavKey) {
 /**
  * One drawer entry; count is the number shown beside it (0 shows none).
  */
-class NavItem(val icon: ImageVector, @StringRes val nameRes: Int, val navKey: NavKey) {
+class NavItem(val icon: ImageVector, @param:StringRes val nameRes: Int, val navKey: NavKey) {
     var count by mutableIntStateOf(0)
 }
 
