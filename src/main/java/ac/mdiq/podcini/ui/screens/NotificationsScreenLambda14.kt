@@ -1,7 +1,7 @@
 /*
- * Renders the two entries of an overflow menu. Close writes false to state. Clear-all hands off to
- * NotificationsScreenLambda24, which writes false to state and true to state2. The notice list in
- * state1 is only read here, to decide whether clear-all is enabled.
+ * Renders the two entries of an overflow menu. Close writes false to menuExpanded. Clear-all hands off to
+ * NotificationsScreenLambda24, which writes false to menuExpanded and true to showClearAllDialog. The list in
+ * notices is only read here, to decide whether clear-all is enabled.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -15,21 +15,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class NotificationsScreenLambda14(private val state: MutableState<Boolean>, private val state1: MutableState<List<UserNotice>>, private val state2: MutableState<Boolean>) {
+class NotificationsScreenLambda14(private val menuExpanded: MutableState<Boolean>, private val notices: MutableState<List<UserNotice>>, private val showClearAllDialog: MutableState<Boolean>) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
         DropdownMenuItem(
             text = { Text(stringResource(R.string.close_label)) },
-            onClick = remember { { state.value = false } }
+            onClick = remember { { menuExpanded.value = false } }
         )
         // An empty list gives false, so clear-all is greyed out. With one or more notices it can
         // be clicked.
-        val z: Boolean = !state1.value.isEmpty()
+        val hasNotices: Boolean = !notices.value.isEmpty()
         // Closes the menu and opens the confirmation dialog
         DropdownMenuItem(
             text = { Text(stringResource(R.string.notice_clear_all)) },
-            onClick = remember { NotificationsScreenLambda24(state, state2) },
-            enabled = z
+            onClick = remember { NotificationsScreenLambda24(menuExpanded, showClearAllDialog) },
+            enabled = hasNotices
         )
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Clear-all click handler in NotificationsScreenLambda14. It writes false to state first, then
- * writes true to state1.
+ * Clear-all click handler in NotificationsScreenLambda14. It writes false to menuExpanded first, then
+ * writes true to showClearAllDialog.
  */
 package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class NotificationsScreenLambda24(private val state: MutableState<Boolean>, private val state1: MutableState<Boolean>) : Function0<Unit> {
+class NotificationsScreenLambda24(private val menuExpanded: MutableState<Boolean>, private val showClearAllDialog: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        state.value = false
-        state1.value = true
+        menuExpanded.value = false
+        showClearAllDialog.value = true
     }
 }

@@ -12,9 +12,8 @@ import ac.mdiq.podcini.storage.model.ShareLog
 /**
  * Opens the feed when it is already in the library, otherwise adds it to the library.
  */
-class OnlineFeedScreenLambda36(val f0: OnlineFeedVM): Function0<Any> {
+class OnlineFeedScreenLambda36(val vm: OnlineFeedVM): Function0<Any> {
     override operator fun invoke(): Any {
-        val vm = f0
         if (vm.feedId != 0L) {
             // Only the first ShareLog whose url equals feedUrl is updated; with no match, nothing
             // is written.

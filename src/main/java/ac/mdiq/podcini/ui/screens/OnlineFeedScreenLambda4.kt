@@ -6,11 +6,11 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class OnlineFeedScreenLambda4(val f0: Any?, val classId: Byte) : Function0<Unit> {
+class OnlineFeedScreenLambda4(val captured: Any?, val classId: Byte) : Function0<Unit> {
     override operator fun invoke() {
         when(classId) {
-            0.toByte() -> (f0 as MutableState<Boolean?>).value = false
-            else -> (f0 as Function1<Boolean, Any>).invoke(false)
+            0.toByte() -> (captured as MutableState<Boolean?>).value = false
+            else -> (captured as Function1<Boolean, Any>).invoke(false)
         }
     }
 }

@@ -7,15 +7,15 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CompletableDeferred
 
-/* synthetic */ class ResetOrCompleteLambda(private val f0: Any?, private val classId: Byte) : () -> Any? {
+/* synthetic */ class ResetOrCompleteLambda(private val captured: Any?, private val classId: Byte) : () -> Any? {
     override fun invoke(): Any? {
         return when (classId.toInt()) {
             0 -> {
-                (f0 as MutableState<String>).value = ""
+                (captured as MutableState<String>).value = ""
                 Unit
             }
             else -> {
-                (f0 as CompletableDeferred<Unit>).complete(Unit)
+                (captured as CompletableDeferred<Unit>).complete(Unit)
                 Unit
             }
         }
