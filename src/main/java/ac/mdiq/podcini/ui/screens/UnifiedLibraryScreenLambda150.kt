@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 internal class UnifiedLibraryScreenLambda150(private val source: Any?, private val classId: Byte) {
 
     @Composable
-    operator fun invoke(arg0: Any?, arg1: Any?) {
+    operator fun invoke(first: Any?, second: Any?) {
         // classId 0 takes source as the text and ignores both arguments; any other value takes
         // source as the float holder and the arguments as the pointer change and drag amount.
         when (classId) {
@@ -23,8 +23,8 @@ internal class UnifiedLibraryScreenLambda150(private val source: Any?, private v
             }
             else -> {
                 val totalDrag = source as Ref.FloatRef
-                val change = arg0 as PointerInputChange
-                val dragAmount = arg1 as Float
+                val change = first as PointerInputChange
+                val dragAmount = second as Float
                 // Consuming the change keeps parent gestures from also acting on this drag step.
                 change.consume()
                 // This replaces the holder's value with the current step's amount instead of

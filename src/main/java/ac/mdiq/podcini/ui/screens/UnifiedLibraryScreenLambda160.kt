@@ -6,10 +6,10 @@ package ac.mdiq.podcini.ui.screens
 
 internal class UnifiedLibraryScreenLambda160(private val classId: Byte) {
 
-    operator fun invoke(arg0: Any?): Any = when (classId) {
-        (0).toByte() -> arg0 as String
+    operator fun invoke(value: Any?): Any = when (classId) {
+        (0).toByte() -> value as String
         else -> {
-            arg0 as Long
+            value as Long
             Unit
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Picks one of two unrelated behaviours from classId, sharing one captured value between them.
- * What captured, arg0 and arg1 hold depends on the id, so each branch casts them to its own types,
+ * What captured, first and second hold depends on the id, so each branch casts them to its own types,
  * and a mismatch throws ClassCastException only when that branch runs.
  */
 package ac.mdiq.podcini.ui.screens
@@ -20,7 +20,7 @@ internal class `UnifiedLibraryScreenLambda$182`(
     private val classId: Byte
 ) : Function2<Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-    override operator fun invoke(arg0: Any?, arg1: Any?) {
+    override operator fun invoke(first: Any?, second: Any?) {
         when (classId.toInt()) {
             0 -> {
                 val browsingDestination = captured as LibraryDestination
@@ -38,13 +38,13 @@ internal class `UnifiedLibraryScreenLambda$182`(
                     )
                 }
                 // Runs the composable content with the caller's composer.
-                (content as (Composer, Int) -> Unit)(arg0 as Composer, arg1 as Int)
+                (content as (Composer, Int) -> Unit)(first as Composer, second as Int)
             }
             else -> {
-                // Here arg0 is ignored and arg1 must be the AppAttribs whose episodeIdsToDownload
+                // Here first is ignored and second must be the AppAttribs whose episodeIdsToDownload
                 // holds the id. The captured episode supplies only that id.
                 val episode = captured as Episode
-                (arg1 as AppAttribs).episodeIdsToDownload.remove(episode.id)
+                (second as AppAttribs).episodeIdsToDownload.remove(episode.id)
             }
         }
     }
