@@ -21,8 +21,7 @@ class OnlineFeedScreenLambda36(val vm: OnlineFeedVM): Function0<Any> {
                 upsertBlk(log, OnlineFeedScreenLambda40())
             }
             if (vm.updatedFeedUrl.isNotBlank() && vm.feed != null) {
-                val localFeed = vm.feed
-                upsertBlk(localFeed!!, OnlineFeedScreenLambda41(vm, 0))
+                upsertBlk(vm.feed!!, OnlineFeedScreenLambda41(vm, 0))
             }
             navTo(FeedDetails(vm.feedId, "List"), PopMode.None)
         } else {

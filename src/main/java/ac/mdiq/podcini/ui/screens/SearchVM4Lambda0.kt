@@ -10,7 +10,6 @@ import kotlin.Unit
 /* Shared no-argument lambda over one captured value; classId selects which body runs. */
 class SearchVM4Lambda0(private val value: Any, private val classId: Byte) : Function0<Any?> {
     public override fun invoke(): Any? {
-        val value = value
         when (classId.toInt()) {
             0 -> return (value as SearchVM).selectedTabIndex
             else -> {

@@ -45,8 +45,6 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda206(filter: LibraryFilter, on
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         val text = this.filter.text
-        val onSelect = this.onSelect
-        val destination = this.destination
         Column(
             modifier = Modifier.fillMaxWidth().padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),

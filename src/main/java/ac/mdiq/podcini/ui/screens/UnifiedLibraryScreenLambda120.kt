@@ -9,8 +9,7 @@ import androidx.compose.runtime.MutableState
 
 internal class UnifiedLibraryScreenLambda120(val counterState: MutableIntState, val flagState: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        val counter = counterState
-        counter.intValue = counter.intValue + 1
+        counterState.intValue = counterState.intValue + 1
         flagState.value = true
     }
 }

@@ -9,11 +9,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 
 internal class UnifiedLibraryScreenLambda123(val softwareKeyboardController: SoftwareKeyboardController?, val isSearching: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        val searchingState = isSearching
-        val searching = searchingState.value
-        searchingState.value = !searching
+        isSearching.value = !isSearching.value
         // Checks the value just written: a change from true to false hides the keyboard, and a
         // change from false to true leaves it open.
-        if (!searchingState.value) softwareKeyboardController?.hide()
+        if (!isSearching.value) softwareKeyboardController?.hide()
     }
 }

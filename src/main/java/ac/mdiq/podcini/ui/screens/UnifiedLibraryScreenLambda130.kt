@@ -11,13 +11,11 @@ class UnifiedLibraryScreenLambda130(
     val function: (LibraryDestination) -> Unit
 ): (EpisodeSortOrder?) -> Unit {
     override fun invoke(p1: EpisodeSortOrder?) {
-        val it = p1
         // A null choice is dropped, so the callback is not called and the current destination
         // stands.
-        if (it != null) {
+        if (p1 != null) {
             // Only the sort order code changes; all other fields keep their current values
-            val tmp = destination.copy(sort = it.code)
-            function(tmp)
+            function(destination.copy(sort = p1.code))
         }
     }
 }

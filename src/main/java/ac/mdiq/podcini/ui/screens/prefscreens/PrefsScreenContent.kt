@@ -29,10 +29,9 @@ internal fun ColumnScope.PrefsScreenContent(
     context: Context,
     clearBackStack: Boolean
 ) {
-    val value = state.value
     val modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
     OutlinedTextField(
-        value = value,
+        value = state.value,
         onValueChange = remember(state) { { text: String -> state.value = text } },
         modifier = modifier,
         label = { Text(stringResource(R.string.search_label)) },

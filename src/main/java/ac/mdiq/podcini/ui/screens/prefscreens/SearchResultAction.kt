@@ -11,9 +11,8 @@ internal class SearchResultAction(
 ) : () -> Unit {
     override fun invoke() {
         val destination = entry.destination
-        val anchor = entry.anchor
         val backStack = pfBackStack
-        settingsSearchTarget = anchor
+        settingsSearchTarget = entry.anchor
         if (clearBackStack) {
             while (backStack.size > 1) {
                 backStack.removeLastOrNull()
