@@ -7,10 +7,9 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.LibraryDestination
 
 internal class UnifiedLibraryScreenLambda197(
-    private val `$dest`: LibraryDestination,
-    private val `$openFilter`: (LibraryDestination) -> Unit) : () -> Unit {
+    private val destination: LibraryDestination,
+    private val openFilter: (LibraryDestination) -> Unit) : () -> Unit {
     override fun invoke() {
-        val base = `$dest`
-        `$openFilter`(base.copy(filter = base.filter.copy("")))
+        openFilter(destination.copy(filter = destination.filter.copy("")))
     }
 }
