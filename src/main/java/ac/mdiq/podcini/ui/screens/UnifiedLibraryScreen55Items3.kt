@@ -4,12 +4,12 @@
 package ac.mdiq.podcini.ui.screens
 
 internal class UnifiedLibraryScreen55Items3(
-        private val `$items`: List<Any>,
+        private val items: List<Any>,
 ) : Function1<Int, Any?> {
     // Items carry no content type.
     override operator fun invoke(index: Int): Any? {
         // The value read here is discarded, but an index out of range still throws.
-        `$items`[index]
+        items[index]
         return null
     }
 }

@@ -8,8 +8,8 @@ import ac.mdiq.podcini.storage.model.LibraryFileMove
 
 import io.github.zentelin.krdb.MutableRealm
 
-private class UnifiedLibraryScreenAction(private val `$id`: Byte): Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = when (`$id`) {
+private class UnifiedLibraryScreenAction(private val classId: Byte): Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (classId) {
         0.toByte() -> {
             val key = value as String
             key

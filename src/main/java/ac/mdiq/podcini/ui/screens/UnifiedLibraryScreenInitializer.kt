@@ -14,8 +14,8 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
 @OptIn(ExperimentalMaterial3Api::class)
-private class UnifiedLibraryScreenInitializer(private val `$id`: Byte): Function0<Any?> {
-    override fun invoke(): Any? = when (`$id`) {
+private class UnifiedLibraryScreenInitializer(private val classId: Byte): Function0<Any?> {
+    override fun invoke(): Any? = when (classId) {
         0.toByte() -> {
             val showSortOrderDialog = mutableStateOf(false)
             showSortOrderDialog

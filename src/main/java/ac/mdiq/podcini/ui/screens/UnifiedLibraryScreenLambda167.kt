@@ -6,8 +6,8 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableState
 
 internal class UnifiedLibraryScreenLambda167(
-    private val `$headerMenuOpen$delegate`: MutableState<Boolean>) : () -> Unit {
+    private val headerMenuOpen: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        `$headerMenuOpen$delegate`.value = true
+        headerMenuOpen.value = true
     }
 }

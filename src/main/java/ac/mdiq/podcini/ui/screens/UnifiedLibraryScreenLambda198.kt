@@ -8,5 +8,5 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 internal class UnifiedLibraryScreenLambda198 : (LazyGridItemSpanScope) -> GridItemSpan {
-    override fun invoke(`$this$item`: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(`$this$item`.maxLineSpan)
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(scope.maxLineSpan)
 }

@@ -11,9 +11,9 @@ import ac.mdiq.podcini.storage.model.pinToDrawer
 
 import kotlin.jvm.functions.Function1
 
-internal class UnifiedLibraryScreenLambda48(private val `$label`: String,
-                                            private val `$destination`: LibraryDestination) : Function1<LibraryBrowsePreferences, LibraryBrowsePreferences> {
+internal class UnifiedLibraryScreenLambda48(private val label: String,
+                                            private val destination: LibraryDestination) : Function1<LibraryBrowsePreferences, LibraryBrowsePreferences> {
     override fun invoke(p: LibraryBrowsePreferences): LibraryBrowsePreferences {
-        return pinToDrawer(p, LibraryPin("", `$label`, `$destination`))
+        return pinToDrawer(p, LibraryPin("", label, destination))
     }
 }

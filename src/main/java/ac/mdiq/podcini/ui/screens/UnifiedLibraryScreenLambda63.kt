@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function0
  * The target's runtime type must match the id, otherwise the cast in invoke throws
  * ClassCastException.
  */
-internal class UnifiedLibraryScreenLambda63(private val `$target`: Any?, private val `$classId`: Byte) : Function0<Any> {
+internal class UnifiedLibraryScreenLambda63(private val target: Any?, private val classId: Byte) : Function0<Any> {
     override fun invoke(): Any {
-        when (`$classId`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
-                (`$target` as MutableState<Boolean>).value = false
+                (target as MutableState<Boolean>).value = false
                 return Unit
             }
 
             else -> {
-                return (`$target` as LazyListState).layoutInfo.totalItemsCount
+                return (target as LazyListState).layoutInfo.totalItemsCount
             }
         }
     }

@@ -10,12 +10,12 @@ import io.github.zentelin.krdb.notifications.ResultsChange
 import kotlinx.coroutines.flow.FlowCollector
 
 public class UnifiedLibraryScreenMapCollector<T>(
-        private val `$this_unsafeFlow`: FlowCollector<LibraryCatalogue>,
+        private val downstream: FlowCollector<LibraryCatalogue>,
 ) : FlowCollector<ResultsChange<*>> {
     // Maps each results change to a catalogue holding a snapshot of the current list.
     override suspend fun emit(value: ResultsChange<*>) {
         // toList copies the list when emit runs, so a catalogue already emitted keeps its contents
         // when later changes arrive.
-        `$this_unsafeFlow`.emit(LibraryCatalogue(value.list.toList() as List<Feed>))
+        downstream.emit(LibraryCatalogue(value.list.toList() as List<Feed>))
     }
 }
