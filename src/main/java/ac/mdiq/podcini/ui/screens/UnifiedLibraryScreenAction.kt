@@ -11,15 +11,13 @@ import io.github.zentelin.krdb.MutableRealm
 private class UnifiedLibraryScreenAction(private val classId: Byte): Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (classId) {
         0.toByte() -> {
-            val key = value as String
-            key
+            value as String
         }
         else -> {
             // Pause every file move that has not finished or been cancelled
-            val impl = (value as MutableRealm)
             // Moves that are already paused still match this query and are simply marked paused
             // again.
-            val ongoing = impl.query(LibraryFileMove::class, "state != 'done' AND state != 'cancelled'").find()
+            val ongoing = (value as MutableRealm).query(LibraryFileMove::class, "state != 'done' AND state != 'cancelled'").find()
             for (move in ongoing) {
                 move.paused = true
             }

@@ -17,16 +17,13 @@ import kotlinx.serialization.builtins.serializer
 private class UnifiedLibraryScreenInitializer(private val classId: Byte): Function0<Any?> {
     override fun invoke(): Any? = when (classId) {
         0.toByte() -> {
-            val showSortOrderDialog = mutableStateOf(false)
-            showSortOrderDialog
+            mutableStateOf(false)
         }
         1.toByte() -> {
-            val serializer = MapSerializer(String.serializer(), Int.serializer())
-            serializer
+            MapSerializer(String.serializer(), Int.serializer())
         }
         else -> {
-            val state = PullToRefreshState()
-            state
+            PullToRefreshState()
         }
     }
 }
