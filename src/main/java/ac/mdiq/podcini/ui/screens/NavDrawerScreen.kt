@@ -11,14 +11,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared composable lambda instances, each registered under its fixed group key.
 
-val lambda_1544553877 = composableLambdaInstance(-1544553877, false) { it: RowScope, row: Composer?, column: Int -> }
+val lambda_1544553877 = composableLambdaInstance(-1544553877, false) { it: RowScope, composer: Composer?, changed: Int -> }
 
 /**
  * The ColumnScope first parameter restricts this value to content slots whose receiver is a
  * Column's scope.
  */
-val lambda_661845785 = composableLambdaInstance(-661845785, false) { it: ColumnScope, row: Composer?, column: Int -> }
+val lambda_661845785 = composableLambdaInstance(-661845785, false) { it: ColumnScope, composer: Composer?, changed: Int -> }
 
-val lambda_1356617516 = composableLambdaInstance(-1356617516, false) { it: ColumnScope, row: Composer?, column: Int -> }
+val lambda_1356617516 = composableLambdaInstance(-1356617516, false) { it: ColumnScope, composer: Composer?, changed: Int -> }
 
-val lambda817301584 = composableLambdaInstance(817301584, false) { it: ColumnScope, row: Composer?, column: Int -> }
+val lambda817301584 = composableLambdaInstance(817301584, false) { it: ColumnScope, composer: Composer?, changed: Int -> }
