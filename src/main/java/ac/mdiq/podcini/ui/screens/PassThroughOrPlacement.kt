@@ -7,17 +7,16 @@ import androidx.compose.ui.layout.Placeable
 
 // Shared lambda: 0 returns the given string, anything else is an empty placement block
 private class PassThroughOrPlacement(private val classId: Byte) : (Any?) -> Any? {
-    override fun invoke(it: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         return when(classId.toInt()) {
             0 -> {
                 // A non-String argument throws ClassCastException.
-                it as String
-                it
+                value as String
             }
             else -> {
                 // An argument that is not a PlacementScope throws; nothing is placed and Unit is
                 // returned.
-                it as Placeable.PlacementScope
+                value as Placeable.PlacementScope
                 Unit
             }
         }

@@ -14,8 +14,8 @@ private class ShortcutOrPausedReset(private val kind: Byte) : (Any?) -> Any? {
      * A pin with id 7 yields "shortcut:7". The other kind changes managed objects, so it must run
      * inside a realm write block and it returns Unit.
      */
-    override fun invoke(o: Any?): Any? = when (kind.toInt()) {
-        0 -> "shortcut:" + (o as LibraryPin).id
-        else -> (o as MutableRealm).query(LibraryFileMove::class, "paused == true").find().forEach { it.paused = false }
+    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
+        0 -> "shortcut:" + (value as LibraryPin).id
+        else -> (value as MutableRealm).query(LibraryFileMove::class, "paused == true").find().forEach { it.paused = false }
     }
 }

@@ -5,14 +5,13 @@
 package ac.mdiq.podcini.ui.screens
 
 class StringIdentityOrFloatUnit(private val classId: Byte) : (Any?) -> Any? {
-    override fun invoke(it: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (classId) {
             0x0.toByte() -> {
-                val it = it as String
-                return it
+                return value as String
             }
             else -> {
-                val it = it as Float
+                value as Float
                 return Unit
             }
         }

@@ -8,8 +8,8 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 import ac.mdiq.podcini.storage.specs.EpisodeSortOrder
 
 class UnifiedLibraryScreenExternalSyntheticLambda130(val destination: LibraryDestination, val function: (LibraryDestination) -> Unit) : Function1<Any?, Any> {
-    override fun invoke(p0: Any?): Any {
-        (p0 as EpisodeSortOrder?)?.let {
+    override fun invoke(value: Any?): Any {
+        (value as EpisodeSortOrder?)?.let {
             // copy keeps every other field of destination.
             function(destination.copy(sort = it.code))
         }

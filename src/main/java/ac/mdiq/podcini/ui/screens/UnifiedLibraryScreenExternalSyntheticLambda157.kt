@@ -8,8 +8,8 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 class UnifiedLibraryScreenExternalSyntheticLambda157 : Function1<Any?, Any> {
-    override fun invoke(p0: Any?): Any {
-        val scope = p0 as LazyGridItemSpanScope
+    override fun invoke(value: Any?): Any {
+        val scope = value as LazyGridItemSpanScope
         return GridItemSpan(scope.maxLineSpan)
     }
 }

@@ -6,13 +6,13 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.database.LibraryAlbum
 
 class UnifiedLibraryScreenExternalSyntheticLambda159(val classId: Byte) : Function1<Any?, Any> {
-    override fun invoke(p0: Any?): Any {
+    override fun invoke(value: Any?): Any {
         // 0 yields an album's key; any other id only accepts a Long
         return when (classId) {
-            0.toByte() -> (p0 as LibraryAlbum).key
+            0.toByte() -> (value as LibraryAlbum).key
             else -> {
                 // An argument that is not a Long throws ClassCastException here.
-                p0 as Long
+                value as Long
                 Unit
             }
         }

@@ -8,7 +8,7 @@ import ac.mdiq.podcini.storage.database.LibraryCreator
 import ac.mdiq.podcini.storage.model.libraryKey
 
 class UnifiedLibraryScreenExternalSyntheticLambda167 : Function1<Any?, Any> {
-    override fun invoke(p0: Any?): Any {
-        return libraryKey((p0 as LibraryCreator).name)
+    override fun invoke(value: Any?): Any {
+        return libraryKey((value as LibraryCreator).name)
     }
 }

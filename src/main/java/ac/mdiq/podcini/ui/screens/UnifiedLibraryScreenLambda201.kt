@@ -10,11 +10,11 @@ import androidx.compose.ui.layout.Placeable
 // Kind 0 maps a podcast row to its id; any other kind is an empty placement block.
 internal class UnifiedLibraryScreenLambda201(
     private val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(p0: Any?): Any? = when (kind.toInt()) {
+    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
         // Kind 0 needs a PodcastRow argument, and the Long id comes back boxed as Any?.
-        0 -> (p0 as PodcastRow).id
+        0 -> (value as PodcastRow).id
         else -> {
-            p0 as Placeable.PlacementScope
+            value as Placeable.PlacementScope
             Unit
         }
     }

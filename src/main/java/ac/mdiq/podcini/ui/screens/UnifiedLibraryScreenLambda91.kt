@@ -1,5 +1,5 @@
 /*
- * Case 0 sets a boolean state to false. Any other case treats o as a feed URL and appends it to
+ * Case 0 sets a boolean state to false. Any other case treats captured as a feed URL and appends it to
  * the queued-added list in syncPrefs. It drops a matching URL from the queued-removed list and
  * writes both lists back to the stored row they were read from in a single upsertBlk call. It then runs the sync service starter. Both
  * lists are stored as JSON array strings (empty until first written), which are parsed and re-serialised on each call.
@@ -15,17 +15,17 @@ import org.json.JSONArray
 import org.json.JSONException
 
 class UnifiedLibraryScreenLambda91(
-    private val o: Any?,
+    private val captured: Any?,
     private val classId: Byte
 ) : () -> Any? {
     override fun invoke(): Any? {
         return when (classId) {
             0.toByte() -> {
-                (o as MutableState<Boolean>).value = false
+                (captured as MutableState<Boolean>).value = false
                 Unit
             }
             else -> {
-                val feedUrl: String = o as String
+                val feedUrl: String = captured as String
                 // Queue the feed as added and drop it from the pending removals
                 try {
                     // If either list fails to parse, the outer catch skips the whole update, but

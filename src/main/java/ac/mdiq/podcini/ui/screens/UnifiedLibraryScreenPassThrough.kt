@@ -12,12 +12,12 @@ internal class UnifiedLibraryScreenPassThrough(
 ) : Function1<Any, Any> {
 
     // Id 0 returns the given string unchanged; any other id is a placement block that places nothing
-    override fun invoke(param1: Any): Any = when (classId.toInt()) {
-        0 -> param1 as String
+    override fun invoke(value: Any): Any = when (classId.toInt()) {
+        0 -> value as String
         else -> {
             // A wrong argument type throws ClassCastException here, as a non-String argument does
             // under id 0.
-            param1 as Placeable.PlacementScope
+            value as Placeable.PlacementScope
             Unit
         }
     }
