@@ -13,9 +13,9 @@ class NullCheckOrFalseLambda(private val state: MutableState<Any?>, private val 
     override fun invoke(): Any = when (kind) {
         0.toByte() -> { state.value = false; Unit }
         else -> {
-            val x = state.value as LayoutCoordinates?
-            checkNotNull(x)
-            x
+            val coordinates = state.value as LayoutCoordinates?
+            checkNotNull(coordinates)
+            coordinates
         }
     }
 }

@@ -24,8 +24,8 @@ class UnifiedLibraryScreenLambda138(
                 // Any classId other than 0, such as 1, lands here; a target of the wrong type
                 // throws ClassCastException at the cast.
                 @Suppress("UNCHECKED_CAST")
-                val support: CompletableDeferred<Unit> = target as CompletableDeferred<Unit>
-                support.complete(Unit)
+                val deferred: CompletableDeferred<Unit> = target as CompletableDeferred<Unit>
+                deferred.complete(Unit)
                 return Unit
             }
         }

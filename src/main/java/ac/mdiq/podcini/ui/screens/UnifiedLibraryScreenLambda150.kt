@@ -18,8 +18,8 @@ internal class UnifiedLibraryScreenLambda150(private val source: Any?, private v
         // source as the float holder and the arguments as the pointer change and drag amount.
         when (classId) {
             (0).toByte() -> {
-                val it = source as String
-                Text(it, style = MaterialTheme.typography.bodySmall)
+                val text = source as String
+                Text(text, style = MaterialTheme.typography.bodySmall)
             }
             else -> {
                 val totalDrag = source as Ref.FloatRef
