@@ -47,7 +47,7 @@ import studio.beldavan.podcini.R
 
 fun openEpisodeNotice(episode: Episode) = navTo(EpisodeInfo(episode.id), PopMode.None)
 
-fun openFeedNotice(feed: Feed) = NotificationsScreenLambda17(feed)()
+fun openFeedNotice(feed: Feed) = OpenNoticeFeedAction(feed)()
 
 fun openDownloadNotice() = navTo(DownloadLogs)
 

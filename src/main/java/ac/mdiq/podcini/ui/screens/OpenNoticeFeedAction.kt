@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.model.Feed
 
-class NotificationsScreenLambda17(private val feed: Feed) : Function0<Unit> {
+class OpenNoticeFeedAction(private val feed: Feed) : Function0<Unit> {
     override fun invoke() {
         navTo(FeedDetails(feed.id), PopMode.None)
     }

@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.model.Episode
 
-class NotificationsScreenLambda16(private val episode: Episode) : Function0<Unit> {
+class OpenNoticeEpisodeAction(private val episode: Episode) : Function0<Unit> {
     override fun invoke() {
         navTo(EpisodeInfo(episode.id), PopMode.None)
     }

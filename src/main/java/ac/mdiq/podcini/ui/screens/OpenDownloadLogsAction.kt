@@ -3,7 +3,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-class NotificationsScreenLambda18 : Function0<Unit> {
+class OpenDownloadLogsAction : Function0<Unit> {
     override fun invoke() {
         navTo(DownloadLogs)
     }

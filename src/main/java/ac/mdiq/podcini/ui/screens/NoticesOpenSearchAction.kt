@@ -3,7 +3,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-class NotificationsScreenLambda19 : Function0<Unit> {
+class NoticesOpenSearchAction : Function0<Unit> {
     override fun invoke() {
         navTo(Search)
     }

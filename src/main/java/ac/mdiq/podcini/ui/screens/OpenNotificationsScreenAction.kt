@@ -3,7 +3,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-class NotificationsScreenLambda25 : Function0<Unit> {
+class OpenNotificationsScreenAction : Function0<Unit> {
     override fun invoke() {
         navTo(Notifications)
     }

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.utils.UserErrors
 import ac.mdiq.podcini.utils.UserNotice
 
-class NotificationsScreenLambda20(private val notice: UserNotice) : Function0<Unit> {
+class DismissNoticeAction(private val notice: UserNotice) : Function0<Unit> {
     override fun invoke() {
         val id = notice.id
         // Removes this notice from the history
