@@ -7,13 +7,13 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Badge
 import androidx.compose.runtime.Composable
 
-class NotificationsScreenLambda31(private val count: Int) {
+class NoticeBellBadge(private val count: Int) {
     @Composable
     operator fun invoke(scope: BoxScope) {
         // A count of zero or below draws no Badge at all, so the bell appears without a badge.
         if (count > 0) {
             Badge(
-                content = { NotificationsScreenLambda33(count)(this) }
+                content = { NoticeBadgeCountText(count)(this) }
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-class NotificationsScreenLambda33(private val count: Int) {
+class NoticeBadgeCountText(private val count: Int) {
     @Composable
     operator fun invoke(scope: RowScope) {
         Text(count.toString())

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class NotificationsScreenLambda21(private val error: UserError) {
+class NoticeDismissIcon(private val error: UserError) {
     @Composable
     operator fun invoke() {
         Icon(Icons.Outlined.Close, stringResource(R.string.notice_dismiss, stringResource(error.title)))

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class NotificationsScreenLambda32(private val count: Int) {
+class NoticeBellIcon(private val count: Int) {
     @Composable
     operator fun invoke(scope: BoxScope) {
         // A count of 0 gives the plain notice_title. Any other count selects the notice_unread
