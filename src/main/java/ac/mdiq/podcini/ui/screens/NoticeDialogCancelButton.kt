@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class NotificationsScreenLambda3(private val state: MutableState<Boolean>) {
+class NoticeDialogCancelButton(private val state: MutableState<Boolean>) {
     @Composable
     operator fun invoke() {
         // remember keeps one click lambda instance across recompositions, and that lambda always

@@ -1,6 +1,6 @@
 /*
  * Renders the two entries of an overflow menu. Close writes false to menuExpanded. Clear-all hands off to
- * NotificationsScreenLambda24, which writes false to menuExpanded and true to showClearAllDialog. The list in
+ * NoticesClearAllClick, which writes false to menuExpanded and true to showClearAllDialog. The list in
  * notices is only read here, to decide whether clear-all is enabled.
  */
 package ac.mdiq.podcini.ui.screens
@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class NotificationsScreenLambda14(private val menuExpanded: MutableState<Boolean>, private val notices: MutableState<List<UserNotice>>, private val showClearAllDialog: MutableState<Boolean>) {
+class NoticesOverflowMenuItems(private val menuExpanded: MutableState<Boolean>, private val notices: MutableState<List<UserNotice>>, private val showClearAllDialog: MutableState<Boolean>) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
         DropdownMenuItem(
@@ -28,7 +28,7 @@ class NotificationsScreenLambda14(private val menuExpanded: MutableState<Boolean
         // Closes the menu and opens the confirmation dialog
         DropdownMenuItem(
             text = { Text(stringResource(R.string.notice_clear_all)) },
-            onClick = remember { NotificationsScreenLambda24(menuExpanded, showClearAllDialog) },
+            onClick = remember { NoticesClearAllClick(menuExpanded, showClearAllDialog) },
             enabled = hasNotices
         )
     }

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class NotificationsScreenLambda12(private val state: MutableState<Boolean>) : Function0<Unit> {
+class NoticesSetTrueAction(private val state: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         state.value = true
     }
