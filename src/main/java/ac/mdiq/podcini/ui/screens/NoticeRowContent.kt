@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.utils.UserNotice
 import androidx.compose.runtime.Composable
 
-class NotificationsScreenLambda15(private val notice: UserNotice, private val visible: Boolean, changed: Int) {
+class NoticeRowContent(private val notice: UserNotice, private val visible: Boolean, changed: Int) {
     @Composable
     operator fun invoke() {
         NoticeRow(notice, visible)

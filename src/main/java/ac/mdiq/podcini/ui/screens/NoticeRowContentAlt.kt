@@ -1,12 +1,12 @@
 /*
- * Like NotificationsScreenLambda15, it draws a NoticeRow for the captured notice and visible flag.
+ * Like NoticeRowContent, it draws a NoticeRow for the captured notice and visible flag.
  */
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.utils.UserNotice
 import androidx.compose.runtime.Composable
 
-class NotificationsScreenLambda22(private val notice: UserNotice, private val visible: Boolean, changed: Int) {
+class NoticeRowContentAlt(private val notice: UserNotice, private val visible: Boolean, changed: Int) {
     @Composable
     operator fun invoke() {
         NoticeRow(notice, visible)

@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.utils.UserNotice
 
-class NotificationsScreenLambda11 : Function1<UserNotice, String> {
+class NoticeIdSelector : Function1<UserNotice, String> {
     override fun invoke(notice: UserNotice): String {
         return notice.id
     }

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.ui.screens.prefscreens.PFNavKey
 import androidx.compose.runtime.Composable
 
-class NotificationsScreenLambda30(private val key: PFNavKey, private val i: Int, changed: Int) {
+class NoticeSettingsActionContent(private val key: PFNavKey, private val i: Int, changed: Int) {
     @Composable
     operator fun invoke() {
         NoticeSettingsAction(key, i)

@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-class NotificationsScreenLambda29(private val stringRes: Int) {
+class NoticeLabelText(private val stringRes: Int) {
     @Composable
     operator fun invoke(scope: RowScope) {
         Text(stringResource(stringRes))
