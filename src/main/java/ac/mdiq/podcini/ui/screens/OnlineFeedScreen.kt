@@ -1,7 +1,7 @@
 /*
  * The preview of a feed not yet subscribed to (route OnlineFeed): OnlineFeedScreenContent shows it
  * (loading, failure, details and options, or its episodes); the top bar offers its episodes and
- * the button that subscribes it (or opens it once subscribed, OnlineFeedScreenLambda36). The tag
+ * the button that subscribes it (or opens it once subscribed, OpenOrSubscribeFeedAction). The tag
  * pages (add to tags: tags other feeds use or a new one; remove from tags: the tags chosen so far)
  * replace the preview while navController shows them. A page linking to several feeds asks which
  * one to load; the feed's OPML shows in a dialog.
@@ -64,7 +64,7 @@ fun OnlineFeedScreen(url: String, source: String? = null) {
     Scaffold(topBar = { ArchiveTopBar(title, showBack = true) {
         if (route == null && vm.feed != null) {
             if (!vm.showEpisodes) TextButton({ vm.showEpisodes() }) { Text(stringResource(R.string.episodes)) }
-            TextButton(onClick = remember(vm) { { OnlineFeedScreenLambda36(vm).invoke(); Unit } }, enabled = vm.feedId != 0L || vm.enableSubscribe) {
+            TextButton(onClick = remember(vm) { { OpenOrSubscribeFeedAction(vm).invoke(); Unit } }, enabled = vm.feedId != 0L || vm.enableSubscribe) {
                 Text(stringResource(if (vm.feedId != 0L) R.string.open_podcast else R.string.library_add))
             }
         }

@@ -132,7 +132,7 @@ class OnlineFeedVM(val feedUrl: String, val source: String?) : ViewModel() {
             } finally {
                 showProgress = false
             }
-            if (isShared && feed != null) OnlineFeedScreenLambda36(this@OnlineFeedVM).invoke()
+            if (isShared && feed != null) OpenOrSubscribeFeedAction(this@OnlineFeedVM).invoke()
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * The write OnlineFeedScreenLambda36 makes to the ShareLog of a shared feed that is already in
+ * The write OpenOrSubscribeFeedAction makes to the ShareLog of a shared feed that is already in
  * the library when it is opened: the log is marked a success (status 1).
  */
 package ac.mdiq.podcini.ui.screens
@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.ShareLog
 import io.github.zentelin.krdb.MutableRealm
 
-class OnlineFeedScreenLambda40 : (MutableRealm, ShareLog) -> Unit {
+class MarkShareLogSuccess : (MutableRealm, ShareLog) -> Unit {
     override fun invoke(realm: MutableRealm, log: ShareLog) {
         log.status = 1
     }

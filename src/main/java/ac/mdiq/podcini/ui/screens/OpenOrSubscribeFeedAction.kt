@@ -12,16 +12,16 @@ import ac.mdiq.podcini.storage.model.ShareLog
 /**
  * Opens the feed when it is already in the library, otherwise adds it to the library.
  */
-class OnlineFeedScreenLambda36(val vm: OnlineFeedVM): Function0<Any> {
+class OpenOrSubscribeFeedAction(val vm: OnlineFeedVM): Function0<Any> {
     override operator fun invoke(): Any {
         if (vm.feedId != 0L) {
             // Only the first ShareLog whose url equals feedUrl is updated; with no match, nothing
             // is written.
             if (vm.isShared) realm.query(ShareLog::class).query("url == $0", vm.feedUrl).first().find()?.let { log ->
-                upsertBlk(log, OnlineFeedScreenLambda40())
+                upsertBlk(log, MarkShareLogSuccess())
             }
             if (vm.updatedFeedUrl.isNotBlank() && vm.feed != null) {
-                upsertBlk(vm.feed!!, OnlineFeedScreenLambda41(vm, 0))
+                upsertBlk(vm.feed!!, UpdateFeedDownloadUrl(vm, 0))
             }
             navTo(FeedDetails(vm.feedId, "List"), PopMode.None)
         } else {
