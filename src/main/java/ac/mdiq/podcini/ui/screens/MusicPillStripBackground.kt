@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 
-class MusicBrowseControlsLambda15(val backgroundColor: Color, val stripColor: Color, val stripOffset: Dp, val stripHeight: Dp) : (DrawScope) -> Unit {
+class MusicPillStripBackground(val backgroundColor: Color, val stripColor: Color, val stripOffset: Dp, val stripHeight: Dp) : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) {
         with(drawScope) {
             // The radius is half the canvas width, so a canvas 40 px wide gets 20 px corners and

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.model.LibraryDestination
 
-class MusicBrowseControlsLambda17(val onSelect: (LibraryDestination) -> Unit, val destination: LibraryDestination, val title: String) : () -> Unit {
+class MusicSelectRetitledDestinationAction(val onSelect: (LibraryDestination) -> Unit, val destination: LibraryDestination, val title: String) : () -> Unit {
     override fun invoke() {
         onSelect(destination.copy(title = title))
     }

@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.model.LibraryDestination
 
-class MusicBrowseControlsLambda0(val destination: LibraryDestination, val onSelect: (LibraryDestination) -> Unit) : () -> Unit {
+class MusicSelectDestinationAction(val destination: LibraryDestination, val onSelect: (LibraryDestination) -> Unit) : () -> Unit {
     override fun invoke() {
         onSelect(destination)
     }
