@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.library.PlaylistRow
 
-private class PlaylistRowId158 : (PlaylistRow) -> Any {
+private class PlaylistRowIdKeySelector : (PlaylistRow) -> Any {
     override fun invoke(
         row: PlaylistRow,
     ): Any {

@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.library.PodcastRow
 
-private class PodcastRowId155 : (PodcastRow) -> Any {
+private class PodcastRowIdKeySelector : (PodcastRow) -> Any {
     override fun invoke(
         row: PodcastRow,
     ): Any {
