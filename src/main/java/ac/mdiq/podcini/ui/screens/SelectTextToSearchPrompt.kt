@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class UnifiedSearchScreenLambda7 {
+class SelectTextToSearchPrompt {
     @Composable
     operator fun invoke() {
         Text(stringResource(R.string.select_text_to_search), style = MaterialTheme.typography.titleMedium)

@@ -2,6 +2,6 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class SearchScreenLambda23(val showTopBar: MutableState<Boolean>) : Function0<Unit> {
+class ShowTopBarAction(val showTopBar: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() { showTopBar.value = true }
 }
