@@ -74,7 +74,7 @@ fun StatisticsScreen() {
     val displayUpArrow = remember { mutableStateOf(false) }
     Scaffold(topBar = {
         TopAppBar(title = { Text(stringResource(R.string.statistics_label)) }, actions = {
-            IconButton(onClick = StatisticsScreenKtLambda19(vm)) { Icon(ImageVector.vectorResource(R.drawable.ic_settings), contentDescription = "settings") }
+            IconButton(onClick = ShowStatisticsFilterAction(vm)) { Icon(ImageVector.vectorResource(R.drawable.ic_settings), contentDescription = "settings") }
             TextButton(onClick = { vm.loadTodayStats() }) { Text(stringResource(R.string.statistics_today), color = Color.Green) }
             Box {
                 IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "menu") }

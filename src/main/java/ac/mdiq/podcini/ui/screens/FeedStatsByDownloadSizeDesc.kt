@@ -3,7 +3,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-class StatisticsScreenKtLambda52 : Function2<FeedStatistics, FeedStatistics, Int> {
+class FeedStatsByDownloadSizeDesc : Function2<FeedStatistics, FeedStatistics, Int> {
     override fun invoke(stats1: FeedStatistics, stats2: FeedStatistics): Int {
         // The arguments are swapped to give descending order: sizes 5 and 9 give 9.compareTo(5),
         // which is positive, so the 5 sorts after.

@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class StatisticsScreenKtLambda34(private val menuExpanded: MutableState<Boolean>) : () -> Unit {
+class CloseStatisticsMenuAction(private val menuExpanded: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         menuExpanded.value = false
     }

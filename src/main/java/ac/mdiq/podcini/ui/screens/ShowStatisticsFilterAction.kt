@@ -3,7 +3,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-class StatisticsScreenKtLambda19(private val vm: StatisticsVM) : () -> Unit {
+class ShowStatisticsFilterAction(private val vm: StatisticsVM) : () -> Unit {
     override fun invoke() {
         vm.showFilter = true
     }

@@ -3,7 +3,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-class StatisticsScreenKtLambda1(private val vm: StatisticsVM) : () -> Unit {
+class HideTodayStatsAction(private val vm: StatisticsVM) : () -> Unit {
     override fun invoke() {
         vm.showTodayStats = false
     }

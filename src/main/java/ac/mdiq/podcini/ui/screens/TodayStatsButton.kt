@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class StatisticsScreenKtLambda2(private val vm: StatisticsVM) : Function2<Composer, Int, Unit> {
+class TodayStatsButton(private val vm: StatisticsVM) : Function2<Composer, Int, Unit> {
     /**
      * The click does nothing beyond calling vm.loadTodayStats. The button sets no enabled flag, so
      * it stays tappable and repeated taps call the load again each time.
