@@ -5,6 +5,7 @@
 package ac.mdiq.podcini.ui.screens.prefscreens
 
 import ac.mdiq.podcini.storage.model.AppPrefs
+import android.view.KeyEvent
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -15,11 +16,10 @@ internal class PlaybackFunction25(
         private val restartFromPrevBoolState: MutableState<Boolean>
 ) : () -> Unit {
     /**
-     * A non-numeric stored value falls back to 89. For example, "88" gives 88 and "abc" gives 89.
+     * A non-numeric stored value falls back to KEYCODE_MEDIA_REWIND. For example, "88" gives 88 and "abc" gives 89.
      */
     override fun invoke() {
-        // 89 is KeyEvent.KEYCODE_MEDIA_REWIND
-        previousIntState.intValue = appPrefsState.value.hardwarePreviousButton?.toIntOrNull() ?: 89
+        previousIntState.intValue = appPrefsState.value.hardwarePreviousButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_REWIND
         restartFromPrevBoolState.value = true
     }
 }

@@ -5,6 +5,7 @@
 package ac.mdiq.podcini.ui.screens.prefscreens
 
 import ac.mdiq.podcini.storage.model.AppPrefs
+import android.view.KeyEvent
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -16,8 +17,7 @@ class PlaybackKtExternalSyntheticLambda18(val appPrefs: State<AppPrefs>, val key
      * code is used instead.
      */
     override fun invoke() {
-        // 90 is KEYCODE_MEDIA_FAST_FORWARD
-        keyCode.intValue = appPrefs.value.hardwareForwardButton?.toIntOrNull() ?: 90
+        keyCode.intValue = appPrefs.value.hardwareForwardButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_FAST_FORWARD
         showDialog.value = true
     }
 }

@@ -5,6 +5,7 @@
 package ac.mdiq.podcini.ui.screens.prefscreens
 
 import ac.mdiq.podcini.storage.model.AppPrefs
+import android.view.KeyEvent
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -16,8 +17,7 @@ class PlaybackKtExternalSyntheticLambda23(val appPrefs: State<AppPrefs>, val key
      * is used instead.
      */
     override fun invoke() {
-        // 89 is KEYCODE_MEDIA_REWIND
-        keyCode.intValue = appPrefs.value.hardwarePreviousButton?.toIntOrNull() ?: 89
+        keyCode.intValue = appPrefs.value.hardwarePreviousButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_REWIND
         showDialog.value = true
     }
 }

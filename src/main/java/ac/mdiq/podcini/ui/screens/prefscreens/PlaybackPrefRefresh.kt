@@ -5,6 +5,7 @@
 package ac.mdiq.podcini.ui.screens.prefscreens
 
 import ac.mdiq.podcini.storage.model.AppPrefs
+import android.view.KeyEvent
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -13,8 +14,8 @@ import androidx.compose.runtime.State
 class PlaybackPrefRefresh(private val state: State<AppPrefs>, private val state1: MutableIntState, private val state2: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // The stored string is parsed here, and an empty or non-numeric value such as "abc" falls
-        // back to 89.
-        state1.intValue = state.value.hardwarePreviousButton?.toIntOrNull() ?: 89
+        // back to KEYCODE_MEDIA_REWIND.
+        state1.intValue = state.value.hardwarePreviousButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_REWIND
         state2.value = true
     }
 }
