@@ -15,20 +15,20 @@ import studio.beldavan.podcini.R
 
 /** Starts the AntennaPod import from the chosen file. */
 internal class ImportApPathPicker(
-    private val state: MutableState<Context>,
-    private val state1: MutableState<String>,
-    private val state2: MutableState<Boolean>
+    private val contextState: MutableState<Context>,
+    private val status: MutableState<String>,
+    private val busy: MutableState<Boolean>
 ) : (Uri?) -> Unit {
     override fun invoke(uri: Uri?) {
         // A null URI, as from a dismissed picker, does nothing.
         if (uri != null) {
-            val context = state.value
+            val context = contextState.value
             val message = context.getString(R.string.settings_importing_ap)
-            state1.value = message
-            // When importAP invokes this, it resets the state2 flag and empties the message.
+            status.value = message
+            // When importAP invokes this, it resets the busy flag and empties the message.
             val callback = {
-                state2.value = false
-                state1.value = ""
+                busy.value = false
+                status.value = ""
             }
             importAP(uri, callback)
         }

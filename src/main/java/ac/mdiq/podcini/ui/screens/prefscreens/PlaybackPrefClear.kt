@@ -11,14 +11,14 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-class PlaybackPrefClear(private val state: State<AppPrefs>, private val state1: MutableIntState, private val state2: MutableState<Boolean>) : () -> Unit {
+class PlaybackPrefClear(private val appPrefs: State<AppPrefs>, private val keyCode: MutableIntState, private val showDialog: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        state.value.upsertBlk {
+        appPrefs.value.upsertBlk {
             // The value is stored as decimal text, so 88 becomes "88", which is the form
             // PlaybackPrefRefresh parses back.
-            it.hardwarePreviousButton = state1.intValue.toString()
+            it.hardwarePreviousButton = keyCode.intValue.toString()
         }
         // The flag is cleared only after the upsertBlk call returns.
-        state2.value = false
+        showDialog.value = false
     }
 }

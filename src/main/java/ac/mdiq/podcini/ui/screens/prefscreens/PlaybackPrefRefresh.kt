@@ -11,11 +11,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-class PlaybackPrefRefresh(private val state: State<AppPrefs>, private val state1: MutableIntState, private val state2: MutableState<Boolean>) : () -> Unit {
+class PlaybackPrefRefresh(private val appPrefs: State<AppPrefs>, private val keyCode: MutableIntState, private val showDialog: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // The stored string is parsed here, and an empty or non-numeric value such as "abc" falls
         // back to KEYCODE_MEDIA_REWIND.
-        state1.intValue = state.value.hardwarePreviousButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_REWIND
-        state2.value = true
+        keyCode.intValue = appPrefs.value.hardwarePreviousButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_REWIND
+        showDialog.value = true
     }
 }
