@@ -11,11 +11,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-class PlaybackPrefClear(private val appPrefs: State<AppPrefs>, private val keyCode: MutableIntState, private val showDialog: MutableState<Boolean>) : () -> Unit {
+class SavePreviousButtonChoice(private val appPrefs: State<AppPrefs>, private val keyCode: MutableIntState, private val showDialog: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         appPrefs.value.upsertBlk {
             // The value is stored as decimal text, so 88 becomes "88", which is the form
-            // PlaybackPrefRefresh parses back.
+            // OpenPreviousButtonDialog parses back.
             it.hardwarePreviousButton = keyCode.intValue.toString()
         }
         // The flag is cleared only after the upsertBlk call returns.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-class PlaybackPrefRefresh(private val appPrefs: State<AppPrefs>, private val keyCode: MutableIntState, private val showDialog: MutableState<Boolean>) : () -> Unit {
+class OpenPreviousButtonDialog(private val appPrefs: State<AppPrefs>, private val keyCode: MutableIntState, private val showDialog: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // The stored string is parsed here, and an empty or non-numeric value such as "abc" falls
         // back to KEYCODE_MEDIA_REWIND.
