@@ -7,7 +7,7 @@ import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.storage.model.AppPrefs
 import androidx.compose.runtime.State
 
-internal class PlaybackFunction16(
+internal class AutoDeleteToggle(
         private val appPrefsState: State<AppPrefs>
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {

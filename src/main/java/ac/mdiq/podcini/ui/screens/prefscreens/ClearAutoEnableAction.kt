@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens.prefscreens
 
 import androidx.compose.runtime.MutableState
 
-internal class PlaybackFunction21(
+internal class ClearAutoEnableAction(
         val autoEnableBoolState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-class PlaybackKtExternalSyntheticLambda18(val appPrefs: State<AppPrefs>, val keyCode: MutableIntState, val showDialog: MutableState<Boolean>) : () -> Unit {
+class OpenForwardButtonDialog(val appPrefs: State<AppPrefs>, val keyCode: MutableIntState, val showDialog: MutableState<Boolean>) : () -> Unit {
     /**
      * A stored "87" yields 87, while "" or "abc" makes toIntOrNull return null, so the fallback
      * code is used instead.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-class PlaybackKtLambda40(private val  prefsState: State<Any?>, private val skipIntervalState: MutableIntState, private val showDrawer: MutableState<Boolean>) : Function0<Unit> {
+class SaveRewindIntervalAction(private val  prefsState: State<Any?>, private val skipIntervalState: MutableIntState, private val showDrawer: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         // The cast requires prefsState to hold AppPrefs; otherwise it throws here, and the drawer
         // stays open.
