@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
-class PlaybackKtLambda23(private val state: MutableState<Any?>) {
+class ClearStateOkButton(private val state: MutableState<Any?>) {
     @Composable
     operator fun invoke() {
         // The click handler is created once and reused across recompositions

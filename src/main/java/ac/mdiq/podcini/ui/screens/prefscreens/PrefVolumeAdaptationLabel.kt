@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 
 import studio.beldavan.podcini.R
 
-class PlaybackKtExternalSyntheticLambda3 {
+class PrefVolumeAdaptationLabel {
     @Composable
     operator fun invoke() {
         Text(stringResource(R.string.volume_adaptation))

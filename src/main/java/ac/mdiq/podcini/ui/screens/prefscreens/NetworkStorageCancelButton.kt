@@ -11,6 +11,6 @@ import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
 @Composable
-fun NetworkStorageKtExternalSyntheticLambda92(onDismiss: () -> Unit) {
+fun NetworkStorageCancelButton(onDismiss: () -> Unit) {
     TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cancel_label)) }
 }
