@@ -1,5 +1,5 @@
 /*
- * Draws a podcast's artwork from its URL as a fixed 48dp square. UnifiedLibraryScreenLambda75 uses
+ * Draws a podcast's artwork from its URL as a fixed 48dp square. LibraryListItemRow uses
  * it as a row's leading content whenever an artwork URL is present.
  */
 package ac.mdiq.podcini.ui.screens
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class UnifiedLibraryScreenLambda77(private val artworkUrl: String): @Composable () -> Unit {
+class LibraryRowArtwork(private val artworkUrl: String): @Composable () -> Unit {
     @Composable
     override fun invoke() {
         PodcastArtwork(

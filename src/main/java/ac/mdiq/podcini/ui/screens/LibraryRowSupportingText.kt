@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-class UnifiedLibraryScreenLambda79(private val text: String): @Composable () -> Unit {
+class LibraryRowSupportingText(private val text: String): @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Text(

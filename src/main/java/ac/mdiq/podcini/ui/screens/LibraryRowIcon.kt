@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-class UnifiedLibraryScreenLambda78(private val icon: ImageVector): @Composable () -> Unit {
+class LibraryRowIcon(private val icon: ImageVector): @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Icon(

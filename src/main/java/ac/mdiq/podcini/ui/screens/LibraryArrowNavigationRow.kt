@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-internal class UnifiedLibraryScreenLambda60(
+internal class LibraryArrowNavigationRow(
     private val icon: ImageVector?,
     private val supporting: String?,
     private val highlighted: Boolean,

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-internal class UnifiedLibraryScreenLambda75(private val leadingText: String?, private val leadingIcon: ImageVector?, private val overlineText: String?, private val tonal: Boolean, private val headlineText: String) {
+internal class LibraryListItemRow(private val leadingText: String?, private val leadingIcon: ImageVector?, private val overlineText: String?, private val tonal: Boolean, private val headlineText: String) {
     @Composable
     operator fun invoke(modifier: Modifier) {
         val text = this.leadingText
