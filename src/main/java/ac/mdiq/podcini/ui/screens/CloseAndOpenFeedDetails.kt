@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.LibraryDestination
 import androidx.compose.runtime.MutableState
 
-class UnifiedLibraryScreenLambda87(private val destination: LibraryDestination, private val state: MutableState<Boolean>): () -> Unit {
+class CloseAndOpenFeedDetails(private val destination: LibraryDestination, private val state: MutableState<Boolean>): () -> Unit {
     override fun invoke() {
         state.value = false
         navTo(FeedDetails(destination.feedId), PopMode.None)

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableState
 
 /** Sets [state] to "fileTags". */
-class UnifiedLibraryScreenExternalSyntheticLambda172(
+class SetFileTagsDialogMode(
   private val state: androidx.compose.runtime.MutableState<kotlin.String?>
 ) : () -> kotlin.Unit {
   override fun invoke() {

@@ -1,12 +1,12 @@
 /*
  * Clears the shared flag and sets the target string to "playlist", the counterpart of "url" in
- * UnifiedLibraryScreenLambda83.
+ * CloseAndSetUrlMode.
  */
 package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class UnifiedLibraryScreenLambda84(private val state: MutableState<Boolean>, private val target: MutableState<String>): () -> Unit {
+class CloseAndSetPlaylistMode(private val state: MutableState<Boolean>, private val target: MutableState<String>): () -> Unit {
     override fun invoke() {
         state.value = false
         target.value = "playlist"

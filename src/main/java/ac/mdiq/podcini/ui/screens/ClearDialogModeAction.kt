@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class UnifiedLibraryScreenExternalSyntheticLambda22(@JvmField val dialogMode: MutableState<String>) : Function0<Any?> {
+class ClearDialogModeAction(@JvmField val dialogMode: MutableState<String>) : Function0<Any?> {
     override fun invoke(): Any? {
         dialogMode.value = ""
         return Unit

@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class UnifiedLibraryScreenKtExternalSyntheticLambda113(private val value: MutableState<String>) : () -> Unit {
+class SetPlaylistDialogMode(private val value: MutableState<String>) : () -> Unit {
     override fun invoke() {
         value.value = "playlist"
     }
