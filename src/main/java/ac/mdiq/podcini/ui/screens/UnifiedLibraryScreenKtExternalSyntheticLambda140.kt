@@ -38,7 +38,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda140(private val viewMode: Str
                     UnifiedLibraryScreenKtLibraryBrowserlambda391170inlineditemsdefault5(destination, albums,
                         onNavigate)))
         } else {
-            val podcastKey = UnifiedLibraryScreenKtExternalSyntheticLambda183()
+            val podcastKey = CloseThenOpenClick()
             scope.items(count = podcasts.size,
                 key = UnifiedLibraryScreenKtLibraryBrowserlambda391170inlineditemsdefault7(podcastKey, podcasts),
                 contentType = UnifiedLibraryScreenKtLibraryBrowserlambda391170inlineditemsdefault9(podcasts),

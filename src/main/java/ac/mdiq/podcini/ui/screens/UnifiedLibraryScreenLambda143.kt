@@ -27,7 +27,7 @@ class UnifiedLibraryScreenLambda143(
     override fun invoke(scope: LazyGridScope) {
         val podcasts: List<PodcastRow> = results.podcasts
         val albums: List<LibraryAlbum> = results.albums
-        val headerSpan = UnifiedLibraryScreenLambda183()
+        val headerSpan = OpenHighlightsAction()
         val headerContent = UnifiedLibraryScreenLambda184(header)
         scope.item(span = headerSpan, content = composableLambdaInstance(-731348177, true, headerContent) as @Composable LazyGridItemScope.() -> Unit)
         // Only the exact string "albums" selects albums; every other value, including "podcasts",

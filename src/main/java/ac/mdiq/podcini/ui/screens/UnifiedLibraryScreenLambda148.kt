@@ -16,7 +16,7 @@ internal class UnifiedLibraryScreenLambda148(private val s: String, private val 
         scope.item(content = UnifiedLibraryScreenLambda182(header))
         // Any s other than "albums" shows podcasts, and the item count always matches the list
         // passed to the key, type and content helpers.
-        if (s == "albums") scope.items(albums.size, key = LibraryBrowser8Items2(UnifiedLibraryScreenLambda183(), albums), contentType = LibraryBrowser8Items3(albums), itemContent = LibraryBrowser8Items4(destination, albums, function))
+        if (s == "albums") scope.items(albums.size, key = LibraryBrowser8Items2(OpenHighlightsAction(), albums), contentType = LibraryBrowser8Items3(albums), itemContent = LibraryBrowser8Items4(destination, albums, function))
         else scope.items(podcasts.size, key = LibraryBrowser8Items6(UnifiedLibraryScreenLambda184(), podcasts), contentType = LibraryBrowser8Items7(podcasts), itemContent = LibraryBrowser8Items8(destination, podcasts, function))
         // The placeholder follows the list shown. For example, s of "albums" with zero albums
         // adds it below the header, as does any other s with zero podcasts.

@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-private class UnifiedLibraryScreenLambda153(private val showExport: MutableState<Boolean>) : Function0<Unit> {
+private class HideExportAction(private val showExport: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         showExport.value = false
     }

@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-internal class UnifiedLibraryScreenKtExternalSyntheticLambda183(
+internal class CloseThenOpenClick(
     private val closingState: MutableState<Boolean>,
     private val openingState: MutableState<Boolean>,
 ) : () -> Unit {

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.model.LibraryDestination
 
-internal class UnifiedLibraryScreenLambda183(
+internal class OpenHighlightsAction(
     private val onNavigate: (LibraryDestination) -> Unit): Function0<Unit> {
     override fun invoke(): Unit {
         val destination = LibraryDestination("highlights")

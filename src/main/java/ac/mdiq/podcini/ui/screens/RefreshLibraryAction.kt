@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-private class UnifiedLibraryScreenLambda155(
+private class RefreshLibraryAction(
     private val dataVersion: MutableIntState,
     private val refreshing: MutableState<Boolean>
 ) : Function0<Unit> {

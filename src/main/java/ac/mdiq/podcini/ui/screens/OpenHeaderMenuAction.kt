@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-internal class UnifiedLibraryScreenLambda167(
+internal class OpenHeaderMenuAction(
     private val headerMenuOpen: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         headerMenuOpen.value = true
