@@ -83,7 +83,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda112(
             // drawn and the button is shown. With exactly 3 subtags there is no button.
             if (subtags.size > 3) {
                 TextButton(
-                    onClick = UnifiedLibraryScreenKtExternalSyntheticLambda153(destination, onOpen),
+                    onClick = ClearSearchQueryAction(destination, onOpen),
                     modifier = Modifier.padding(horizontal = 8.dp),
                 ) { `ComposableSingletons$UnifiedLibraryScreenKt`.`_lambda$_361881491`.invoke(this, currentComposer, 0) }
             }

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.model.LibraryDestination
 
-class UnifiedLibraryScreenKtExternalSyntheticLambda153(
+class ClearSearchQueryAction(
     private val destination: LibraryDestination,
     private val onNavigate: (LibraryDestination) -> Unit
 ) : () -> Unit {

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.model.LibraryDestination
 
-internal class UnifiedLibraryScreenLambda200(private val onSetTagSelectionMode: Function1<LibraryDestination, Unit>, private val destination: LibraryDestination) : Function0<Unit> {
+internal class ClearFilterTextForTagSelection(private val onSetTagSelectionMode: Function1<LibraryDestination, Unit>, private val destination: LibraryDestination) : Function0<Unit> {
     override fun invoke() {
         onSetTagSelectionMode.invoke(destination.copy(filter = destination.filter.copy(text = "")))
     }
