@@ -1,7 +1,7 @@
 /*
  * Fills a flow row with an optional selection toggle button and a result-count label. The button
  * reads toggleState to pick its icon and text, and passes the same state to
- * OpenHeaderMenuAction as its click action. The label shows only when resultsState holds
+ * RaiseFlagAction as its click action. The label shows only when resultsState holds
  * a value, results has not failed and count is known.
  */
 package ac.mdiq.podcini.ui.screens
@@ -34,7 +34,7 @@ internal class UnifiedLibraryScreenLambda134(private val showButton: Boolean, pr
         if (showButton) {
             // The click handler is remembered per toggleState, so recompositions reuse one
             // instance until the state object itself changes.
-            FilledTonalButton(onClick = remember(toggleState) { OpenHeaderMenuAction(toggleState as MutableState<Boolean>) }, contentPadding = PaddingValues(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 4.dp)) {
+            FilledTonalButton(onClick = remember(toggleState) { RaiseFlagAction(toggleState as MutableState<Boolean>) }, contentPadding = PaddingValues(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 4.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = spacedBy(8.dp)) {
                     // toggleState is a nullable Boolean. Only true shows the checked icon, while
                     // false and null both show the empty circle.
