@@ -50,7 +50,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda140(private val viewMode: Str
         if (viewMode == "albums" && albums.isEmpty() || viewMode != "albums" && podcasts.isEmpty()) {
             scope.item(span = UnifiedLibraryScreenKtExternalSyntheticLambda184(),
                 content = ComposableLambdaImpl(1084365887, true,
-                    UnifiedLibraryScreenKtExternalSyntheticLambda185(destination)))
+                    layoutSwitchLabel(destination)))
         }
     }
 }

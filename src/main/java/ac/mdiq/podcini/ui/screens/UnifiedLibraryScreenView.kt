@@ -159,7 +159,7 @@ fun UnifiedLibraryScreen(section: String = "home") {
                     IconButton(onClick = { addFolder.launch(null) }) { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.folders_add)) }
                 if (destination.section == "folders")
                     TextButton(onClick = { visit(LibraryDestination("folderManage")) }) { Text(stringResource(R.string.folders_manage)) }
-                if (podcastsPage) TextButton(onClick = ToggleGridLambda(destination, ::change)) { UnifiedLibraryScreenKtExternalSyntheticLambda185(destination)() }
+                if (podcastsPage) TextButton(onClick = ToggleGridLambda(destination, ::change)) { layoutSwitchLabel(destination)() }
             },
         )
         if (podcastsPage) {

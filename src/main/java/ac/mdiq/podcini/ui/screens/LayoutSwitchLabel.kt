@@ -10,6 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-internal fun UnifiedLibraryScreenKtExternalSyntheticLambda185(destination: LibraryDestination): @Composable () -> Unit = {
+internal fun layoutSwitchLabel(destination: LibraryDestination): @Composable () -> Unit = {
     Text(stringResource(if (destination.grid) R.string.browse_list_view else R.string.browse_grid_view))
 }

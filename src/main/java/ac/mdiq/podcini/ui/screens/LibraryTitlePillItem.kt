@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-class UnifiedLibraryScreenLambda169(private val title: String) {
+class LibraryTitlePillItem(private val title: String) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // The 16dp side and 8dp vertical padding frame the single child, and spacedBy(8.dp) only
