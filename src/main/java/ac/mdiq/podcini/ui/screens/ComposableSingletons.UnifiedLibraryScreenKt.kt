@@ -143,13 +143,13 @@ internal val lambda34 = composableLambdaInstance(-483900180, false, UnifiedLibra
 
 internal val lambda35 = composableLambdaInstance(2060461493, false, UnifiedLibraryScreenLambda27())
 
-internal val lambda36 = composableLambdaInstance(-642501739, false, UnifiedLibraryScreenLambda28())
+internal val lambda36 = composableLambdaInstance(-642501739, false, FilterOnlyNewButton())
 
 internal val lambda37 = composableLambdaInstance(-713133748, false, UnifiedLibraryScreenLambda29())
 
 internal val lambda38 = composableLambdaInstance(-2097934171, false, UnifiedLibraryScreenLambda30())
 
-internal val lambda39 = composableLambdaInstance(-1726149243, false, UnifiedLibraryScreenLambda31())
+internal val lambda39 = composableLambdaInstance(-1726149243, false, UnifiedLibraryScreenWithTitle())
 
 internal val lambda40 = composableLambdaInstance(-670727708, false, UnifiedLibraryScreenLambda32())
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 
-internal class UnifiedLibraryScreenLambda28(private val state: MutableState<Boolean>) {
+internal class FilterOnlyNewButton(private val state: MutableState<Boolean>) {
 
     @Composable
     operator fun invoke() {

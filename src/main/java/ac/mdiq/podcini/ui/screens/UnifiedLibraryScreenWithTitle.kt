@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.Composable
 
-class UnifiedLibraryScreenLambda31(private val title: String) {
+class UnifiedLibraryScreenWithTitle(private val title: String) {
     @Composable
     operator fun invoke() {
         UnifiedLibraryScreen(title)
