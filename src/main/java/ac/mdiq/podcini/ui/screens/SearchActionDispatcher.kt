@@ -10,18 +10,18 @@ import ac.mdiq.podcini.storage.model.LibraryFileMove
 import io.github.zentelin.krdb.MutableRealm
 
 class SearchActionDispatcher(private val classId: Byte) : Function1<Any?, Any?> {
-    override fun invoke(p: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (classId) {
             // Id 0 expects a Feed; a feed with id 42 gives "feed:42".
             0.toByte() -> {
-                val p = p as Feed
-                return "feed:" + p.id
+                val feed = value as Feed
+                return "feed:" + feed.id
             }
             1.toByte() -> {
                 // Settle unfinished file moves: committed ones are done, the rest are cancelled
-                val p = p as MutableRealm
+                val realm = value as MutableRealm
                 // Moves already done or cancelled are skipped; every other state is rewritten.
-                val active = p.query(LibraryFileMove::class, "state != 'done' AND state != 'cancelled'").find()
+                val active = realm.query(LibraryFileMove::class, "state != 'done' AND state != 'cancelled'").find()
                 for (move in active) {
                     move.state = if (move.state == "committed") "done" else "cancelled"
                 }
@@ -29,7 +29,7 @@ class SearchActionDispatcher(private val classId: Byte) : Function1<Any?, Any?> 
             }
             else -> {
                 // The cast throws unless the argument is an Int.
-                p as Int
+                value as Int
                 return emptyList<Any>()
             }
         }

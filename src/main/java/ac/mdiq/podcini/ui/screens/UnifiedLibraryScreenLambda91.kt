@@ -42,9 +42,9 @@ class UnifiedLibraryScreenLambda91(
                     fun jsonArrayFindObject(array: JSONArray, keyAttr: String, keyValue: String) : Int {
                         try {
                             for (i in 0 until array.length()) {
-                                val jObj = array.getString(i)
-                                val key_ = jObj?:""
-                                if (key_ == keyValue) return i
+                                val element = array.getString(i)
+                                val key = element?:""
+                                if (key == keyValue) return i
                             }
                         } catch (e: JSONException) { Logs("SynchronizationQueueStorage", "", e) }
                         return -1

@@ -8,16 +8,16 @@ import ac.mdiq.podcini.storage.library.LibraryScanProgress
 import androidx.compose.runtime.MutableState
 
 // Several merged lambda bodies; classId selects which one runs.
-class PlaybackExternalSyntheticLambda7(private val captured0: Any, private val classId: Byte) : Function0<Any?> {
+class PlaybackExternalSyntheticLambda7(private val captured: Any, private val classId: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         when (classId.toInt()) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                (captured0 as MutableState<Boolean>).value = true
+                (captured as MutableState<Boolean>).value = true
                 return Unit
             }
             else -> {
-                val libraryScanProgress = captured0 as LibraryScanProgress
+                val libraryScanProgress = captured as LibraryScanProgress
                 // This is float division: 30 done out of 120 gives 0.25, and a mediaTotal of 0
                 // gives NaN or Infinity rather than an exception.
                 return libraryScanProgress.mediaDone.toFloat() / libraryScanProgress.mediaTotal
