@@ -1,6 +1,6 @@
 /*
  * Runs one of three actions picked by classId, with source and target as that action's captured
- * values: hiding a dialog and calling its dismiss callback, storing a hardware button's res1 in an
+ * values: hiding a dialog and calling its dismiss callback, storing a hardware button's keyCode in an
  * int state, or building a map-value label from two XML tag names.
  */
 package ac.mdiq.podcini.ui.compose
@@ -33,7 +33,7 @@ class ArchiveUiKtLambda52(val source: Any, val target: Any, val classId: Byte)
             1.toByte() -> {
                 val button = source as PrefHardwareButton
                 val currentButtonIdState = target as MutableIntState
-                currentButtonIdState.intValue = button.res1
+                currentButtonIdState.intValue = button.keyCode
                 Unit
             }
             else -> {

@@ -1,6 +1,6 @@
 /*
  * Holds two click handlers. Kind 0 adds the current playback speed to a speed list if it is
- * missing, sorts the list and passes it to setPlaybackSpeedArray. Other kinds copy res1 of a
+ * missing, sorts the list and passes it to setPlaybackSpeedArray. Other kinds copy keyCode of a
  * PrefHardwareButton into an int state.
  */
 package ac.mdiq.podcini.ui.compose
@@ -33,7 +33,7 @@ internal class PlaybackLambda54(private val target: Any, private val state: Muta
                 return Unit
             }
             else -> {
-                (this.state as MutableIntState).intValue = (target as PrefHardwareButton).res1
+                (this.state as MutableIntState).intValue = (target as PrefHardwareButton).keyCode
                 return Unit
             }
         }

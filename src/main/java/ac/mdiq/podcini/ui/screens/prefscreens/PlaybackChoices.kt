@@ -16,9 +16,9 @@ class PlaybackChoices(private val state: MutableIntState) : @Composable () -> Un
     override fun invoke() {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // Entries appear in declaration order, and a choice shows as selected only when its
-            // res1 equals the state's value, so tapping one moves the selection to it.
+            // keyCode equals the state's value, so tapping one moves the selection to it.
             PrefHardwareButton.entries.forEach { prefHardwareButton ->
-                SettingsChoice(stringResource(prefHardwareButton.res), state.intValue == prefHardwareButton.res1, { state.intValue = prefHardwareButton.res1 })
+                SettingsChoice(stringResource(prefHardwareButton.res), state.intValue == prefHardwareButton.keyCode, { state.intValue = prefHardwareButton.keyCode })
             }
         }
     }

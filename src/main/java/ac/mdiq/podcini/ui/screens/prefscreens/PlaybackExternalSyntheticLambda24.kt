@@ -1,6 +1,6 @@
 /*
  * Emits one layout node with a top-aligned, start-aligned column measure policy and fills it with
- * one SettingsChoice per PrefHardwareButton entry. An entry counts as selected when its res1
+ * one SettingsChoice per PrefHardwareButton entry. An entry counts as selected when its keyCode
  * equals the shared MutableIntState. It follows the Compose node steps in order: decide whether to
  * run, create or reuse a LayoutNode, push the measure policy, locals, key hash and modifier, emit
  * the children inside a replace group, then close the node.
@@ -59,8 +59,8 @@ class PlaybackExternalSyntheticLambda24(private val selectedButtonState: Mutable
             for (prefHardwareButton in PrefHardwareButton.entries) {
                 val strStringResource = stringResource(prefHardwareButton.res, composer)
                 val mutableIntState = selectedButtonState
-                // If no entry's res1 matches the stored int, every row is shown unselected.
-                val z = mutableIntState.intValue == prefHardwareButton.res1
+                // If no entry's keyCode matches the stored int, every row is shown unselected.
+                val z = mutableIntState.intValue == prefHardwareButton.keyCode
                 // The non-short-circuit or makes both changed calls run every time, so each
                 // records its slot even when the first already reports a change.
                 val zChanged = composer.changed(mutableIntState) or composer.changed(prefHardwareButton.ordinal)
