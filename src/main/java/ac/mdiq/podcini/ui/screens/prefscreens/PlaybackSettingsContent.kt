@@ -258,11 +258,11 @@ class PlaybackSettingsContent(
         // The draft key code is keyed on the stored string, so it resets whenever the saved value
         // changes. A non-numeric or empty stored value falls back to KEYCODE_MEDIA_FAST_FORWARD.
         val forwardButtonCode = remember(appPrefs.value.hardwareForwardButton) { mutableIntStateOf(appPrefs.value.hardwareForwardButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) }
-        // The summary shows the PrefHardwareButton entry whose keyCode, as an Int, equals the stored
+        // The summary shows the PrefHardwareButton entry whose keyCode equals the stored
         // or fallback code. If no entry matches, the automatic label is shown.
         SettingsAction(stringResource(R.string.pref_hardware_forward_button_title),
             stringResource(R.string.pref_hardware_forward_button_summary),
-            stringResource(PrefHardwareButton.entries.firstOrNull { it.keyCode.toInt() == (appPrefs.value.hardwareForwardButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) }?.res
+            stringResource(PrefHardwareButton.entries.firstOrNull { it.keyCode == (appPrefs.value.hardwareForwardButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) }?.res
                 ?: R.string.archive_automatic), onChange = { showHardwareForwardButtonDialog = true })
         // Choices inside the dialog only change the draft code. The preference is written only
         // when OK is pressed, and the code is stored as a string.
@@ -286,7 +286,7 @@ class PlaybackSettingsContent(
                             // lookup and fallback as the summary row.
                             TextField(
                                 readOnly = true,
-                                value = stringResource(PrefHardwareButton.entries.firstOrNull { it.keyCode.toInt() == forwardButtonCode.intValue }?.res ?: R.string.archive_automatic),
+                                value = stringResource(PrefHardwareButton.entries.firstOrNull { it.keyCode == forwardButtonCode.intValue }?.res ?: R.string.archive_automatic),
                                 onValueChange = { },
                                 label = { Text(stringResource(R.string.assigned_to)) },
                                 trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
@@ -294,13 +294,13 @@ class PlaybackSettingsContent(
                                 modifier = Modifier.menuAnchor().fillMaxWidth()
                             )
 
-                            // Each menu entry sets the draft to that entry's keyCode as an Int and
+                            // Each menu entry sets the draft to that entry's keyCode and
                             // closes the menu, leaving the dialog open for confirmation.
                             ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                                 PrefHardwareButton.entries.forEach { button ->
                                     DropdownMenuItem(text = { Text(stringResource(button.res)) },
                                         onClick = {
-                                            forwardButtonCode.intValue = button.keyCode.toInt()
+                                            forwardButtonCode.intValue = button.keyCode
                                             expanded = false
                                         }
                                     )
@@ -319,7 +319,7 @@ class PlaybackSettingsContent(
         // automatic label.
         SettingsAction(stringResource(R.string.pref_hardware_previous_button_title),
             stringResource(R.string.pref_hardware_previous_button_summary),
-            stringResource(PrefHardwareButton.entries.firstOrNull { it.keyCode.toInt() == (appPrefs.value.hardwarePreviousButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_REWIND) }?.res
+            stringResource(PrefHardwareButton.entries.firstOrNull { it.keyCode == (appPrefs.value.hardwarePreviousButton?.toIntOrNull() ?: KeyEvent.KEYCODE_MEDIA_REWIND) }?.res
                 ?: R.string.archive_automatic), onChange = { showHardwarePreviousButtonDialog = true })
         // As with the forward button, the stored value changes only when OK is pressed; Cancel or
         // dismissing just hides the dialog.
@@ -343,7 +343,7 @@ class PlaybackSettingsContent(
                             // one, so the user sees the pending choice before confirming.
                             TextField(
                                 readOnly = true,
-                                value = stringResource(PrefHardwareButton.entries.firstOrNull { it.keyCode.toInt() == previousButtonCode.intValue }?.res ?: R.string.archive_automatic),
+                                value = stringResource(PrefHardwareButton.entries.firstOrNull { it.keyCode == previousButtonCode.intValue }?.res ?: R.string.archive_automatic),
                                 onValueChange = { },
                                 label = { Text(stringResource(R.string.assigned_to)) },
                                 trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
@@ -357,7 +357,7 @@ class PlaybackSettingsContent(
                                     DropdownMenuItem(
                                         text = { Text(stringResource(button.res)) },
                                         onClick = {
-                                            previousButtonCode.intValue = button.keyCode.toInt()
+                                            previousButtonCode.intValue = button.keyCode
                                             expanded = false
                                         }
                                     )
