@@ -65,7 +65,7 @@ class UnifiedLibraryScreenExternalSyntheticLambda116(val s: String, val results:
         // This test names both modes exactly, so it is stricter than the branch above: with s =
         // "creators" and an empty podcast list, only the header is shown and no empty-state item.
         if ((s == "albums" && albums.isEmpty()) || (s == "podcasts" && podcasts.isEmpty())) {
-            val emptySpan = UnifiedLibraryScreenExternalSyntheticLambda161()
+            val emptySpan = AlbumCreatorText()
             val emptyContent = UnifiedLibraryScreenExternalSyntheticLambda162(destination)
             scope.item(
                 span = emptySpan as LazyGridItemSpanScope.() -> GridItemSpan,

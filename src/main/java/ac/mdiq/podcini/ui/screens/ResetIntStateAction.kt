@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableIntState
 
 /** Resets [state] to 0. */
-class UnifiedLibraryScreenExternalSyntheticLambda145(
+class ResetIntStateAction(
     private val state: androidx.compose.runtime.MutableIntState
 ) : () -> kotlin.Unit {
     override fun invoke() {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-class UnifiedLibraryScreenExternalSyntheticLambda161(private val album: LibraryAlbum) : @Composable (RowScope) -> Unit {
+class AlbumCreatorText(private val album: LibraryAlbum) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Text(text = libraryCreatorName(album.artist))

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableState
 
 /** Stores the given flag in [state]. */
-class UnifiedLibraryScreenExternalSyntheticLambda144(
+class BooleanStateWriter(
     private val state: androidx.compose.runtime.MutableState<kotlin.Boolean>
 ) : (kotlin.Boolean) -> kotlin.Unit {
     override fun invoke(value: kotlin.Boolean) {

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.database.LibraryAlbum
 import ac.mdiq.podcini.storage.model.LibraryDestination
 
-class UnifiedLibraryScreenExternalSyntheticLambda154(val function: (LibraryDestination) -> Unit, val destination: LibraryDestination, val album: LibraryAlbum) : Function0<Any> {
+class OpenAlbumCreatorAction(val function: (LibraryDestination) -> Unit, val destination: LibraryDestination, val album: LibraryAlbum) : Function0<Any> {
     override fun invoke(): Any {
         // A blank artist maps to one fixed placeholder key, so every album without an artist lands
         // on the same creator page.
