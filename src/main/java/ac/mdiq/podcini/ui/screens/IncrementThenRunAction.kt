@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableIntState
 
-class UnifiedLibraryScreenKtExternalSyntheticLambda135(private val action: () -> Unit,
+class IncrementThenRunAction(private val action: () -> Unit,
                                                        private val counter: MutableIntState) : Function0<Unit> {
     override fun invoke(): Unit {
         counter.intValue = counter.intValue + 1

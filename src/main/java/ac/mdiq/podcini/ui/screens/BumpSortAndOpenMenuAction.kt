@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-class UnifiedLibraryScreenKtExternalSyntheticLambda118(
+class BumpSortAndOpenMenuAction(
     private val sortState: MutableIntState,
     private val menuState: MutableState<Boolean>
 ) : () -> Unit {
