@@ -48,7 +48,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda140(private val viewMode: Str
         }
         // Placeholder cell when the selected list is empty
         if (viewMode == "albums" && albums.isEmpty() || viewMode != "albums" && podcasts.isEmpty()) {
-            scope.item(span = UnifiedLibraryScreenKtExternalSyntheticLambda184(),
+            scope.item(span = CollapseAndBumpCounterAction(),
                 content = ComposableLambdaImpl(1084365887, true,
                     layoutSwitchLabel(destination)))
         }

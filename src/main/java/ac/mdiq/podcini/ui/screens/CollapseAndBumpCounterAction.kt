@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-internal class UnifiedLibraryScreenKtExternalSyntheticLambda184(
+internal class CollapseAndBumpCounterAction(
     private val counter: MutableIntState,
     private val expanded: MutableState<Boolean>,
 ) : () -> Unit {

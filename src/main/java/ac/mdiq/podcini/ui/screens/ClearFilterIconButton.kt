@@ -12,7 +12,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-internal class UnifiedLibraryScreenLambda133(private val destination: LibraryDestination, private val function: (LibraryDestination) -> Unit) : @Composable () -> Unit {
+internal class ClearFilterIconButton(private val destination: LibraryDestination, private val function: (LibraryDestination) -> Unit) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // When the filter text is empty, nothing is emitted. Otherwise remember, keyed on function
