@@ -86,14 +86,14 @@ class PlaybackSettingsContent(
         // The stored completion percentage is passed in together with bounds of 1 and 100. The
         // entered number is converted to Int before it is written back.
         var completionPercent = appPrefs.value.completionPercent
-        SettingsNumber(R.string.settings_completion_percent, R.string.settings_completion_percent_summary, completionPercent, stringResource(R.string.settings_percent_unit), 1, 100, onChange = { it1 ->
-            upsertBlk(appPrefs.value) { it.completionPercent = it1.toInt() }
+        SettingsNumber(R.string.settings_completion_percent, R.string.settings_completion_percent_summary, completionPercent, stringResource(R.string.settings_percent_unit), 1, 100, onChange = { value ->
+            upsertBlk(appPrefs.value) { it.completionPercent = value.toInt() }
         })
 
         // Each switch here is driven by the stored flag and writes the toggled value straight back
         // into the same AppPrefs record.
-        SettingsSwitch(R.string.pref_skip_keeps_episodes_title, R.string.pref_skip_keeps_episodes_sum, appPrefs.value.skipKeepsEpisode, onChange = { it1 -> upsertBlk(appPrefs.value) { it.skipKeepsEpisode = it1 } })
-        SettingsSwitch(R.string.pref_use_adaptive_progress_title, R.string.pref_use_adaptive_progress_sum, appPrefs.value.useAdaptiveProgressUpdate, onChange = { it1 -> upsertBlk(appPrefs.value) { it.useAdaptiveProgressUpdate = it1 } })
+        SettingsSwitch(R.string.pref_skip_keeps_episodes_title, R.string.pref_skip_keeps_episodes_sum, appPrefs.value.skipKeepsEpisode, onChange = { value -> upsertBlk(appPrefs.value) { it.skipKeepsEpisode = value } })
+        SettingsSwitch(R.string.pref_use_adaptive_progress_title, R.string.pref_use_adaptive_progress_sum, appPrefs.value.useAdaptiveProgressUpdate, onChange = { value -> upsertBlk(appPrefs.value) { it.useAdaptiveProgressUpdate = value } })
 
         SettingsSection(R.string.settings_streaming)
         // The preferred-languages editor only appears when there is more than one candidate
@@ -102,14 +102,14 @@ class PlaybackSettingsContent(
             // The list is shown as a single comma-separated string, for example "en, fr", and is
             // parsed back on edit.
             val languages = appAttribs.value.langsPreferred.joinToString(", ")
-            SettingsText(R.string.preferred_languages, R.string.preferred_languages_sum, languages, onChange = { it1 ->
+            SettingsText(R.string.preferred_languages, R.string.preferred_languages_sum, languages, onChange = { value ->
                 upsertBlk(appAttribs.value) {
                     // The list is cleared and refilled inside one upsert, so the stored list
                     // always exactly mirrors the typed text rather than accumulating entries.
                     it.langsPreferred.clear()
                     // Splitting on commas, trimming and dropping blanks turns "en, fr ,," into
                     // ["en", "fr"]. Empty input therefore stores an empty list.
-                    it.langsPreferred.addAll(it1.split(",").map { lang -> lang.trim() }.filter { lang -> lang.isNotEmpty() })
+                    it.langsPreferred.addAll(value.split(",").map { lang -> lang.trim() }.filter { lang -> lang.isNotEmpty() })
                 }
             })
             // The available candidates from langSet are listed under the field so the user can see
@@ -123,7 +123,7 @@ class PlaybackSettingsContent(
         var streamOverDownload by remember { mutableStateOf(prefStreamOverDownload) }
         SettingsSwitch(R.string.pref_stream_over_download_title, R.string.pref_stream_over_download_sum, appPrefs.value.streamOverDownload,
             onChange = {
-                upsertBlk(appPrefs.value) { it1 -> it1.streamOverDownload = it }
+                upsertBlk(appPrefs.value) { prefs -> prefs.streamOverDownload = it }
                 streamOverDownload = it
             })
         if (streamOverDownload) {
@@ -131,8 +131,8 @@ class PlaybackSettingsContent(
             // appPrefsState. It is stored in megabytes as an Int, and 10 is passed as the lower
             // bound.
             val streamingCacheSize = appPrefsFlow.value.streamingCacheSizeMB
-            SettingsNumber(R.string.pref_stream_cache, R.string.pref_stream_cache_sum, streamingCacheSize, stringResource(R.string.ui_megabytes), 10, onChange = { it1 ->
-                upsertBlk(appPrefsFlow.value) { it.streamingCacheSizeMB = it1.toInt() }
+            SettingsNumber(R.string.pref_stream_cache, R.string.pref_stream_cache_sum, streamingCacheSize, stringResource(R.string.ui_megabytes), 10, onChange = { value ->
+                upsertBlk(appPrefsFlow.value) { it.streamingCacheSizeMB = value.toInt() }
             })
         }
 
@@ -174,7 +174,7 @@ class PlaybackSettingsContent(
 
             // The low-quality-on-mobile toggle is only offered where multi-quality clients exist,
             // because it has no effect otherwise.
-            SettingsSwitch(R.string.pref_low_quality_on_mobile_title, R.string.pref_low_quality_on_mobile_sum, appPrefs.value.lowQualityOnMobile, onChange = { upsertBlk(appPrefs.value) { it1 -> it1.lowQualityOnMobile = it } })
+            SettingsSwitch(R.string.pref_low_quality_on_mobile_title, R.string.pref_low_quality_on_mobile_sum, appPrefs.value.lowQualityOnMobile, onChange = { upsertBlk(appPrefs.value) { prefs -> prefs.lowQualityOnMobile = it } })
         }
 
         var showVideoModeDialog by remember { mutableStateOf(false) }
@@ -211,20 +211,20 @@ class PlaybackSettingsContent(
         SettingsSection(R.string.lyrics_title)
         // The stored field is a disable flag, so the switch shows its inverse. Turning "automatic
         // lyrics" on stores disableAutomaticLyrics = false.
-        SettingsSwitch(R.string.lyrics_automatic, R.string.lyrics_automatic_summary, !appPrefs.value.disableAutomaticLyrics, onChange = { upsertBlk(appPrefs.value) { it1 -> it1.disableAutomaticLyrics = !it } })
+        SettingsSwitch(R.string.lyrics_automatic, R.string.lyrics_automatic_summary, !appPrefs.value.disableAutomaticLyrics, onChange = { upsertBlk(appPrefs.value) { prefs -> prefs.disableAutomaticLyrics = !it } })
 
         SettingsSection(R.string.interruptions)
-        SettingsSwitch(R.string.pref_pauseOnHeadsetDisconnect_title, R.string.pref_pauseOnDisconnect_sum, appPrefs.value.pauseOnHeadsetDisconnect, onChange = { upsertBlk(appPrefs.value) { it1 -> it1.pauseOnHeadsetDisconnect = it } })
+        SettingsSwitch(R.string.pref_pauseOnHeadsetDisconnect_title, R.string.pref_pauseOnDisconnect_sum, appPrefs.value.pauseOnHeadsetDisconnect, onChange = { upsertBlk(appPrefs.value) { prefs -> prefs.pauseOnHeadsetDisconnect = it } })
         // The reconnect options only matter when pausing on disconnect is enabled, so they are
         // hidden otherwise.
         if (appPrefs.value.pauseOnHeadsetDisconnect) {
-            SettingsSwitch(R.string.pref_unpauseOnHeadsetReconnect_title, R.string.pref_unpauseOnHeadsetReconnect_sum, appPrefs.value.unpauseOnHeadsetReconnect, onChange = { upsertBlk(appPrefs.value) { it1 -> it1.unpauseOnHeadsetReconnect = it } })
-            SettingsSwitch(R.string.pref_unpauseOnBluetoothReconnect_title, R.string.pref_unpauseOnBluetoothReconnect_sum, appPrefs.value.unpauseOnBluetoothReconnect, onChange = { upsertBlk(appPrefs.value) { it1 -> it1.unpauseOnBluetoothReconnect = it } })
+            SettingsSwitch(R.string.pref_unpauseOnHeadsetReconnect_title, R.string.pref_unpauseOnHeadsetReconnect_sum, appPrefs.value.unpauseOnHeadsetReconnect, onChange = { upsertBlk(appPrefs.value) { prefs -> prefs.unpauseOnHeadsetReconnect = it } })
+            SettingsSwitch(R.string.pref_unpauseOnBluetoothReconnect_title, R.string.pref_unpauseOnBluetoothReconnect_sum, appPrefs.value.unpauseOnBluetoothReconnect, onChange = { upsertBlk(appPrefs.value) { prefs -> prefs.unpauseOnBluetoothReconnect = it } })
         }
 
         SettingsSection(R.string.settings_playback_signals)
 
-        SettingsSwitch(R.string.use_ring_tone, R.string.use_ring_tone_sum, appPrefs.value.useRingTone, onChange = { upsertBlk(appPrefs.value) { it1 -> it1.useRingTone = it } })
+        SettingsSwitch(R.string.use_ring_tone, R.string.use_ring_tone_sum, appPrefs.value.useRingTone, onChange = { upsertBlk(appPrefs.value) { prefs -> prefs.useRingTone = it } })
         // Ringtone details are composed only while the ring-tone option is on.
         if (appPrefs.value.useRingTone) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -248,7 +248,7 @@ class PlaybackSettingsContent(
                     }
                     launcher.launch(sound)
                 })
-                SettingsSwitch(R.string.disable_ring_tone_on_music, R.string.disable_ring_tone_on_music_sum, appPrefs.value.disableRingToneOnMusic, onChange = { upsertBlk(appPrefs.value) { it1 -> it1.disableRingToneOnMusic = it } })
+                SettingsSwitch(R.string.disable_ring_tone_on_music, R.string.disable_ring_tone_on_music_sum, appPrefs.value.disableRingToneOnMusic, onChange = { upsertBlk(appPrefs.value) { prefs -> prefs.disableRingToneOnMusic = it } })
 
             }
         }
@@ -270,7 +270,7 @@ class PlaybackSettingsContent(
             AlertDialog(onDismissRequest = { showHardwareForwardButtonDialog = false },
                 confirmButton = {
                     TextButton(onClick = {
-                        upsertBlk(appPrefs.value) { it1 -> it1.hardwareForwardButton = forwardButtonCode.value.toString() }
+                        upsertBlk(appPrefs.value) { prefs -> prefs.hardwareForwardButton = forwardButtonCode.value.toString() }
                         showHardwareForwardButtonDialog = false
                     }) { Text("OK") }
                 },
@@ -327,7 +327,7 @@ class PlaybackSettingsContent(
             AlertDialog(onDismissRequest = { showHardwarePreviousButtonDialog = false },
                 confirmButton = {
                     TextButton(onClick = {
-                        upsertBlk(appPrefs.value) { it1 -> it1.hardwarePreviousButton = previousButtonCode.value.toString() }
+                        upsertBlk(appPrefs.value) { prefs -> prefs.hardwarePreviousButton = previousButtonCode.value.toString() }
                         showHardwarePreviousButtonDialog = false
                     }) { Text("OK") }
                 },
@@ -371,6 +371,6 @@ class PlaybackSettingsContent(
         SettingsSection(R.string.ux_background_playback)
         // This switch writes the dont_ask_again_unrestricted_background flag directly into the
         // stored AppPrefs record, the same way as the other switches.
-        SettingsSwitch(R.string.pref_dont_ask_restricted, R.string.pref_dont_ask_restricted_sum, appPrefs.value.dont_ask_again_unrestricted_background, onChange = { upsertBlk(appPrefs.value) { it1 -> it1.dont_ask_again_unrestricted_background = it } })
+        SettingsSwitch(R.string.pref_dont_ask_restricted, R.string.pref_dont_ask_restricted_sum, appPrefs.value.dont_ask_again_unrestricted_background, onChange = { upsertBlk(appPrefs.value) { prefs -> prefs.dont_ask_again_unrestricted_background = it } })
     }
 }
