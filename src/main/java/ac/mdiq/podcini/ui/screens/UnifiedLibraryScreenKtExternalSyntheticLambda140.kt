@@ -38,7 +38,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda140(private val viewMode: Str
                     UnifiedLibraryScreenKtLibraryBrowserlambda391170inlineditemsdefault5(destination, albums,
                         onNavigate)))
         } else {
-            val podcastKey = UnifiedLibraryScreenKtExternalSyntheticLambda183()
+            val podcastKey = CloseThenOpenClick()
             scope.items(count = podcasts.size,
                 key = UnifiedLibraryScreenKtLibraryBrowserlambda391170inlineditemsdefault7(podcastKey, podcasts),
                 contentType = UnifiedLibraryScreenKtLibraryBrowserlambda391170inlineditemsdefault9(podcasts),
@@ -48,9 +48,9 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda140(private val viewMode: Str
         }
         // Placeholder cell when the selected list is empty
         if (viewMode == "albums" && albums.isEmpty() || viewMode != "albums" && podcasts.isEmpty()) {
-            scope.item(span = UnifiedLibraryScreenKtExternalSyntheticLambda184(),
+            scope.item(span = CollapseAndBumpCounterAction(),
                 content = ComposableLambdaImpl(1084365887, true,
-                    UnifiedLibraryScreenKtExternalSyntheticLambda185(destination)))
+                    layoutSwitchLabel(destination)))
         }
     }
 }
