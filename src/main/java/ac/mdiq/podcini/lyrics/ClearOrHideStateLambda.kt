@@ -7,10 +7,11 @@ package ac.mdiq.podcini.lyrics
 import androidx.compose.runtime.MutableState
 
 private class ClearOrHideStateLambda(private val stateRef: MutableState<*>, private val kind: Byte) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            0.toByte() -> @Suppress("UNCHECKED_CAST") (stateRef as MutableState<String>).value = ""
-            else -> @Suppress("UNCHECKED_CAST") (stateRef as MutableState<Boolean>).value = false
+            0.toByte() -> (stateRef as MutableState<String>).value = ""
+            else -> (stateRef as MutableState<Boolean>).value = false
         }
     }
 }

@@ -8,9 +8,10 @@ import ac.mdiq.podcini.ui.screens.OnlineFeedVM
 import androidx.compose.runtime.MutableState
 
 private class OnlineFeedLambda(private val refB: Any, private val kind: Byte) : (Any) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any) {
         when (kind) {
-            0.toByte() -> @Suppress("UNCHECKED_CAST") (refB as MutableState<String>).value = p1 as String
+            0.toByte() -> (refB as MutableState<String>).value = p1 as String
             else -> (refB as OnlineFeedVM).autoDownloadChecked = p1 as Boolean
         }
     }
