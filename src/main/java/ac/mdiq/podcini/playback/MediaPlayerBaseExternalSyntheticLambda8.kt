@@ -14,7 +14,7 @@ import studio.beldavan.podcini.R
 internal class MediaPlayerBaseExternalSyntheticLambda8(private val classId: Byte) : Function2<Any?, Any?, Any?> {
     private val usernameLabel: @Composable () -> Unit = { Text(stringResource(R.string.ui_username)) }
 
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (classId.toInt()) {
             // Neither argument is read or cast here, so nulls or wrong types cannot make this
             // branch fail.
@@ -29,7 +29,7 @@ internal class MediaPlayerBaseExternalSyntheticLambda8(private val classId: Byte
                 val content = usernameLabel as (Composer, Int) -> Unit
                 // A first argument that is not a Composer, or a second that is not an Int, throws
                 // ClassCastException before anything is drawn.
-                content(obj as Composer, obj2 as Int)
+                content(p1 as Composer, p2 as Int)
                 return Unit
             }
         }

@@ -17,12 +17,12 @@ import studio.beldavan.podcini.R
 internal class MediaPlayerBaseSaveCurState2ExternalSyntheticLambda0(private val classId: Byte) : Function2<Any?, Any?, Any?> {
     private val editUrlIcon: @Composable () -> Unit = { Icon(Icons.Filled.Edit, stringResource(R.string.ui_edit_url)) }
 
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (classId.toInt()) {
             // Only curMediaId is written, and every other CurrentState field keeps its value. A
             // second argument that is not a CurrentState throws ClassCastException.
             0 -> {
-                (obj2 as CurrentState).curMediaId = 0L
+                (p2 as CurrentState).curMediaId = 0L
                 return Unit
             }
 
@@ -30,8 +30,8 @@ internal class MediaPlayerBaseSaveCurState2ExternalSyntheticLambda0(private val 
                 // runs the composable through its compiled (Composer, Int) form
                 @Suppress("UNCHECKED_CAST")
                 val content = editUrlIcon as (Composer, Int) -> Unit
-                // obj must be the active Composer, so this branch only works during composition.
-                content(obj as Composer, obj2 as Int)
+                // p1 must be the active Composer, so this branch only works during composition.
+                content(p1 as Composer, p2 as Int)
                 return Unit
             }
         }

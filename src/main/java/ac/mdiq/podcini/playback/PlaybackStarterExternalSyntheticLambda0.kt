@@ -17,12 +17,12 @@ import studio.beldavan.podcini.R
 internal class PlaybackStarterExternalSyntheticLambda0(private val classId: Byte) : Function2<Any?, Any?, Any?> {
     private val addTermIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, stringResource(R.string.ui_add_term)) }
 
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (classId.toInt()) {
             // The first argument is ignored. A second argument that is not an Episode throws
             // ClassCastException before position is touched.
             0 -> {
-                (obj2 as Episode).position = 0
+                (p2 as Episode).position = 0
                 return Unit
             }
 
@@ -30,8 +30,8 @@ internal class PlaybackStarterExternalSyntheticLambda0(private val classId: Byte
                 // runs the composable through its compiled (Composer, Int) form
                 @Suppress("UNCHECKED_CAST")
                 val content = addTermIcon as (Composer, Int) -> Unit
-                // obj must be the active Composer, so this branch only works during composition.
-                content(obj as Composer, obj2 as Int)
+                // p1 must be the active Composer, so this branch only works during composition.
+                content(p1 as Composer, p2 as Int)
                 return Unit
             }
         }

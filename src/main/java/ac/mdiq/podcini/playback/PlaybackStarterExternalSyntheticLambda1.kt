@@ -15,12 +15,12 @@ import studio.beldavan.podcini.R
 internal class PlaybackStarterExternalSyntheticLambda1(private val classId: Byte) : Function2<Any?, Any?, Any?> {
     private val minutesLabel: @Composable () -> Unit = { Text(stringResource(R.string.time_minutes)) }
 
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (classId.toInt()) {
             // The first argument is ignored. A second argument that is not an Episode throws
             // ClassCastException.
             0 -> {
-                (obj2 as Episode).position = 0
+                (p2 as Episode).position = 0
                 return Unit
             }
 
@@ -28,8 +28,8 @@ internal class PlaybackStarterExternalSyntheticLambda1(private val classId: Byte
                 // runs the composable through its compiled (Composer, Int) form
                 @Suppress("UNCHECKED_CAST")
                 val content = minutesLabel as (Composer, Int) -> Unit
-                // obj must be the active Composer, so this branch only works during composition.
-                content(obj as Composer, obj2 as Int)
+                // p1 must be the active Composer, so this branch only works during composition.
+                content(p1 as Composer, p2 as Int)
                 return Unit
             }
         }
