@@ -18,13 +18,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import studio.beldavan.podcini.R
 
-private class LyricsPanelFieldContent(private val arg0: MutableState<*>, private val classId: Byte) {
+private class LyricsPanelFieldContent(private val state: MutableState<*>, private val classId: Byte) {
     @Suppress("UNCHECKED_CAST")
     @Composable
     operator fun invoke() {
         when (classId) {
             0.toByte() -> {
-                val search = arg0 as MutableState<String>
+                val search = state as MutableState<String>
                 // Each edit is written straight back into search, so this state is the only holder
                 // of the shown text.
                 OutlinedTextField(value = search.value, onValueChange = { search.value = it },
@@ -32,7 +32,7 @@ private class LyricsPanelFieldContent(private val arg0: MutableState<*>, private
                     label = {  Text(localizedString(R.string.livesearch_title))  })
             }
             else -> {
-                val showStats = arg0 as MutableState<Boolean>
+                val showStats = state as MutableState<Boolean>
                 // Confirming only sets showStats to false and resets nothing else.
                 TextButton(onClick = { showStats.value = false }) { Text(localizedString(R.string.confirm_label)) }
             }

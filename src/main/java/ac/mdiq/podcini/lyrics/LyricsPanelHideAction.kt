@@ -4,21 +4,21 @@
  */
 package ac.mdiq.podcini.lyrics
 
-private class LyricsPanelHideAction(private val arg0: Any, private val classId: Byte) : () -> Unit {
+private class LyricsPanelHideAction(private val captured: Any, private val classId: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (classId) {
             0.toByte() -> {
-                val showTranscript = arg0 as androidx.compose.runtime.MutableState<Boolean?>
+                val showTranscript = captured as androidx.compose.runtime.MutableState<Boolean?>
                 showTranscript.value = false
             }
             1.toByte() -> {
-                val coverSource = arg0 as androidx.compose.runtime.MutableState<Boolean?>
+                val coverSource = captured as androidx.compose.runtime.MutableState<Boolean?>
                 coverSource.value = false
             }
             else -> {
                 // The callback runs synchronously, inside this invoke.
-                val onComplete = arg0 as () -> Unit
+                val onComplete = captured as () -> Unit
                 onComplete()
             }
         }

@@ -7,22 +7,22 @@ package ac.mdiq.podcini.lyrics
 
 import androidx.compose.runtime.MutableState
 
-private class LyricsPanelSetStateAction(private val arg0: MutableState<*>, private val classId: Byte) : () -> Unit {
+private class LyricsPanelSetStateAction(private val state: MutableState<*>, private val classId: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (classId) {
             0.toByte() -> {
-                val coverSource = arg0 as androidx.compose.runtime.MutableState<String?>
+                val coverSource = state as androidx.compose.runtime.MutableState<String?>
                 // An empty string is written here, not null, even though the state's type allows
                 // null.
                 coverSource.value = ""
             }
             1.toByte() -> {
-                val editing = arg0 as androidx.compose.runtime.MutableState<Boolean>
+                val editing = state as androidx.compose.runtime.MutableState<Boolean>
                 editing.value = true
             }
             else -> {
-                val drawerOpen = arg0 as androidx.compose.runtime.MutableState<Boolean>
+                val drawerOpen = state as androidx.compose.runtime.MutableState<Boolean>
                 drawerOpen.value = false
             }
         }

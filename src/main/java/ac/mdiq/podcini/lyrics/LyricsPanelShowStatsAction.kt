@@ -5,16 +5,16 @@
  */
 package ac.mdiq.podcini.lyrics
 
-private class LyricsPanelShowStatsAction(private val arg0: Any, private val classId: Byte) : () -> Unit {
+private class LyricsPanelShowStatsAction(private val captured: Any, private val classId: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (classId) {
             0.toByte() -> {
-                val showStats = arg0 as androidx.compose.runtime.MutableState<Boolean>
+                val showStats = captured as androidx.compose.runtime.MutableState<Boolean>
                 showStats.value = true
             }
             else -> {
-                val vm = arg0 as ac.mdiq.podcini.ui.screens.StatisticsVM
+                val vm = captured as ac.mdiq.podcini.ui.screens.StatisticsVM
                 vm.showTodayStats = true
             }
         }
