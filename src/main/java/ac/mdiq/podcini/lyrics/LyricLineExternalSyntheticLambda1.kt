@@ -9,9 +9,9 @@ import ac.mdiq.podcini.utils.DiagnosticFiles
 import java.io.File
 import kotlinx.serialization.builtins.ListSerializer
 
-class LyricLineExternalSyntheticLambda1(private val `$id`: Byte) : Function0<Any?> {
+class LyricLineExternalSyntheticLambda1(private val classId: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
-        when (`$id`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 return ListSerializer(LyricWord.Companion.serializer())
             }

@@ -8,26 +8,26 @@ import androidx.compose.runtime.MutableState
 
 class LyricsPanelKtExternalSyntheticLambda11 : Function0<Any> {
 
-    val `f$0`: MutableState<Any?>
+    val state: MutableState<Any?>
 
     // selects which of the merged lambda bodies runs
-    val `$classId`: Byte
+    val classId: Byte
 
-    constructor(mutableState: MutableState<Any?>, b: Byte) {
-        this.`$classId` = b
-        this.`f$0` = mutableState
+    constructor(mutableState: MutableState<Any?>, classId: Byte) {
+        this.classId = classId
+        this.state = mutableState
     }
 
     override fun invoke(): Any {
         // Only 0 selects the clearing branch; every other byte value, including negatives, takes
         // the true branch.
-        when (this.`$classId`.toInt()) {
+        when (this.classId.toInt()) {
             0 -> {
-                `f$0`.value = ""
+                state.value = ""
             }
 
             else -> {
-                `f$0`.value = true
+                state.value = true
             }
         }
         return Unit

@@ -10,25 +10,25 @@ import androidx.compose.runtime.mutableStateOf
 
 class LyricsPanelKtExternalSyntheticLambda62 : Function0<Any> {
 
-    val `f$0`: Any
+    val captured: Any
 
-    val `$classId`: Byte
+    val classId: Byte
 
-    constructor(value: Any, b: Byte) {
-        this.`$classId` = b
-        this.`f$0` = value
+    constructor(value: Any, classId: Byte) {
+        this.classId = classId
+        this.captured = value
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
-        when (this.`$classId`.toInt()) {
+        when (this.classId.toInt()) {
             0 -> {
-                (`f$0` as MutableState<Any?>).value = ""
+                (captured as MutableState<Any?>).value = ""
             }
             else -> {
                 // Integer division drops the remainder, so a ceiling of 90500 becomes "90" and 999
                 // becomes "0".
-                val ceil: Int = (`f$0` as EpisodeFilter).durationCeiling
+                val ceil: Int = (captured as EpisodeFilter).durationCeiling
                 // Int.MAX_VALUE means no ceiling; otherwise shown in seconds
                 return mutableStateOf<Any?>(if (ceil != Int.MAX_VALUE) (ceil / 1000).toString() else "")
             }

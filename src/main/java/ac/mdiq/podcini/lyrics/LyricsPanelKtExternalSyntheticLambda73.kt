@@ -13,19 +13,19 @@ import androidx.compose.runtime.Composable
 
 class LyricsPanelKtExternalSyntheticLambda73 : Function2<Any?, Any?, Any> {
 
-    val `$classId`: Byte
+    val classId: Byte
 
-    val `f$0`: Any
+    val captured: Any
 
-    constructor(value: Any, b: Byte) {
-        this.`$classId` = b
-        this.`f$0` = value
+    constructor(value: Any, classId: Byte) {
+        this.classId = classId
+        this.captured = value
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        when (this.`$classId`.toInt()) {
+        when (this.classId.toInt()) {
             0 -> {
-                val lyrics = `f$0` as Lyrics
+                val lyrics = captured as Lyrics
                 val title: @Composable () -> Unit = { Text(lyrics.track.title) }
                 // the compiled composable lambda takes the composer and the change flags
                 @Suppress("UNCHECKED_CAST")
@@ -33,7 +33,7 @@ class LyricsPanelKtExternalSyntheticLambda73 : Function2<Any?, Any?, Any> {
                 return Unit
             }
             else -> {
-                val setting = `f$0` as VolumeAdaptionSetting
+                val setting = captured as VolumeAdaptionSetting
                 // The first argument is ignored in this branch. A second argument that is not a
                 // Feed throws ClassCastException.
                 val feed: Feed = p2 as Feed

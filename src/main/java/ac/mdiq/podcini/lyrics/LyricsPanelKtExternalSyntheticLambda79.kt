@@ -9,25 +9,25 @@ import androidx.compose.runtime.MutableState
 
 class LyricsPanelKtExternalSyntheticLambda79 : Function0<Any> {
 
-    val `f$0`: Any
+    val captured: Any
 
-    val `$classId`: Byte
+    val classId: Byte
 
-    constructor(value: Any, b: Byte) {
-        this.`$classId` = b
-        this.`f$0` = value
+    constructor(value: Any, classId: Byte) {
+        this.classId = classId
+        this.captured = value
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
-        when (this.`$classId`.toInt()) {
+        when (this.classId.toInt()) {
             0 -> {
-                (`f$0` as MutableState<Any?>).value = ""
+                (captured as MutableState<Any?>).value = ""
             }
             1 -> {
-                (`f$0` as MutableState<Any?>).value = true
+                (captured as MutableState<Any?>).value = true
             }
-            else -> return (`f$0` as SearchVM).selectedTabIndex
+            else -> return (captured as SearchVM).selectedTabIndex
         }
         // Both state-setting branches return Unit.
         return Unit

@@ -8,26 +8,26 @@ import androidx.compose.runtime.MutableState
 
 class LyricsPanelKtExternalSyntheticLambda85 : Function0<Any> {
 
-    val `f$0`: Any
+    val captured: Any
 
-    val `$classId`: Byte
+    val classId: Byte
 
-    constructor(value: Any, b: Byte) {
-        this.`$classId` = b
-        this.`f$0` = value
+    constructor(value: Any, classId: Byte) {
+        this.classId = classId
+        this.captured = value
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
-        when (this.`$classId`.toInt()) {
+        when (this.classId.toInt()) {
             0 -> {
-                (`f$0` as MutableState<Any?>).value = true
+                (captured as MutableState<Any?>).value = true
             }
             1 -> {
-                (`f$0` as MutableState<Any?>).value = false
+                (captured as MutableState<Any?>).value = false
             }
             else -> {
-                (`f$0` as Function0<*>).invoke()
+                (captured as Function0<*>).invoke()
                 // Only this branch returns a Boolean; the state branches return Unit, so the
                 // result type depends on the byte.
                 return true

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.lyrics
 import androidx.compose.runtime.MutableState
 
 class LyricsPanelLambda69 private constructor(@JvmField val classId: Byte, @JvmField val state: MutableState<*>) : () -> Unit {
-    constructor(activelySearch: MutableState<*>, `$mode`: Byte) : this(`$mode`, activelySearch)
+    constructor(activelySearch: MutableState<*>, classId: Byte) : this(classId, activelySearch)
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke() {
