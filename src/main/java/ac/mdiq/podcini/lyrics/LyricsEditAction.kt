@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Ref
 
 // classId selects which of the merged actions runs and what the captured values are
 internal class LyricsEditAction(
-    private val `$searchState`: Any,
-    private val editState: Any,
+    private val first: Any,
+    private val second: Any,
     private val classId: Byte
 ) : Function0<Unit> {
 
     override fun invoke() {
         when (classId.toInt()) {
             0 -> {
-                val searchState = `$searchState` as MutableState<Any?>
-                val editState = editState as MutableState<Any?>
+                val searchState = first as MutableState<Any?>
+                val editState = second as MutableState<Any?>
                 searchState.value = false
                 editState.value = "edit"
             }
@@ -27,9 +27,9 @@ internal class LyricsEditAction(
                 // These bare casts narrow both values for the next line, and a wrong type throws
                 // before the callback runs. The callback must return a Boolean, which is stored
                 // into the shared BooleanRef.
-                `$searchState` as Ref.BooleanRef
-                editState as Function0<*>
-                `$searchState`.element = editState.invoke() as Boolean
+                first as Ref.BooleanRef
+                second as Function0<*>
+                first.element = second.invoke() as Boolean
             }
         }
     }
