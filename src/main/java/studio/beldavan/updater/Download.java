@@ -33,7 +33,7 @@ public final class Download {
    * Volatile because run writes these on the executor thread while render reads them on the main
    * thread.
    */
-  public volatile String state = DownloadApiModel.STATE_DOWNLOADING;
+  public volatile String state = DownloadStates.STATE_DOWNLOADING;
   public volatile int percent;
   /**
    * Held weakly so the job never keeps a closed activity alive; it stays empty until observe is
@@ -50,7 +50,7 @@ public final class Download {
     // Matching on sha256 alone means a different checksum, or a retry after failure, always starts
     // a fresh job.
     if (current != null && current.release.sha256.equals(release.sha256)
-        && !DownloadApiModel.STATE_FAILED.equals(current.state)) return current;
+        && !DownloadStates.STATE_FAILED.equals(current.state)) return current;
     current = new Download(release);
     final Download work = current;
     // The application context lets the background work outlive the activity without holding it.
@@ -99,19 +99,19 @@ public final class Download {
           changed();
         });
       }
-      state = DownloadApiModel.STATE_VERIFYING;
+      state = DownloadStates.STATE_VERIFYING;
       changed();
       // Checks whichever file will end up as update.apk, so a fresh download is renamed only after
       // it passes.
       validate(context, cached ? ready : part, release);
       if (!cached && !part.renameTo(ready)) throw new IOException("Cannot save update");
-      state = DownloadApiModel.STATE_READY;
+      state = DownloadStates.STATE_READY;
     } catch (Exception failure) {
       // Any failure removes both files, including a cached APK that failed validate, so the next
       // attempt starts clean.
       part.delete();
       ready.delete();
-      state = DownloadApiModel.STATE_FAILED;
+      state = DownloadStates.STATE_FAILED;
     }
     changed();
   }

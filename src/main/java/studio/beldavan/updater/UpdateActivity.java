@@ -99,7 +99,7 @@ public final class UpdateActivity extends Activity {
     // the download.
     job = Download.obtain(this, release);
     action.setOnClickListener(view -> {
-      if (DownloadApiModel.STATE_FAILED.equals(job.state)) {
+      if (DownloadStates.STATE_FAILED.equals(job.state)) {
         // obtain sees the failed state and starts a new job, which is observed at once because
         // onResume will not run again here.
         job = Download.obtain(UpdateActivity.this, release);
@@ -130,12 +130,12 @@ public final class UpdateActivity extends Activity {
     // Posted callbacks can arrive after the activity is finishing or destroyed, so render bails
     // out then.
     if (isFinishing() || isDestroyed() || job == null) return;
-    boolean ready = DownloadApiModel.STATE_READY.equals(job.state);
-    boolean failed = DownloadApiModel.STATE_FAILED.equals(job.state);
+    boolean ready = DownloadStates.STATE_READY.equals(job.state);
+    boolean failed = DownloadStates.STATE_FAILED.equals(job.state);
     progress.setVisibility(ready || failed ? View.GONE : View.VISIBLE);
     progress.setProgress(job.percent);
     // Indeterminate while verifying, since percent no longer changes in that phase.
-    progress.setIndeterminate(DownloadApiModel.STATE_VERIFYING.equals(job.state));
+    progress.setIndeterminate(DownloadStates.STATE_VERIFYING.equals(job.state));
     action.setVisibility(ready || failed ? View.VISIBLE : View.GONE);
     action.setText(failed ? R.string.camille_update_retry : R.string.camille_update_install);
     // The permission text appears only after install asked for the permission and the user came
@@ -143,7 +143,7 @@ public final class UpdateActivity extends Activity {
     if (ready) status.setText(permissionRequested && !getPackageManager().canRequestPackageInstalls()
         ? R.string.camille_update_permission : R.string.camille_update_ready);
     else if (failed) status.setText(R.string.camille_update_failed);
-    else if (DownloadApiModel.STATE_VERIFYING.equals(job.state)) status.setText(R.string.camille_update_verifying);
+    else if (DownloadStates.STATE_VERIFYING.equals(job.state)) status.setText(R.string.camille_update_verifying);
     else status.setText(localized.getString(R.string.camille_update_downloading, job.percent));
   }
 

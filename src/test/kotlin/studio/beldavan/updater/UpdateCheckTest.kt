@@ -80,10 +80,10 @@ class UpdateCheckTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(UpdateActivity::class.java.name, intent.component!!.className)
         val update = Robolectric.buildActivity(UpdateActivity::class.java, intent).setup().get()
-        for (i in 0 until 200) { if (Download.current.state == DownloadApiModel.STATE_FAILED || Download.current.state == DownloadApiModel.STATE_READY) break; idleMain(1) }
+        for (i in 0 until 200) { if (Download.current.state == DownloadStates.STATE_FAILED || Download.current.state == DownloadStates.STATE_READY) break; idleMain(1) }
         idleMain(2)
         assertEquals(100, Download.current.percent)
-        assertEquals(DownloadApiModel.STATE_FAILED, Download.current.state)
+        assertEquals(DownloadStates.STATE_FAILED, Download.current.state)
         assertEquals(update.getString(R.string.camille_update_failed), update.status.text.toString())
         val cache = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "camille-updater")
         assertFalse(File(cache, "update.apk").exists())

@@ -4,11 +4,11 @@
 package studio.beldavan.updater;
 
 /** Names of the states a download goes through. */
-final class DownloadApiModel {
+final class DownloadStates {
   static final String STATE_DOWNLOADING = "downloading";
   static final String STATE_VERIFYING = "verifying";
   static final String STATE_READY = "ready";
   static final String STATE_FAILED = "failed";
 
-  private DownloadApiModel() {}
+  private DownloadStates() {}
 }
