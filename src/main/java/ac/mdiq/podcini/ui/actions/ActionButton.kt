@@ -30,7 +30,7 @@ class ActionButton(var item: Episode, type: ButtonTypes = defaultType(item)) {
     var queueEntryId: Long? = null
     private var job: Job? = null
 
-    /** [unused]: the first commit's callers pass false here; the click does the same either way. */
+    /** [unused]: callers pass false here; the click does the same either way. */
     fun onClick(@Suppress("UNUSED_PARAMETER") unused: Boolean = false) {
         when (type) {
             ButtonTypes.PLAY, ButtonTypes.PLAY_ONE -> PlaybackStarter(item, queueEntryId).start(0)
