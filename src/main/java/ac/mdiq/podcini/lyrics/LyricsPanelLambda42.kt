@@ -15,13 +15,13 @@ import androidx.compose.runtime.mutableStateOf
 import studio.beldavan.podcini.R
 
 internal class LyricsPanelLambda42(
-    private val f0: Any?,
+    private val captured: Any?,
     private val classId: Int,
 ) : () -> Any {
     override fun invoke(): Any {
         when (classId) {
             // A null player does nothing and the call returns Unit.
-            0 -> (f0 as MediaPlayerBase?)?.let { mediaPlayer ->
+            0 -> (captured as MediaPlayerBase?)?.let { mediaPlayer ->
                 if (AppDiagnostics.debugEnabled) AppDiagnostics.record("Debug", MediaPlayerBase.TAG, "playPause statusFlow: " + mediaPlayer.status, null)
                 if (mediaPlayer.isPlaying) mediaPlayer.pause(false)
                 else if (!mediaPlayer.isPaused() && !mediaPlayer.isPrepared()) {
@@ -33,8 +33,8 @@ internal class LyricsPanelLambda42(
                 } else mediaPlayer.play()
             }
             // Only this branch returns a value other than Unit, and each call makes a fresh state.
-            1 -> return mutableStateOf((f0 as EpisodeFilter).extractText())
-            else -> (f0 as MutableState<Any>).value = false
+            1 -> return mutableStateOf((captured as EpisodeFilter).extractText())
+            else -> (captured as MutableState<Any>).value = false
         }
         return Unit
     }

@@ -7,12 +7,12 @@ package ac.mdiq.podcini.lyrics
 import ac.mdiq.podcini.ui.screens.OnlineFeedVM
 import androidx.compose.runtime.MutableState
 
-private class OnlineFeedLambda(private val refB: Any, private val kind: Byte) : (Any) -> Unit {
+private class OnlineFeedLambda(private val captured: Any, private val kind: Byte) : (Any) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any) {
         when (kind) {
-            0.toByte() -> (refB as MutableState<String>).value = p1 as String
-            else -> (refB as OnlineFeedVM).autoDownloadChecked = p1 as Boolean
+            0.toByte() -> (captured as MutableState<String>).value = p1 as String
+            else -> (captured as OnlineFeedVM).autoDownloadChecked = p1 as Boolean
         }
     }
 }

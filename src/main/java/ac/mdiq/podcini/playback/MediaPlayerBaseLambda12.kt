@@ -1,6 +1,6 @@
 /*
- * Dispatches on classId, with f0 as a captured value. For id 0, invoke marks f0's QueueEntry as
- * the queue's current entry by copying its id and position. For every other id, IconFor draws f0
+ * Dispatches on classId over one captured value. For id 0, invoke marks captured's QueueEntry as
+ * the queue's current entry by copying its id and position. For every other id, IconFor draws captured
  * as a 24 dp icon tinted with the primary color.
  */
 package ac.mdiq.podcini.playback
@@ -16,13 +16,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import io.github.zentelin.krdb.MutableRealm
 
-class MediaPlayerBaseLambda12(private val f0: Any, private val classId: Byte) {
+class MediaPlayerBaseLambda12(private val captured: Any, private val classId: Byte) {
     operator fun invoke(realm: MutableRealm, queue: PlayQueue) {
         when (classId) {
             0.toByte() -> {
-                // f0 must be a QueueEntry for id 0 and an ImageVector otherwise, or the casts
+                // captured must be a QueueEntry for id 0 and an ImageVector otherwise, or the casts
                 // throw ClassCastException.
-                val entry = f0 as QueueEntry
+                val entry = captured as QueueEntry
                 queue.currentEntryId = entry.id
                 queue.currentEntryPosition = entry.position.toLong()
             }
@@ -35,7 +35,7 @@ class MediaPlayerBaseLambda12(private val f0: Any, private val classId: Byte) {
         when (classId) {
             0.toByte() -> {}
             else -> Icon(
-                f0 as ImageVector,
+                captured as ImageVector,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint = MaterialTheme.colorScheme.primary

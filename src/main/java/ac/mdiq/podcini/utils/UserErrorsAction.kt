@@ -1,5 +1,5 @@
 /*
- * Runs a deferred action picked by classId, with f0 as its argument. Id 0 drops a user error by
+ * Runs a deferred action picked by classId, with captured as its argument. Id 0 drops a user error by
  * id, id 1 sets up a ShortcutsActivity's screen, and any other id sets a boolean Compose state to
  * false.
  */
@@ -13,7 +13,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
 
-class UserErrorsAction(private val classId: Byte, private val f0: Any) : () -> Any? {
+class UserErrorsAction(private val classId: Byte, private val captured: Any) : () -> Any? {
     /**
      * Filters rather than removes, so every entry with this id leaves both history and pending. An
      * unknown id changes nothing.
@@ -26,9 +26,9 @@ class UserErrorsAction(private val classId: Byte, private val f0: Any) : () -> A
 
     override fun invoke(): Unit {
         when (classId.toInt()) {
-            0 -> invoke(f0 as String)
+            0 -> invoke(captured as String)
             1 -> {
-                val activity = f0 as ShortcutsActivity
+                val activity = captured as ShortcutsActivity
                 // A missing component gives an empty name, so all three flags come out false.
                 val thisPkg = activity.intent.component?.className ?: ""
                 val isFeed = thisPkg.endsWith("FeedAlias")
@@ -40,7 +40,7 @@ class UserErrorsAction(private val classId: Byte, private val f0: Any) : () -> A
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                (f0 as MutableState<Boolean>).value = false
+                (captured as MutableState<Boolean>).value = false
             }
         }
     }
