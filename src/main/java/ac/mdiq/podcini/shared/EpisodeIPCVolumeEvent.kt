@@ -14,10 +14,10 @@ class EpisodeIPCVolumeEvent : ListenerSet.Event<Player.Listener> {
 
     companion object {
         @JvmStatic
-        fun combineHash(i: Int, l: Long, i1: Int): Int {
-            // For example, i=1, l=5, i1=31 gives 5.hashCode() = 5, so (5+1)*31 = 186; large inputs
+        fun combineHash(addend: Int, value: Long, multiplier: Int): Int {
+            // For example, addend=1, value=5, multiplier=31 gives 5.hashCode() = 5, so (5+1)*31 = 186; large inputs
             // wrap around Int.
-            return (l.hashCode() + i) * i1
+            return (value.hashCode() + addend) * multiplier
         }
     }
 }
