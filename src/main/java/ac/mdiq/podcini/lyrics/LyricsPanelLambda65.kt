@@ -7,9 +7,7 @@ import androidx.compose.runtime.MutableState
 
 private class LyricsPanelLambda65(private val expandedState: MutableState<Boolean>, private val dialogKindState: MutableState<String?>) : () -> Unit {
     override fun invoke() {
-        val dialogKind = dialogKindState
-        val expanded = expandedState
-        expanded.value = false
-        dialogKind.value = "reset"
+        expandedState.value = false
+        dialogKindState.value = "reset"
     }
 }

@@ -15,11 +15,10 @@ class LyricsPanelTitleFilterLambda(private val state: MutableState<Any?>, privat
         when (kind.toInt()) {
             0 -> state.value = text
             else -> {
-                val filterState = state
-                val value: EpisodeFilterDraft = filterState.value as EpisodeFilterDraft
+                val value: EpisodeFilterDraft = state.value as EpisodeFilterDraft
                 // A blank query such as "   " passes an empty set rather than a set holding
                 // whitespace, while "abc" passes setOf("abc").
-                filterState.value = value.select(EpisodeFilter.EpisodesFilterGroup.TITLE_TEXT, if (text.isBlank()) emptySet() else setOf(text))
+                state.value = value.select(EpisodeFilter.EpisodesFilterGroup.TITLE_TEXT, if (text.isBlank()) emptySet() else setOf(text))
             }
         }
     }

@@ -4,9 +4,7 @@
  */
 package ac.mdiq.podcini.lyrics
 
-import ac.mdiq.podcini.ui.screens.NavKey
 import ac.mdiq.podcini.ui.screens.backStack
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.fleeksoft.charset.Charsets
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -18,7 +16,6 @@ class `Lyrics$$ExternalSyntheticLambda0`(val classId: Byte) : () -> Any? {
     override fun invoke(): Any? = when (classId.toInt()) {
         0 -> ListSerializer(LyricLine.serializer())
         1 -> {
-            val backStack: SnapshotStateList<NavKey> = backStack
             // toList makes a new list, so later navigation does not change the returned value.
             backStack.toList()
         }
