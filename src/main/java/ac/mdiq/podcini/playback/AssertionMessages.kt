@@ -3,7 +3,7 @@
  */
 package ac.mdiq.podcini.playback
 
-fun fail(value: Any?, mssg: String): Nothing = throw AssertionError(StringBuilder(mssg).append(value).toString())
+fun fail(value: Any?, message: String): Nothing = throw AssertionError(StringBuilder(message).append(value).toString())
 
 /**
  * Mutates the passed builder, so the result includes anything it already held.
