@@ -12,8 +12,8 @@ class MainActivityProcFlowEventsOutline0 : ListenerSet.Event<Any?> {
      * Called once for each AudioOutput.Listener in a ListenerSet. A listener of another type fails
      * the cast.
      */
-    override fun invoke(p: Any): Unit {
-        (p as AudioOutput.Listener).onOffloadPresentationEnded()
+    override fun invoke(listener: Any): Unit {
+        (listener as AudioOutput.Listener).onOffloadPresentationEnded()
     }
     companion object {
         @JvmStatic

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.lyrics
 import androidx.compose.runtime.MutableState
 
 internal class LyricsPanelKtExternalSyntheticLambda42(private val textState: MutableState<String?>) : (String) -> Unit {
-    override fun invoke(p0: String) {
-        textState.value = p0
+    override fun invoke(p1: String) {
+        textState.value = p1
     }
 }

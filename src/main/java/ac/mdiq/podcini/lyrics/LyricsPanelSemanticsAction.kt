@@ -12,17 +12,17 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.unit.IntSize
 
 private class LyricsPanelSemanticsAction(private val classId: Byte) : (Any) -> Any {
-    override fun invoke(p: Any): Any {
+    override fun invoke(p1: Any): Any {
         when (classId) {
             0.toByte() -> {
-                (p as SemanticsPropertyReceiver).liveRegion = LiveRegionMode.Polite
+                (p1 as SemanticsPropertyReceiver).liveRegion = LiveRegionMode.Polite
                 return Unit
             }
             else -> {
-                val p0 = p as IntSize
+                val size = p1 as IntSize
                 // For example, IntSize(320, 48) becomes AnimationVector2D(320f, 48f), with width
                 // first and height second.
-                return AnimationVector2D(p0.width.toFloat(), p0.height.toFloat())
+                return AnimationVector2D(size.width.toFloat(), size.height.toFloat())
             }
         }
     }
