@@ -12,7 +12,7 @@ class EpisodeLyricsEditLambda(private val episodeId: Long, private val block: (R
     override fun invoke(realm: MutableRealm) {
         // Inside apply, a bare episodeId would refer to the new row's own field, so the qualified
         // this is needed to copy the constructor value.
-        val obj = realm.query<RecordingLyrics>("episodeId == $0", episodeId).first().find() ?: realm.copyToRealm(RecordingLyrics().apply { episodeId = this@EpisodeLyricsEditLambda.episodeId }, UpdatePolicy.ERROR)
-        block(obj)
+        val row = realm.query<RecordingLyrics>("episodeId == $0", episodeId).first().find() ?: realm.copyToRealm(RecordingLyrics().apply { episodeId = this@EpisodeLyricsEditLambda.episodeId }, UpdatePolicy.ERROR)
+        block(row)
     }
 }

@@ -19,8 +19,8 @@ class LyricsPanelLambda45(private val state: MutableState<*>, private val classI
             }
             1.toByte() -> {
                 @Suppress("UNCHECKED_CAST")
-                val showProgress2 = state as MutableState<Boolean>
-                showProgress2.value = false
+                val showProgress = state as MutableState<Boolean>
+                showProgress.value = false
             }
             2.toByte() -> {
                 @Suppress("UNCHECKED_CAST")

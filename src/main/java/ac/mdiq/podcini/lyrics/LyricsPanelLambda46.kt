@@ -18,8 +18,8 @@ class LyricsPanelLambda46(private val state: MutableState<*>, private val classI
             }
             1.toByte() -> {
                 @Suppress("UNCHECKED_CAST")
-                val showProgress2 = state as MutableState<Boolean>
-                showProgress2.value = true
+                val showProgress = state as MutableState<Boolean>
+                showProgress.value = true
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
