@@ -7,7 +7,7 @@ package ac.mdiq.podcini.lyrics
 import androidx.compose.ui.text.font.FontStyle
 import kotlin.text.MatchResult
 
-class `LyricsKt$$ExternalSyntheticLambda1`(val classId: Byte) : (Any?) -> Any? {
+class LyricsExternalLambda1(val classId: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (classId) {
             0.toByte() -> {
