@@ -4,10 +4,10 @@
  */
 package ac.mdiq.podcini.lyrics
 
-fun listCombine(hashCode: Int, multiplier: Int, value: Boolean): Int {
+fun combineBooleanHash(hashCode: Int, multiplier: Int, value: Boolean): Int {
     return (value.hashCode() + hashCode) * multiplier
 }
 
-fun NetworkErrorEventLambda0(first: Int, second: Int, third: Int, fourth: Int): Int {
+fun sumOfFour(first: Int, second: Int, third: Int, fourth: Int): Int {
     return first + second + third + fourth
 }
