@@ -5,7 +5,7 @@ package ac.mdiq.podcini.lyrics
 
 import androidx.compose.runtime.MutableState
 
-internal class LyricsPanelClearOrError(
+internal class LyricsPanelClearString(
     private val clear: MutableState<String>,
 ) : () -> Unit {
     override fun invoke() {
