@@ -7,7 +7,7 @@ package ac.mdiq.podcini.shared
 import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
 
-class EpisodeIPCVolumeEvent : ListenerSet.Event<Player.Listener> {
+class MutedVolumeEvent : ListenerSet.Event<Player.Listener> {
     override fun invoke(listener: Player.Listener) {
         listener.onVolumeChanged(0f)
     }
