@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 class LyricsPanelKtExternalSyntheticLambda22 private constructor(private val first: MutableState<Boolean>, private val second: Any?, private val id: Byte) : Function0<Any?> {
     constructor(vm: AVPlayerVM, state: MutableState<Boolean>) : this(state, vm, 1)
 
-    constructor(state: MutableState<Boolean>, state1: MutableState<String>) : this(state, state1, 0)
+    constructor(state: MutableState<Boolean>, mode: MutableState<String>) : this(state, mode, 0)
 
     override fun invoke(): Any? {
         when (id.toInt()) {

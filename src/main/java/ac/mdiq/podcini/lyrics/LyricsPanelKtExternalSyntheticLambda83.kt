@@ -23,7 +23,7 @@ class LyricsPanelKtExternalSyntheticLambda83 private constructor(
 
     constructor(vm: AVPlayerVM, state: MutableState<*>) : this(1.toByte(), state, vm)
 
-    constructor(state: MutableState<*>, state1: MutableState<*>) : this(0.toByte(), state, state1)
+    constructor(state: MutableState<*>, mode: MutableState<*>) : this(0.toByte(), state, mode)
 
     // classId selects which of the merged lambda bodies runs
     override fun invoke(): Any? {

@@ -19,10 +19,10 @@ class LyricsPanelSelect : () -> Unit {
         vmOrState = vm
     }
 
-    constructor(state: MutableState<Any?>, state1: MutableState<Any?>) {
+    constructor(state: MutableState<Any?>, mode: MutableState<Any?>) {
         classId = 0
         this.state = state
-        vmOrState = state1
+        vmOrState = mode
     }
 
     override fun invoke() {
