@@ -7,8 +7,8 @@ public final class DownloadHolder
 {
    public final Object value;
 
-   public DownloadHolder(Object obj) {
-      value = obj;
+   public DownloadHolder(Object value) {
+      this.value = value;
    }
 
 }

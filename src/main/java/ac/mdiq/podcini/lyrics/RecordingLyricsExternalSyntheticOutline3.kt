@@ -9,7 +9,7 @@ object RecordingLyricsExternalSyntheticOutline3 {
         return first + second + third + fourth
     }
 
-    fun concat(string: String, string1: String, string2: String, string3: String, string4: String): String {
-        return StringBuilder(string).append(string1).append(string2).append(string3).append(string4).toString()
+    fun concat(first: String, second: String, third: String, fourth: String, fifth: String): String {
+        return StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString()
     }
 }
