@@ -14,8 +14,8 @@ class ActionButtonLambda4(private val captured: Any, private val classId: Byte) 
                 val button = captured as ActionButton
                 // The button switches to CANCEL and remembers TTS as what to cancel, before the
                 // work starts.
-                button.`typeToCancel` = ButtonTypes.TTS
-                button.`type` = ButtonTypes.CANCEL
+                button.typeToCancel = ButtonTypes.TTS
+                button.type = ButtonTypes.CANCEL
                 TTSEngine.doTTS(button.item, 1, ActionButtonLambda31(button), ActionButtonLambda32(button))
             }
             else -> {

@@ -14,8 +14,8 @@ class ActionButtonLambda5(private val captured: Any, private val classId: Byte) 
         when (classId.toInt()) {
             0 -> {
                 val button = captured as ActionButton
-                button.`typeToCancel` = ButtonTypes.TTS
-                button.`type` = ButtonTypes.CANCEL
+                button.typeToCancel = ButtonTypes.TTS
+                button.type = ButtonTypes.CANCEL
                 // Progress goes to processing, and the resulting Episode refreshes the button.
                 TTSEngine.doTTS(button.item, 2, ActionButtonLambda23(button), ActionButtonLambda24(button, 0))
             }
