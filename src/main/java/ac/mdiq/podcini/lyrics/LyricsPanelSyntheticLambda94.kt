@@ -10,7 +10,6 @@ class LyricsPanelSyntheticLambda94(val base: MediaPlayerBase?) : Function0<Any?>
 
     // Current cast playback speed, 1.0 when nothing is casting
     override fun invoke(): Any? {
-        val speed = base?.castPlayer?.wrappedPlayer?.playbackParameters?.speed ?: 1.0f
-        return speed
+        return base?.castPlayer?.wrappedPlayer?.playbackParameters?.speed ?: 1.0f
     }
 }

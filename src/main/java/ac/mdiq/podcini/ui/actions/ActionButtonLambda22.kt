@@ -5,7 +5,6 @@ package ac.mdiq.podcini.ui.actions
 
 class ActionButtonLambda22(private val button: ActionButton) : Function1<Any?, Unit> {
     override fun invoke(isSpeaking: Any?) {
-        val t = isSpeaking as Boolean
-        button.speaking.value = t
+        button.speaking.value = isSpeaking as Boolean
     }
 }

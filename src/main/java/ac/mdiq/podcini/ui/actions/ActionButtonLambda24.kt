@@ -19,8 +19,7 @@ class ActionButtonLambda24(private val captured: Any, private val classId: Byte)
             else -> {
                 // The previous session is replaced, not merged.
                 val state = captured as MutableState<Any?>
-                val t = p1 as RetroImportSession
-                state.value = t
+                state.value = p1 as RetroImportSession
             }
         }
     }

@@ -5,7 +5,6 @@ package ac.mdiq.podcini.ui.actions
 
 class ActionButtonLambda31(private val button: ActionButton) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        val progress = p1 as Int
-        button.processing.intValue = progress
+        button.processing.intValue = p1 as Int
     }
 }
