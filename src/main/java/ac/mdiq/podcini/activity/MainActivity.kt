@@ -178,7 +178,7 @@ class MainActivity : ComponentActivity() {
     }
 
     private fun checkRepeatsDue() {
-        lifecycleScope.launch(Dispatchers.IO) { mainActivityOnResume2(System.currentTimeMillis(), this@MainActivity) }
+        lifecycleScope.launch(Dispatchers.IO) { countRepeatsDueOnResume(System.currentTimeMillis(), this@MainActivity) }
     }
 
     /**
@@ -329,6 +329,6 @@ class MainActivity : ComponentActivity() {
  * Runs on the main thread when episodes marked to play again have come due: queues the
  * confirmation that tells how many.
  */
-fun mainActivityOnResume22(count: Long, activity: MainActivity) {
+fun confirmRepeatsDue(count: Long, activity: MainActivity) {
     activity.lifecycleScope.launch(block = RepeatsPastDueConfirm(count, activity))
 }

@@ -1,6 +1,6 @@
 /*
  * Records the resume time in app preferences and, if any repeat-marked episodes are due, passes
- * their count to mainActivityOnResume22 on the main thread.
+ * their count to confirmRepeatsDue on the main thread.
  */
 package ac.mdiq.podcini.activity
 
@@ -12,7 +12,7 @@ import ac.mdiq.podcini.storage.specs.EpisodeState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun mainActivityOnResume2(curTime: Long, activity: MainActivity) {
+suspend fun countRepeatsDueOnResume(curTime: Long, activity: MainActivity) {
     val episodeRealm = getRealm()
     // episodes marked to play again whose repeat time has come
     val numReps = episodeRealm.query(Episode::class).query("playState == ${EpisodeState.AGAIN.code} OR playState == ${EpisodeState.FOREVER.code}")
@@ -22,6 +22,6 @@ suspend fun mainActivityOnResume2(curTime: Long, activity: MainActivity) {
     // With a count of zero nothing more happens; only a positive count switches to
     // Dispatchers.Main.
     if (numReps > 0) withContext(Dispatchers.Main) {
-        mainActivityOnResume22(numReps, activity)
+        confirmRepeatsDue(numReps, activity)
     }
 }
