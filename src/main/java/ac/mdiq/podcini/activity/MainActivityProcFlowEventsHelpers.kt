@@ -12,6 +12,6 @@ fun throwIllegalState(builder: StringBuilder, value: Any?) {
     throw IllegalStateException(builder.toString())
 }
 
-fun throwIllegalState2(prefix: String, suffix: String, tag: String, detail: String, throwable: Throwable) {
+fun recordWithPrefix(prefix: String, suffix: String, tag: String, detail: String, throwable: Throwable) {
     AppDiagnostics.record(tag, detail, prefix + suffix, throwable)
 }
