@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Locale;
@@ -47,7 +48,7 @@ public final class Transfer {
     connection.setRequestProperty("Accept-Encoding", "identity");
     connection.setUseCaches(false);
     try {
-      if (connection.getResponseCode() != 200) throw new IOException("Unexpected HTTP status");
+      if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) throw new IOException("Unexpected HTTP status");
       return connection;
     } catch (IOException failure) {
       connection.disconnect();

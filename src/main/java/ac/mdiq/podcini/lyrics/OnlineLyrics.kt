@@ -11,6 +11,7 @@ package ac.mdiq.podcini.lyrics
 
 import java.io.ByteArrayInputStream
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.Base64
 import java.util.TreeSet
 import java.util.concurrent.TimeUnit
@@ -49,7 +50,7 @@ object OnlineLyrics {
                 try {
                     val body = response.use {
                         // A missing record is reported as an empty body
-                        if (it.code == 404) ""
+                        if (it.code == HttpURLConnection.HTTP_NOT_FOUND) ""
                         else {
                             if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
                             val source = it.body!!.source()
