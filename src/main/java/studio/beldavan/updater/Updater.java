@@ -63,7 +63,7 @@ public final class Updater implements Application.ActivityLifecycleCallbacks {
   }
   public static long code(PackageInfo p) {
     // From API 28 the long version code is used; older releases only have the int versionCode.
-    return Build.VERSION.SDK_INT >= 28 ? p.getLongVersionCode() : p.versionCode;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? p.getLongVersionCode() : p.versionCode;
   }
   @Override public void onActivityResumed(Activity activity) {
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
