@@ -8,10 +8,10 @@ import ac.mdiq.podcini.playback.PlaybackStarter
 
 class ActionButtonLambda28(private val button: ActionButton) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        val t = p1 as Int
+        val playerSlot = p1 as Int
         val playbackStarter = PlaybackStarter(button.item, button.queueEntryId)
         playbackStarter.shouldStreamThisTime()
         playbackStarter.repeat = true
-        playbackStarter.start(t)
+        playbackStarter.start(playerSlot)
     }
 }

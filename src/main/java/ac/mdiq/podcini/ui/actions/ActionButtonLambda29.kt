@@ -6,9 +6,9 @@ package ac.mdiq.podcini.ui.actions
 
 class ActionButtonLambda29(private val button: ActionButton, private val types: ButtonTypes, private val function: Function0<Unit>) : Function0<Unit> {
     override fun invoke() {
-        val t = ActionButton(button.item, types)
-        t.typeToCancel = ButtonTypes.DOWNLOAD
-        t.onClick(false)
+        val newButton = ActionButton(button.item, types)
+        newButton.typeToCancel = ButtonTypes.DOWNLOAD
+        newButton.onClick(false)
         function.invoke()
     }
 }
