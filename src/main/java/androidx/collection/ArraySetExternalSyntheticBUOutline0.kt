@@ -17,7 +17,7 @@ public class ArraySetExternalSyntheticBUOutline0 : VisualTransformation {
 			throw ConcurrentModificationException()
 		}
 	}
-	public open override fun filter(
+	public override fun filter(
 		text: AnnotatedString
 	): TransformedText {
 		// Identity mapping holds because no characters are added or removed.
