@@ -35,7 +35,6 @@ public final class MediaSessionStub$$ExternalSyntheticLambda76 implements Consum
 	 * Puts the selector first and a new LayoutInfo built from layoutId second.
 	 */
 	public static Pair m(int layoutId, RowColumnChildSelector childSelector) {
-		LayoutInfo layoutInfo = new LayoutInfo(layoutId);
-		return new Pair<>(childSelector, layoutInfo);
+		return new Pair<>(childSelector, new LayoutInfo(layoutId));
 	}
 }

@@ -12,8 +12,7 @@ public final class PreviousItemSeeker implements Consumer {
      * is the value quoted in the message.
      */
     public static void checkSerializedSize(int capacity, int size) {
-        IllegalStateException illegalStateException = new IllegalStateException(new StringBuilder(capacity).append("serialized size must be non-negative, was ").append(size).toString());
-        throw illegalStateException;
+        throw new IllegalStateException(new StringBuilder(capacity).append("serialized size must be non-negative, was ").append(size).toString());
     }
 
     /**

@@ -17,8 +17,7 @@ public final class DumperOptions$ScalarStyle$$ExternalSyntheticBUOutline0 {
     public static Object m(int position, ArrayList stack) {
         // Position 1 gives the last entry and 2 the one before; position 0 or above the size makes
         // get throw.
-        int index = stack.size() - position;
-        return stack.get(index);
+        return stack.get(stack.size() - position);
     }
 
 }

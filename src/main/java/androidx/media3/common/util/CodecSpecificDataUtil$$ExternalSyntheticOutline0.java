@@ -16,7 +16,6 @@ public final class CodecSpecificDataUtil$$ExternalSyntheticOutline0 {
     }
 
     public static CompositeEncoder m(Encoder encoder, PluginGeneratedSerialDescriptor descriptor) {
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        return beginStructure;
+        return encoder.beginStructure(descriptor);
     }
 }

@@ -15,8 +15,7 @@ class `CharacterReader$$ExternalSyntheticLambda10`(val `$r8$classId`: Byte) : Fu
                 StringUtil.isHexDigit(p1 as Char)
             }
             else -> {
-                val feed = p1 as Feed
-                feed.isSynthetic()
+                (p1 as Feed).isSynthetic()
             }
         }
     }
