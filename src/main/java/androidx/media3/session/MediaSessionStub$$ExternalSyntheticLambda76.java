@@ -23,7 +23,7 @@ public final class MediaSessionStub$$ExternalSyntheticLambda76 implements Consum
 	 */
 	public static void m(String prefix, Object first, Object second, Object third) {
 		String message = new StringBuilder(prefix).append(first).append(second).append(third).toString();
-		throw new IllegalStateException(message.toString());
+		throw new IllegalStateException(message);
 	}
 
 	@Override

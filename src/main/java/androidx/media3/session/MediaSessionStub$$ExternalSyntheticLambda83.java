@@ -17,8 +17,7 @@ public final class MediaSessionStub$$ExternalSyntheticLambda83 implements Consum
 	 * and c gives the message bad abc'.
 	 */
 	public static void m(String prefix, Object first, Object second, Object third) {
-		throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).append(third).append('\'').toString()
-				.toString());
+		throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).append(third).append('\'').toString());
 	}
 
 	@Override
