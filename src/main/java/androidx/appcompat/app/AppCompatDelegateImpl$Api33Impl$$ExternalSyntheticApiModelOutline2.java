@@ -12,6 +12,6 @@ public final /* synthetic */ class AppCompatDelegateImpl$Api33Impl$$ExternalSynt
     public static /* synthetic */ BoringLayout.Metrics getBoringMetrics(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
         // Passing null for the metrics argument makes isBoring create a fresh Metrics object
         // instead of filling one in.
-        return BoringLayout.isBoring(charSequence, textPaint, textDirectionHeuristic, true, (BoringLayout.Metrics) null);
+        return BoringLayout.isBoring(charSequence, textPaint, textDirectionHeuristic, true, null);
     }
 }
