@@ -9,6 +9,6 @@ import android.view.WindowInsets;
 
 public final class CanvasCompatS$$ExternalSyntheticApiModelOutline2 {
     public static RoundedCorner m(WindowInsets windowInsets) {
-        return windowInsets.getRoundedCorner(0);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 }
