@@ -7,9 +7,9 @@ package okio
 object `Segment$$ExternalSyntheticBUOutline0` {
 
     @JvmStatic
-    fun m(o: Any?, o1: Any?, s: String): Nothing {
-        // The message is s, then o, then o1; a null argument appends as null.
-        throw IllegalStateException(StringBuilder(s).append(o).append(o1).toString())
+    fun m(first: Any?, second: Any?, prefix: String): Nothing {
+        // The message is prefix, then first, then second; a null argument appends as null.
+        throw IllegalStateException(StringBuilder(prefix).append(first).append(second).toString())
     }
 
     @JvmStatic

@@ -1,6 +1,6 @@
 /*
- * One inline helper throws ConcurrentModificationException. The other joins s, i, s1, i1 in order;
- * for example, (3, 7, "a", "b") gives "a3b7".
+ * One inline helper throws ConcurrentModificationException. The other joins prefix, first, middle,
+ * second in order; for example, (3, 7, "a", "b") gives "a3b7".
  */
 package androidx.collection
 
@@ -11,6 +11,6 @@ inline fun throwConcurrentModification(): Nothing =
     throw ConcurrentModificationException()
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun StringBuilder(i: Int, i1: Int, s: String, s1: String): String {
-    return StringBuilder(s).append(i).append(s1).append(i1).toString()
+inline fun StringBuilder(first: Int, second: Int, prefix: String, middle: String): String {
+    return StringBuilder(prefix).append(first).append(middle).append(second).toString()
 }

@@ -10,9 +10,8 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 public final /* synthetic */ class AppCompatDelegateImpl$Api33Impl$$ExternalSyntheticApiModelOutline1 {
-    public static /* synthetic */ BoringLayout newBoringLayout(CharSequence charSequence, TextPaint textPaint, int i, Layout.Alignment alignment, BoringLayout.Metrics metrics, boolean z, TextUtils.TruncateAt truncateAt, int i2) {
-        // A spacing multiplier of 1.0 and an addition of 0.0 leave line height unscaled; i is the
-        // outer width and i2 the ellipsized width.
-        return new BoringLayout(charSequence, textPaint, i, alignment, 1.0f, 0.0f, metrics, z, truncateAt, i2, true);
+    public static /* synthetic */ BoringLayout newBoringLayout(CharSequence charSequence, TextPaint textPaint, int outerWidth, Layout.Alignment alignment, BoringLayout.Metrics metrics, boolean includePad, TextUtils.TruncateAt truncateAt, int ellipsizedWidth) {
+        // A spacing multiplier of 1.0 and an addition of 0.0 leave line height unscaled.
+        return new BoringLayout(charSequence, textPaint, outerWidth, alignment, 1.0f, 0.0f, metrics, includePad, truncateAt, ellipsizedWidth, true);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps TextPaint.getTextRunCursor so callers get a cursor offset near i2 within the text.
+ * Wraps TextPaint.getTextRunCursor so callers get a cursor offset near the given offset within the text.
  */
 package androidx.appcompat.widget;
 
@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 
 public final class AppCompatTextViewAutoSizeHelper$Impl29$$ExternalSyntheticApiModelOutline1 {
-    public static int m(TextPaint paint, CharSequence charSequence, int i, int i2) {
-        // The context runs from 0 to i and is laid out left to right.
-        return paint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_BEFORE);
+    public static int m(TextPaint paint, CharSequence charSequence, int contextEnd, int offset) {
+        // The context runs from 0 to contextEnd and is laid out left to right.
+        return paint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 }

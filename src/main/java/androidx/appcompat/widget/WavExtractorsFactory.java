@@ -12,8 +12,8 @@ public final class WavExtractorsFactory implements ExtractorsFactory {
     /**
      * Plain int addition, so a sum past Integer.MAX_VALUE wraps to a negative number.
      */
-    public static int sum(int i, int i2, int i3, int i4) {
-        return i + i2 + i3 + i4;
+    public static int sum(int first, int second, int third, int fourth) {
+        return first + second + third + fourth;
     }
 
     @Override // androidx.media3.extractor.ExtractorsFactory

@@ -4,8 +4,8 @@
 package androidx.core.text;
 
 public final /* synthetic */ class PrecomputedTextCompat$$ExternalSyntheticApiModelOutline1 {
-    public static /* synthetic */ String m(int i, int i2, String str, String str2, String str3) {
+    public static /* synthetic */ String m(int first, int second, String prefix, String middle, String suffix) {
         // For example, m(3, 7, "a", "-", "z") returns "a3-7z".
-        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3).toString();
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString();
     }
 }

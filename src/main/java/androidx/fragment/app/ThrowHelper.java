@@ -13,15 +13,15 @@ public final class ThrowHelper {
     /**
      * The three values are appended in argument order, and a null value appears as "null".
      */
-    public static void throwIllegalState(String str,Object index,Object index2,Object index3) {
-        throw new IllegalStateException(new StringBuilder(str)
-                .append(index)
-                .append(index2).append(index3)
+    public static void throwIllegalState(String prefix,Object first,Object second,Object third) {
+        throw new IllegalStateException(new StringBuilder(prefix)
+                .append(first)
+                .append(second).append(third)
                 .toString());
     }
-    public static void throwIllegalArgument(int bytesRead,String s) {
+    public static void throwIllegalArgument(int bytesRead,String message) {
         // The number goes after the prefix text.
-        s = new StringBuilder(s).append(bytesRead).toString();
-        throw new IllegalArgumentException(s);
+        message = new StringBuilder(message).append(bytesRead).toString();
+        throw new IllegalArgumentException(message);
     }
 }

@@ -15,8 +15,8 @@ class OkHttpEngineLambda1(val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0.toByte() -> {
-                val it = value as OkHttpClient
-                it.javaClass
+                val client = value as OkHttpClient
+                client.javaClass
                 return Unit
             }
             else -> {
