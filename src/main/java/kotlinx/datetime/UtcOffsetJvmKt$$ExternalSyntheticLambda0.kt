@@ -7,10 +7,10 @@ package kotlinx.datetime
 import java.time.format.DateTimeFormatterBuilder
 
 // Picks which bundled lambda body runs, based on the id given at construction.
-class `UtcOffsetJvmKt$$ExternalSyntheticLambda0`(@JvmField val `$r8$classId`: Byte) : Function0<Any> {
+class `UtcOffsetJvmKt$$ExternalSyntheticLambda0`(@JvmField val classId: Byte) : Function0<Any> {
 
     override fun invoke(): Any {
-        when (`$r8$classId`.toInt()) {
+        when (classId.toInt()) {
             // Because of case-insensitivity, a lowercase z parses as zero offset.
             0 -> return DateTimeFormatterBuilder().parseCaseInsensitive().appendOffsetId().toFormatter()
             else -> return false

@@ -8,9 +8,9 @@ package com.fleeksoft.ksoup.parser
 import ac.mdiq.podcini.storage.model.Feed
 import com.fleeksoft.ksoup.internal.StringUtil
 
-class `CharacterReader$$ExternalSyntheticLambda10`(val `$r8$classId`: Byte) : Function1<Any?, Any?> {
+class `CharacterReader$$ExternalSyntheticLambda10`(val classId: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
-        return when (this.`$r8$classId`.toInt()) {
+        return when (this.classId.toInt()) {
             0 -> {
                 StringUtil.isHexDigit(p1 as Char)
             }

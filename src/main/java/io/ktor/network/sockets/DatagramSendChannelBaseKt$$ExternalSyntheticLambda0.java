@@ -10,15 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DatagramSendChannelBaseKt$$ExternalSyntheticLambda0 implements Function1 {
-    public final byte $r8$classId;
+    public final byte classId;
 
     public DatagramSendChannelBaseKt$$ExternalSyntheticLambda0(byte classId) {
-        this.$r8$classId = classId;
+        this.classId = classId;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
                 Throwable cause = (Throwable) obj;
                 return Unit.INSTANCE;
