@@ -9,21 +9,21 @@ import ac.mdiq.podcini.storage.database.sleepPrefs
 import ac.mdiq.podcini.storage.database.upsertBlk
 import androidx.compose.runtime.MutableState
 
-internal class ByteChannelUtilsLambda0(val f0: Any, val classId: Byte) : Function1<Any?, Any?> {
+internal class ByteChannelUtilsLambda0(val captured: Any, val classId: Byte) : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
         when (this.classId) {
             0.toByte() -> {
-                f0 as io.ktor.utils.io.ByteReadChannel
+                captured as io.ktor.utils.io.ByteReadChannel
                 p as Throwable?
                 if (p != null) {
-                    f0.cancel(p)
+                    captured.cancel(p)
                 }
                 return kotlin.Unit
             }
             else -> {
-                f0 as MutableState<Boolean>
+                captured as MutableState<Boolean>
                 p as Boolean
-                f0.value = p
+                captured.value = p
                 upsertBlk(sleepPrefs) { it.autoEnable = p }
                 return kotlin.Unit
             }

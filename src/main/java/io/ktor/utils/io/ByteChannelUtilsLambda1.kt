@@ -3,11 +3,11 @@
  */
 package io.ktor.utils.io
 
-internal class ByteChannelUtilsLambda1(val f0: ByteChannel) : Function1<Any?, Any?> {
+internal class ByteChannelUtilsLambda1(val channel: ByteChannel) : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
         p as Throwable?
         if (p != null) {
-            f0.cancel(p)
+            channel.cancel(p)
         }
         return kotlin.Unit
     }
