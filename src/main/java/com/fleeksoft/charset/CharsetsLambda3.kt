@@ -8,7 +8,7 @@ import ac.mdiq.podcini.ui.screens.navTo
 
 class CharsetsLambda3(val classId: Byte) : () -> Any? {
     override fun invoke(): Any? = when (classId.toInt()) {
-        0 -> (Charsets::forName)("UTF-16")
+        0 -> Charsets.forName("UTF-16")
         else -> navTo(Search)
     }
 }
