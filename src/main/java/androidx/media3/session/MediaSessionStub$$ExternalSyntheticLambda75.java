@@ -6,9 +6,9 @@ package androidx.media3.session;
 import androidx.media3.common.util.Consumer;
 
 public final class MediaSessionStub$$ExternalSyntheticLambda75 implements Consumer {
-    public static void m(String str, Object obj, Throwable th) {
-        // The message is str followed by the string form of obj, and th is kept as the cause.
-        throw new RuntimeException(new StringBuilder(str).append(obj).toString(), th);
+    public static void m(String prefix, Object detail, Throwable cause) {
+        // The message is prefix followed by the string form of detail, and cause is kept as the cause.
+        throw new RuntimeException(new StringBuilder(prefix).append(detail).toString(), cause);
     }
 
     @Override
