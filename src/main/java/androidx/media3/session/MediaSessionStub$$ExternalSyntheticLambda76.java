@@ -23,7 +23,7 @@ public final class MediaSessionStub$$ExternalSyntheticLambda76 implements Consum
 	 */
 	public static void m(String prefix, Object first, Object second, Object third) {
 		String message = new StringBuilder(prefix).append(first).append(second).append(third).toString();
-		throw new IllegalStateException(message.toString());
+		throw new IllegalStateException(message);
 	}
 
 	@Override
@@ -35,7 +35,6 @@ public final class MediaSessionStub$$ExternalSyntheticLambda76 implements Consum
 	 * Puts the selector first and a new LayoutInfo built from layoutId second.
 	 */
 	public static Pair m(int layoutId, RowColumnChildSelector childSelector) {
-		LayoutInfo layoutInfo = new LayoutInfo(layoutId);
-		return new Pair<>(childSelector, layoutInfo);
+		return new Pair<>(childSelector, new LayoutInfo(layoutId));
 	}
 }
