@@ -1,6 +1,6 @@
 /*
- * With classId 0, the string in f0 becomes the semantics content description. With any other
- * value, the Placeable in f0 is placed at offset (0, 0) within the given placement scope. Because
+ * With classId 0, the string in captured becomes the semantics content description. With any other
+ * value, the Placeable in captured is placed at offset (0, 0) within the given placement scope. Because
  * placeRelative is used, that placement is mirrored in right-to-left layouts.
  */
 package ac.mdiq.podcini.ui.screens
@@ -9,16 +9,16 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-class ContentDescriptionOrPlacement(private val f0: Any?, private val classId: Byte) : (Any?) -> Any? {
+class ContentDescriptionOrPlacement(private val captured: Any?, private val classId: Byte) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         when (classId) {
             0x0.toByte() -> {
-                val contentDesc = f0 as String
+                val contentDesc = captured as String
                 (it as SemanticsPropertyReceiver).contentDescription = contentDesc
                 return Unit
             }
             else -> {
-                val placeable = f0 as Placeable
+                val placeable = captured as Placeable
                 with(it as Placeable.PlacementScope) {
                     placeable.placeRelative(0, 0)
                 }

@@ -14,16 +14,16 @@ import androidx.compose.ui.graphics.nativeCanvas
 
 import kotlin.Unit
 
-class FeedsSettingsScreenKtExternalSyntheticLambda155(val arg0: Any?, val classId: Byte) : Function1<Any?, Any?> {
+class FeedsSettingsScreenKtExternalSyntheticLambda155(val captured: Any?, val classId: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when(classId) {
             0.toByte() -> {
-                val state = arg0 as MutableState<Boolean>
+                val state = captured as MutableState<Boolean>
                 state.value = p1 as Boolean
                 Unit
             }
             else -> {
-                val drawable = arg0 as Drawable
+                val drawable = captured as Drawable
                 // Width and height are truncated to Int when the bounds are set, so a
                 // 99.7-pixel-wide area gives a bounds width of 99.
                 val scope = p1 as DrawScope

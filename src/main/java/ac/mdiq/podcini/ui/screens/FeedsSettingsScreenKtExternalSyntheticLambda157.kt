@@ -10,16 +10,16 @@ import androidx.navigation3.runtime.NavEntry
 
 import kotlin.Unit
 
-class FeedsSettingsScreenKtExternalSyntheticLambda157(val arg0: Any?, val classId: Byte): Function1<Any?, Any?> {
+class FeedsSettingsScreenKtExternalSyntheticLambda157(val captured: Any?, val classId: Byte): Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (classId) {
             0.toByte() -> {
-                val state = arg0 as MutableState<Boolean>
+                val state = captured as MutableState<Boolean>
                 state.value = p1 as Boolean
                 Unit
             }
             else -> {
-                val entry = arg0 as NavEntry<*>
+                val entry = captured as NavEntry<*>
                 (p1 as NavEntry<*>).contentKey == entry.contentKey
             }
         }
