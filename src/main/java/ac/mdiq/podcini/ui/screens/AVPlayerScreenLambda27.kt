@@ -9,10 +9,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 // Shared lambda body: classId 0 builds the view model, any other id ignores an IME action
 class AVPlayerScreenLambda27 (private val classId: Byte) : Function1<Any?, Any?> {
-     override fun invoke(d: Any?): Any? {
+     override fun invoke(arg: Any?): Any? {
          return when (classId) {
-             0.toByte() -> invoke_0(d as CreationExtras)
-             else -> invoke_1(d as ImeAction?)
+             0.toByte() -> invoke_0(arg as CreationExtras)
+             else -> invoke_1(arg as ImeAction?)
          }
      }
 

@@ -13,10 +13,10 @@ internal class DrawerPinAction(
     private val target: Any,
     private val kind: Byte
 ) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? = when (kind.toInt()) {
+    override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
         // Kind 0 needs a LibraryPin target and a preferences argument, and any other types throw
         // on the cast.
-        0 -> removeDrawerPin(o as LibraryBrowsePreferences, (target as LibraryPin).id)
-        else -> (target as Set<*>).contains(o as String)
+        0 -> removeDrawerPin(arg as LibraryBrowsePreferences, (target as LibraryPin).id)
+        else -> (target as Set<*>).contains(arg as String)
     }
 }

@@ -18,7 +18,7 @@ class FeedsSettingsScreenKtExternalSyntheticLambda82(
     val state: Any?,
     val classId: Byte,
 ) : Function1<Any?, Any?> {
-    override fun invoke(p: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         return when (classId) {
             0.toByte() -> {
                 (state as MutableState<FeedType>).value = item as FeedType
@@ -27,7 +27,7 @@ class FeedsSettingsScreenKtExternalSyntheticLambda82(
             else -> {
                 val start = item as Ref.IntRef
                 val end = state as Ref.IntRef
-                val result = p as MatchResult
+                val result = arg as MatchResult
                 // Remembers the first match start and the end of the latest match, removing the match
                 if (start.element == -1) {
                     // start must begin at -1 so that only the first match sets it. For example,

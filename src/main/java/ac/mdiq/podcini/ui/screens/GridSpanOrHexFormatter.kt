@@ -12,8 +12,8 @@ private class GridSpanOrHexFormatter(private val kind: Byte) : (Any?) -> Any? {
      * Byte 10 becomes "0a", and a negative byte such as -1 becomes "ff" because the formatter
      * treats it as unsigned.
      */
-    override fun invoke(o: Any?): Any? = when (kind.toInt()) {
-        0 -> GridItemSpan((o as LazyGridItemSpanScope).maxLineSpan)
-        else -> "%02x".format(o as Byte)
+    override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
+        0 -> GridItemSpan((arg as LazyGridItemSpanScope).maxLineSpan)
+        else -> "%02x".format(arg as Byte)
     }
 }

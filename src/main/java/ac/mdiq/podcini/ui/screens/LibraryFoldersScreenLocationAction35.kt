@@ -8,8 +8,8 @@ import ac.mdiq.podcini.storage.model.LibraryLocation
 import androidx.compose.ui.geometry.Rect
 
 class LibraryFoldersScreenLocationAction35(private val classId: Byte) : (Any?) -> Any? {
-    override fun invoke(obj: Any?): Any? = when (classId) {
-        0.toByte() -> (obj as LibraryLocation).key
-        else -> (obj as Rect?) == null
+    override fun invoke(arg: Any?): Any? = when (classId) {
+        0.toByte() -> (arg as LibraryLocation).key
+        else -> (arg as Rect?) == null
     }
 }

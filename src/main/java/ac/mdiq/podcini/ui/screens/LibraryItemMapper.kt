@@ -13,13 +13,13 @@ import androidx.media3.common.MediaMetadata
 private class LibraryItemMapper(
     private val classId: Byte,
 ) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? = when (classId.toInt()) {
+    override fun invoke(arg: Any?): Any? = when (classId.toInt()) {
         0 -> {
-            val it = o as LibraryCreator
+            val it = arg as LibraryCreator
             libraryKey(it.name)
         }
         else -> {
-            val category = o as PlaybackService.MediaRepository.MediaCategory
+            val category = arg as PlaybackService.MediaRepository.MediaCategory
             // The item is browsable but not playable and typed as a mixed folder, so a browsing
             // client opens it to list children rather than starting playback.
             MediaItem.Builder()
