@@ -33,7 +33,6 @@ internal class MinHeightLayout(
     private val height: () -> Dp,
 ) : Function3<MeasureScope, Measurable, Constraints, MeasureResult> {
     override fun invoke(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
-        val i = 0
         // Reading the lambda during measurement means state it reads triggers a new measure pass
         // rather than a recomposition.
         val value = height()
@@ -41,7 +40,7 @@ internal class MinHeightLayout(
         // bounds. For example, 48 dp at density 2 gives 96, which becomes 80 under a max height of
         // 80.
         val minHeight = constraints.constrainHeight(
-            if (value != Dp.Unspecified) with(scope) { value.roundToPx() } else i)
+            if (value != Dp.Unspecified) with(scope) { value.roundToPx() } else 0)
         val placeable = measurable.measure(constraints.copy(minHeight = minHeight))
         // The layout takes the child's own size and places it at the origin, mirrored in
         // right-to-left layouts.
