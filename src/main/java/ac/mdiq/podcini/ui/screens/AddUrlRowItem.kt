@@ -13,9 +13,9 @@ import studio.beldavan.podcini.R
 
 @Composable
 private fun LazyItemScope.AddUrlRowItem(state: MutableState<String>) {
-    val t = stringResource(R.string.media_add_url)
+    val label = stringResource(R.string.media_add_url)
     // remember keyed on state keeps the same click lambda across recompositions, and builds a new
     // one only when a different state object is passed in.
     val onClick = remember(state) { { state.value = "url" } }
-    LibraryBrowseRow(t, onClick = onClick)
+    LibraryBrowseRow(label, onClick = onClick)
 }
