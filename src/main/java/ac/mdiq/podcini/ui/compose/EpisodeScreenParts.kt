@@ -20,7 +20,7 @@ import ac.mdiq.podcini.ui.actions.ActionButton
 import ac.mdiq.podcini.ui.actions.ActionButtonLambda2
 import ac.mdiq.podcini.ui.actions.ActionButtonLambda4
 import ac.mdiq.podcini.ui.actions.ButtonTypes
-import ac.mdiq.podcini.ui.screens.AVPlayerScreenKtExternalSyntheticLambda105
+import ac.mdiq.podcini.ui.screens.CaptionCueSeekAction
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -54,7 +54,7 @@ fun EpisodeScreenParts(episode: Episode, showCaptions: Boolean = false) {
             // a tapped cue seeks the player that plays this episode (none: nothing happens)
             val player = theatres.firstNotNullOfOrNull { t -> t.mPlayerFlow.value?.takeIf { it.curMediaFlow.value?.id == episode.id } }
             for (cue in episode.captionCues) Text(listOfNotNull(cue.speaker, cue.text).joinToString(": "),
-                modifier = Modifier.fillMaxWidth().clickable(onClick = AVPlayerScreenKtExternalSyntheticLambda105(player, cue, episode)),
+                modifier = Modifier.fillMaxWidth().clickable(onClick = CaptionCueSeekAction(player, cue, episode)),
                 style = MaterialTheme.typography.bodyMedium)
         }
 

@@ -5,7 +5,7 @@
  * bar (collapse, the feed's title, the overflow menu), the player panel (CurrentItemPlayer) and
  * its tools (ArchivePlayerTools: speed presets, clip recording and sleep timer), then the playing
  * episode's caption cues, each a row that seeks the player to its cue
- * (AVPlayerScreenKtExternalSyntheticLambda68). The overflow menu, as
+ * (CaptionCueRow). The overflow menu, as
  * AVPlayerScreenKtExternalSyntheticLambda103 builds it, offers the sleep timer (labelled by
  * whether one runs), the episode's link, the audio tracks when the player has several (their
  * dialog lists them, AudioTracksItemContent, and a tapped one plays), and for a video episode the
@@ -112,7 +112,7 @@ fun AVPlayerScreen(isExpandedV: Boolean = true) {
             val base = player
             if (episode != null && base != null && episode.captionCues.isNotEmpty())
                 Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp).then(if (isExpandedV) Modifier.weight(1f).verticalScroll(rememberScrollState()) else Modifier)) {
-                    for (cue in episode.captionCues) AVPlayerScreenKtExternalSyntheticLambda68(base, cue, episode).invoke(currentComposer, 0)
+                    for (cue in episode.captionCues) CaptionCueRow(base, cue, episode).invoke(currentComposer, 0)
                 }
         }
     }

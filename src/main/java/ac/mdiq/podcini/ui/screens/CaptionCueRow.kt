@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Composable content of a caption cue row: "speaker: text", clickable.
-class AVPlayerScreenKtExternalSyntheticLambda68(
+class CaptionCueRow(
     private val base: MediaPlayerBase,
     private val cue: CaptionCue,
     private val episode: Episode
@@ -39,7 +39,7 @@ class AVPlayerScreenKtExternalSyntheticLambda68(
             // Keyed on base, cue and episode, the handler is built once and reused across
             // recompositions until one of the three changes, instead of being allocated on every
             // pass.
-            val onClick = remember(base, cue, episode) { AVPlayerScreenKtExternalSyntheticLambda105(base, cue, episode) }
+            val onClick = remember(base, cue, episode) { CaptionCueSeekAction(base, cue, episode) }
             Text(text, modifier = modifier.clickable(onClick = onClick), color = textColor, style = bodyMedium)
         }
     }

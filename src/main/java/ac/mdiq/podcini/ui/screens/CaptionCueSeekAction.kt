@@ -8,7 +8,7 @@ import ac.mdiq.podcini.playback.MediaPlayerBase
 import ac.mdiq.podcini.storage.model.CaptionCue
 import ac.mdiq.podcini.storage.model.Episode
 
-class AVPlayerScreenKtExternalSyntheticLambda105(val player: MediaPlayerBase?,
+class CaptionCueSeekAction(val player: MediaPlayerBase?,
                                                  val cue: CaptionCue,
                                                  val episode: Episode
 ) : () -> Unit {
