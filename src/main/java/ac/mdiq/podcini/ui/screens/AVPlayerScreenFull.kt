@@ -136,7 +136,7 @@ private fun VideoSurface(player: MediaPlayerBase?, modifier: Modifier) {
 private fun AVPlayerMenuItems(vm: AVPlayerVM, showMenu: MutableState<Boolean>, showSleepTimerDialog: MutableState<Boolean>, curPlayer: MutableState<MediaPlayerBase?>, showAudioTracksDialog: MutableState<Boolean>) {
     // The label is chosen when the menu opens: a running timer shows the plain sleep timer label.
     val sleepLabel = remember { if (!SleepManager.isSleepTimerActive()) R.string.set_sleeptimer_label else R.string.sleep_timer_label }
-    DropdownMenuItem(text = { Text(stringResource(sleepLabel)) }, onClick = remember { AVPlayerScreenKtExternalSyntheticLambda119(showSleepTimerDialog, showMenu) })
+    DropdownMenuItem(text = { Text(stringResource(sleepLabel)) }, onClick = remember { OpenDialogCloseMenuAction(showSleepTimerDialog, showMenu) })
     val episode = vm.curEpisode
     if (episode != null) DropdownMenuItem(text = { Text(stringResource(R.string.open_in_browser_label)) }, onClick = {
         val target = episode.link?.takeIf { it.isNotBlank() } ?: episode.getLinkOrFeedlink()
@@ -145,7 +145,7 @@ private fun AVPlayerMenuItems(vm: AVPlayerVM, showMenu: MutableState<Boolean>, s
     })
     // audio tracks only when there is more than one
     if ((curPlayer.value?.audioTracks?.size ?: 0) > 1)
-        DropdownMenuItem(text = { Text("Audio tracks") }, onClick = remember(vm) { AVPlayerScreenKtExternalSyntheticLambda121(vm, showAudioTracksDialog, showMenu) })
+        DropdownMenuItem(text = { Text("Audio tracks") }, onClick = remember(vm) { OpenAudioTracksDialogAction(vm, showAudioTracksDialog, showMenu) })
     if (episode != null && curPlayer.value?.playingVideoFlow?.value == true)
         DropdownMenuItem(text = { Text(stringResource(R.string.video_mode_audio_only)) }, onClick = {
             showMenu.value = false

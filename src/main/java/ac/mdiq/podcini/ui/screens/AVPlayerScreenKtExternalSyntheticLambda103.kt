@@ -85,7 +85,7 @@ class AVPlayerScreenKtExternalSyntheticLambda103(val vm0: AVPlayerVM0,
             val vmChangedForFeed = composer.changedInstance(vm)
             var onFeedClick = composer.rememberedValue()
             if (vmChangedForFeed || onFeedClick === Composer.Empty) {
-                val value = AVPlayerScreenKtExternalSyntheticLambda116(vm, showMenu)
+                val value = OpenFeedDetailsAction(vm, showMenu)
                 composer.updateRememberedValue(value)
                 onFeedClick = value
             }
@@ -121,7 +121,7 @@ class AVPlayerScreenKtExternalSyntheticLambda103(val vm0: AVPlayerVM0,
         var onSleepTimerClick = composer.rememberedValue()
         if (onSleepTimerClick === Composer.Empty) {
             // Handler sets showSleepTimerDialog and clears showMenu.
-            val value = AVPlayerScreenKtExternalSyntheticLambda119(showSleepTimerDialog, showMenu)
+            val value = OpenDialogCloseMenuAction(showSleepTimerDialog, showMenu)
             composer.updateRememberedValue(value)
             onSleepTimerClick = value
         }
@@ -151,7 +151,7 @@ class AVPlayerScreenKtExternalSyntheticLambda103(val vm0: AVPlayerVM0,
             if (vmChangedForTracks || onAudioTracksClick === Composer.Empty) {
                 // This handler also copies the player choice into actPlayerId before it opens the
                 // track dialog.
-                val value = AVPlayerScreenKtExternalSyntheticLambda121(vm, showAudioTracksDialog, showMenu)
+                val value = OpenAudioTracksDialogAction(vm, showAudioTracksDialog, showMenu)
                 composer.updateRememberedValue(value)
                 onAudioTracksClick = value
             }

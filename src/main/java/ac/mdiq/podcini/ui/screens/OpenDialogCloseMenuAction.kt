@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class AVPlayerScreenKtExternalSyntheticLambda119(val showDialog: MutableState<Boolean>,
+class OpenDialogCloseMenuAction(val showDialog: MutableState<Boolean>,
                                                  val showMenu: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke(): Unit {

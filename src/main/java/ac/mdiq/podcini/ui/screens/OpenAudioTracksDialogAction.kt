@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class AVPlayerScreenKtExternalSyntheticLambda121(val vm: AVPlayerVM,
+class OpenAudioTracksDialogAction(val vm: AVPlayerVM,
                                                  val showDialog: MutableState<Boolean>,
                                                  val showMenu: MutableState<Boolean>
 ) : () -> Unit {

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class AVPlayerScreenKtExternalSyntheticLambda116(val vm: AVPlayerVM,
+class OpenFeedDetailsAction(val vm: AVPlayerVM,
                                                  val showMenu: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke(): Unit {
