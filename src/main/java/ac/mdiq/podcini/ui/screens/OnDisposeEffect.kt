@@ -13,7 +13,7 @@ class OnDisposeEffect(
     private val vm: StatisticsVM
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
-        val observer = LifecycleEventLogger()
+        val observer = NoOpLifecycleObserver()
         owner.lifecycle.addObserver(observer)
         // The result receives the same observer instance that was registered just above, along
         // with the owner and view model.

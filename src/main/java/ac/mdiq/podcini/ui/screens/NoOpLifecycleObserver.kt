@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-class LifecycleEventLogger : LifecycleEventObserver {
+class NoOpLifecycleObserver : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // The when lists every Lifecycle.Event value, and each branch is empty, so every event is
         // received and nothing follows from it.
