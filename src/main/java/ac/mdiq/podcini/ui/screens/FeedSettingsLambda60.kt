@@ -5,8 +5,8 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class FeedSettingsLambda60(private val `$set_showClearDownloadDialog`: MutableState<Boolean>) : Function0<Unit> {
+class FeedSettingsLambda60(private val showClearDownloadDialog: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        `$set_showClearDownloadDialog`.value = true
+        showClearDownloadDialog.value = true
     }
 }

@@ -5,8 +5,8 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class FeedSettingsLambda61(private val `$set_showClearDownloadDialog`: MutableState<Boolean>) : Function0<Unit> {
+class FeedSettingsLambda61(private val showClearDownloadDialog: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        `$set_showClearDownloadDialog`.value = false
+        showClearDownloadDialog.value = false
     }
 }

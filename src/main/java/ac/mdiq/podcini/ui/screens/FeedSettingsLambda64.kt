@@ -5,8 +5,8 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class FeedSettingsLambda64(private val `$set_showRSSFeedDialog`: MutableState<Boolean>) : Function0<Unit> {
+class FeedSettingsLambda64(private val showRSSFeedDialog: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        `$set_showRSSFeedDialog`.value = true
+        showRSSFeedDialog.value = true
     }
 }

@@ -6,10 +6,10 @@ package ac.mdiq.podcini.ui.screens
 
 internal class LibraryBrowser12_4_0Items2(
         key: Function1<String, Any>,
-        private val `$items`: List<String>,
+        private val items: List<String>,
 ) : Function1<Int, String> {
     override operator fun invoke(index: Int): String {
-        val item = `$items`[index]
+        val item = items[index]
         return item
     }
 }

@@ -5,11 +5,11 @@
 package ac.mdiq.podcini.ui.screens
 
 internal class LibraryIndexItems2<T>(
-        private val `$key`: Function1<T, Any>,
-        private val `$items`: ArrayList<T>,
+        private val key: Function1<T, Any>,
+        private val items: ArrayList<T>,
 ) : Function1<Int, Any> {
     override operator fun invoke(index: Int): Any {
-        val item = `$items`[index]
-        return `$key`.invoke(item)
+        val item = items[index]
+        return key.invoke(item)
     }
 }

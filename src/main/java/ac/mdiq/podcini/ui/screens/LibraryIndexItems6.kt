@@ -6,11 +6,11 @@ package ac.mdiq.podcini.ui.screens
 
 internal class LibraryIndexItems6(
         key: Function1<String, Any>,
-        private val `$items`: List<String>,
+        private val items: List<String>,
 ) : Function1<Int, String> {
     // The section name itself serves as the key.
     override operator fun invoke(index: Int): String {
-        val item = `$items`[index]
+        val item = items[index]
         return item
     }
 }
