@@ -9,7 +9,6 @@ internal class LibraryBrowser12_4_0Items2(
         private val items: List<String>,
 ) : Function1<Int, String> {
     override operator fun invoke(index: Int): String {
-        val item = items[index]
-        return item
+        return items[index]
     }
 }

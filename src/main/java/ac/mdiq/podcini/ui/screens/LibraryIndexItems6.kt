@@ -10,7 +10,6 @@ internal class LibraryIndexItems6(
 ) : Function1<Int, String> {
     // The section name itself serves as the key.
     override operator fun invoke(index: Int): String {
-        val item = items[index]
-        return item
+        return items[index]
     }
 }
