@@ -10,10 +10,7 @@ internal class LibraryAlbumKey(private val classId: Byte) : Function1<Any, Any> 
     override operator fun invoke(value: Any): Any {
         return when (classId) {
             0.toByte() -> {
-                run {
-                    val album = value as LibraryAlbum
-                    album
-                }.key
+                (value as LibraryAlbum).key
             }
             else -> {
                 kotlin.Unit

@@ -16,10 +16,7 @@ internal class LibraryJourneyOrDensityAction(
 	override fun invoke(): Any? {
 		return when (classId) {
 			0.toByte() -> {
-				run {
-					val journey = target as PerformanceJourney?
-					journey
-				}?.close()
+				(target as PerformanceJourney?)?.close()
 				kotlin.Unit
 			}
 			else -> {

@@ -10,7 +10,6 @@ class LibraryStringItemKey(
 
     // The item itself serves as its key
     override fun invoke(p1: Int): Any {
-        val item = items[p1]
-        return item
+        return items[p1]
     }
 }

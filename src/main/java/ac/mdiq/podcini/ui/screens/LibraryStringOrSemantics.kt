@@ -8,10 +8,7 @@ internal class LibraryStringOrSemantics(private val classId: Byte) : Function1<A
     override operator fun invoke(value: Any): Any? {
         return when (classId) {
             0.toByte() -> {
-                run {
-                    val text = value as String
-                    text
-                }
+                value as String
             }
             else -> kotlin.Unit
         }
