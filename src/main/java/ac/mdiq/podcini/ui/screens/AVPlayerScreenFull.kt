@@ -9,7 +9,7 @@
  * AVPlayerScreenKtExternalSyntheticLambda103 builds it, offers the sleep timer (labelled by
  * whether one runs), the episode's link, the audio tracks when the player has several (their
  * dialog lists them, AudioTracksItemContent, and a tapped one plays), and for a video episode the
- * switch to audio only (AVPlayerScreenLambda88) while its video plays, else the switch back to
+ * switch to audio only (SwitchToAudioOnlyAction) while its video plays, else the switch back to
  * video (the episode's video forced, AVPlayerScreenKtExternalSyntheticLambda112).
  * While video plays, the feed's video mode (else the app's) shows it in a 16:9 window above the
  * player panel, or alone over the whole screen (back collapses the player).
@@ -149,7 +149,7 @@ private fun AVPlayerMenuItems(vm: AVPlayerVM, showMenu: MutableState<Boolean>, s
     if (episode != null && curPlayer.value?.playingVideoFlow?.value == true)
         DropdownMenuItem(text = { Text(stringResource(R.string.video_mode_audio_only)) }, onClick = {
             showMenu.value = false
-            AVPlayerScreenLambda88(episode, vm, curPlayer).invoke()
+            SwitchToAudioOnlyAction(episode, vm, curPlayer).invoke()
         })
     else if (episode?.mediaType == MediaType.VIDEO)
         DropdownMenuItem(text = { Text(stringResource(R.string.video_mode_window)) }, onClick = {

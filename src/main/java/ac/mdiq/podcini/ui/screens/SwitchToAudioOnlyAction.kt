@@ -14,10 +14,10 @@ import ac.mdiq.podcini.storage.model.Episode
 
 import androidx.compose.runtime.MutableState
 
-class AVPlayerScreenLambda88(private val episode: Episode,
+class SwitchToAudioOnlyAction(private val episode: Episode,
     private val vm: AVPlayerVM, private val curMediaPlayer: MutableState<MediaPlayerBase?>) : Function0<Any?> {
     override fun invoke(): Any? {
-        val updatedEpisode: Episode = upsertBlk(episode, AVPlayerScreenLambda109())
+        val updatedEpisode: Episode = upsertBlk(episode, ClearForceVideoAction())
         vm.forceVideo = false
         setForcePlaybackReset()
         // Restart the episode as audio only
