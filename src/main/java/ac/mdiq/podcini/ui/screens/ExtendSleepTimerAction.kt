@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.playback.SleepManager
 
 // Extends a running sleep timer by 30 minutes
-data object FindFeedsLambda0 : () -> Unit {
+data object ExtendSleepTimerAction : () -> Unit {
     override fun invoke() {
         // A missing manager yields -1, so the extension below is skipped.
         val timer: Long = SleepManager.sleepManager?.timeLeft ?: -1
