@@ -8,13 +8,13 @@ import ac.mdiq.podcini.storage.model.Feed
 import androidx.compose.runtime.MutableState
 
 class FeedsSettingsScreenKtExternalSyntheticLambda10(
-    private val state: MutableState<Feed>,
-    private val state1: MutableState<String>,
-    private val state2: MutableState<Boolean>
+    private val feedState: MutableState<Feed>,
+    private val queueName: MutableState<String>,
+    private val showQueue: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        val queueText = state.value.queueText
-        state1.value = queueText
-        state2.value = true
+        val queueText = feedState.value.queueText
+        queueName.value = queueText
+        showQueue.value = true
     }
 }

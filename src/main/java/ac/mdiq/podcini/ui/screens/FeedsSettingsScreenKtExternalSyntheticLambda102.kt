@@ -16,17 +16,17 @@ import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
 class FeedsSettingsScreenKtExternalSyntheticLambda102(
-    private val state: MutableState<String>
+    private val url: MutableState<String>
 ) {
     @Composable
     operator fun invoke() {
         Column(horizontalAlignment = Alignment.Start) {
             Text(stringResource(R.string.edit_url_confirmation_msg))
-            // The field is controlled: each keystroke is written into state, and the next
-            // recomposition reads state.value back, so the caller sees the edited text in the same
+            // The field is controlled: each keystroke is written into url, and the next
+            // recomposition reads url.value back, so the caller sees the edited text in the same
             // MutableState.
-            TextField(state.value,
-                onValueChange = {state.value = it},
+            TextField(url.value,
+                onValueChange = {url.value = it},
                 modifier = Modifier.fillMaxWidth()
             )
         }
