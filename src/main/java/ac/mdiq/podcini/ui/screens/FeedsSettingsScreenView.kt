@@ -111,7 +111,7 @@ internal fun FeedSettingsRows(feeds: List<Feed>) {
         val deleteTags = Feed.AutoDeleteAction.entries.map { it.tag }
         var deleteTag by remember(feeds) { mutableStateOf(Feed.AutoDeleteAction.fromCode(first.autoDelete).tag) }
         SettingChoice(stringResource(R.string.pref_auto_delete_sum), deleteTags, deleteTags.indexOf(deleteTag)) { i ->
-            FeedsSettingsScreenLambda115(deleteTags[i], deleteTag, { deleteTag = it }) {
+            AutoDeleteChoiceClick(deleteTags[i], deleteTag, { deleteTag = it }) {
                 write { autoDelete = Feed.AutoDeleteAction.entries[i].code }
             }(true)
         }
@@ -119,7 +119,7 @@ internal fun FeedSettingsRows(feeds: List<Feed>) {
         val feedState = remember(feeds) { mutableStateOf(first) }
         val queueName = remember { mutableStateOf("") }
         val showQueue = remember { mutableStateOf(false) }
-        TextButton(onClick = FeedsSettingsScreenKtExternalSyntheticLambda10(feedState, queueName, showQueue), modifier = Modifier.padding(horizontal = 8.dp)) {
+        TextButton(onClick = OpenQueuePickerAction(feedState, queueName, showQueue), modifier = Modifier.padding(horizontal = 8.dp)) {
             Text(stringResource(R.string.select_queue))
         }
         if (showQueue.value) AlertDialog(onDismissRequest = { showQueue.value = false },
@@ -149,7 +149,7 @@ internal fun FeedSettingsRows(feeds: List<Feed>) {
                 write { this.videoMode = mode.code; useMuxedVideo = m == true } } })
         Text(stringResource(R.string.feed_audio_type), modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = MaterialTheme.typography.bodyLarge)
         val audioType = remember(feeds) { mutableStateOf(first.audioTypeSetting.tag) }
-        FeedsSettingsScreenLambda78(audioType, audioType.value) { write { audioTypeSetting = Feed.AudioType.entries.first { it.tag == audioType.value } } }()
+        AudioTypeChoiceList(audioType, audioType.value) { write { audioTypeSetting = Feed.AudioType.entries.first { it.tag == audioType.value } } }()
         SettingField(stringResource(R.string.tags_label), first.tags.joinToString(", ")) { v ->
             write { tags.clear(); tags.addAll(FeedAutoDLEQFilter.parseTerms(v)) } }
         SettingField(stringResource(R.string.ui_username), username.value) { v -> username.value = v; saveCredentials() }
@@ -159,7 +159,7 @@ internal fun FeedSettingsRows(feeds: List<Feed>) {
             var editUrl by remember { mutableStateOf(false) }
             TextButton(onClick = { editUrl = true }, modifier = Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.ui_edit_url)) }
             if (editUrl) AlertDialog(onDismissRequest = { editUrl = false },
-                text = { FeedsSettingsScreenKtExternalSyntheticLambda102(url)() },
+                text = { EditUrlDialogContent(url)() },
                 confirmButton = { TextButton(onClick = { editUrl = false; write { downloadUrl = url.value.trim() } }) { Text(stringResource(R.string.confirm_label)) } },
                 dismissButton = { TextButton(onClick = { editUrl = false }) { Text(stringResource(R.string.cancel_label)) } })
         }

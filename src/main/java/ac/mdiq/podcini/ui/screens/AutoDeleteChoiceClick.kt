@@ -9,7 +9,7 @@ import ac.mdiq.podcini.storage.database.runOnIOScope
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.utils.AppDiagnostics
 
-class FeedsSettingsScreenLambda115(val act: String, val inherit: String, val onSelect: (String)->Unit, val onChanged:()->Unit) : (Boolean) -> Unit {
+class AutoDeleteChoiceClick(val act: String, val inherit: String, val onSelect: (String)->Unit, val onChanged:()->Unit) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         if (AppDiagnostics.debugEnabled) AppDiagnostics.record("Debug", "FeedSettingsScreen", "row clicked: $act $inherit", null)
         if (act != inherit) {

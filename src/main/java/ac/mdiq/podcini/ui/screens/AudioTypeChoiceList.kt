@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal class FeedsSettingsScreenLambda78(
+internal class AudioTypeChoiceList(
     private val selected: MutableState<String>,
     private val initialTag: String,
     private val onCheck: () -> Unit

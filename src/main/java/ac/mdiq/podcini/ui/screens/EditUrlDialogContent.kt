@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class FeedsSettingsScreenKtExternalSyntheticLambda102(
+class EditUrlDialogContent(
     private val url: MutableState<String>
 ) {
     @Composable

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.Feed
 import androidx.compose.runtime.MutableState
 
-class FeedsSettingsScreenKtExternalSyntheticLambda10(
+class OpenQueuePickerAction(
     private val feedState: MutableState<Feed>,
     private val queueName: MutableState<String>,
     private val showQueue: MutableState<Boolean>
