@@ -48,6 +48,6 @@ object ComposableSingletonsFindFeedsScreenKt {
 	val lambda6 = ComposableLambdaImpl(
 		263116020,
 		false,
-		FindFeedsScreenLambda5()
+		FindFeedsDiscoverHeader()
 	)
 }

@@ -89,11 +89,11 @@ fun FindFeedsScreen() {
         }
     }
     val header = remember(vm) {
-        FindFeedsScreenLambda5(vm, { id ->
+        FindFeedsDiscoverHeader(vm, { id ->
             builtInSearchProviders.firstOrNull { it.id == id }?.let { searchProvider = it }
             if (searchText.isNotBlank()) vm.searchOnline(searchText, searchProvider)
         }, providers, selected)
     }
-    val body = remember(vm) { FindFeedsScreenLambda6(vm, contextState) }
+    val body = remember(vm) { FindFeedsResultsBody(vm, contextState) }
     Scaffold(topBar = { header() }) { body(it) }
 }

@@ -34,7 +34,7 @@ import studio.beldavan.podcini.R
  * values recompose this header.
  */
 @Suppress("AssignedValueIsNeverRead")
-class FindFeedsScreenLambda5(
+class FindFeedsDiscoverHeader(
     private val vm: FindFeedsVM,
     private val callback: (String) -> Unit,
     private val builtInSearchProviders: MutableState<List<BuiltInSearchProvider>>,

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import studio.beldavan.podcini.R
 
-class FindFeedsScreenLambda6(
+class FindFeedsResultsBody(
     private val vm: FindFeedsVM,
     private val contextState: MutableState<Context>
 ) {
