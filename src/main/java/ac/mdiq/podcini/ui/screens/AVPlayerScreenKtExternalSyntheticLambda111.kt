@@ -4,10 +4,11 @@
  */
 package ac.mdiq.podcini.ui.screens
 
+import android.view.View
 import androidx.media3.ui.PlayerView
 
 class AVPlayerScreenKtExternalSyntheticLambda111(val vm: AVPlayerVM) : PlayerView.ControllerVisibilityListener {
     override fun onVisibilityChanged(visibility: Int) {
-        vm.showActionBar = visibility == 0
+        vm.showActionBar = visibility == View.VISIBLE
     }
 }

@@ -24,7 +24,7 @@ internal class FeedsSettingsScreenResetOrImport(private val target: Any, private
                 val launcher = target as ManagedActivityResultLauncher<Intent, *>
                 try {
                     val intent = Intent("android.intent.action.OPEN_DOCUMENT_TREE")
-                    intent.addFlags(1)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // No initial URI is set, unlike the export picker, so the system chooses where
                     // the picker opens.
                     intent.addCategory("android.intent.category.DEFAULT")

@@ -32,7 +32,7 @@ internal class FeedsSettingsScreenSetTrueOrOpenTree(private val target: Any, pri
                     // INITIAL_URI only suggests where the picker opens; the user can still pick
                     // another folder.
                     intent.putExtra("android.provider.extra.INITIAL_URI", uri)
-                    intent.addFlags(67)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
                     launcher.launch(intent)
                 } catch (e: Exception) {
                     val message = localizedString(R.string.message_export_failed)
