@@ -23,11 +23,11 @@ internal class FeedsSettingsScreenResetOrImport(private val target: Any, private
             else -> {
                 val launcher = target as ManagedActivityResultLauncher<Intent, *>
                 try {
-                    val intent = Intent("android.intent.action.OPEN_DOCUMENT_TREE")
+                    val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // No initial URI is set, unlike the export picker, so the system chooses where
                     // the picker opens.
-                    intent.addCategory("android.intent.category.DEFAULT")
+                    intent.addCategory(Intent.CATEGORY_DEFAULT)
                     launcher.launch(intent)
                 } catch (e: Exception) {
                     val message = localizedString(R.string.message_import_failed)

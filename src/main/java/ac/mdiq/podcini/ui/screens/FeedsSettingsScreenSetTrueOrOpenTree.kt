@@ -9,6 +9,7 @@ import ac.mdiq.podcini.utils.UserError
 import ac.mdiq.podcini.utils.localizedString
 import android.content.Intent
 import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import studio.beldavan.podcini.R
@@ -28,10 +29,10 @@ internal class FeedsSettingsScreenSetTrueOrOpenTree(private val target: Any, pri
                 // launching it are guarded.
                 val uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary:")
                 try {
-                    val intent = Intent("android.intent.action.OPEN_DOCUMENT_TREE")
+                    val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
                     // INITIAL_URI only suggests where the picker opens; the user can still pick
                     // another folder.
-                    intent.putExtra("android.provider.extra.INITIAL_URI", uri)
+                    intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri)
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
                     launcher.launch(intent)
                 } catch (e: Exception) {
