@@ -17,12 +17,12 @@ internal class LibraryFoldersScreenVisitFolder(
     override fun invoke() {
         // Cleared first, so the menu state is already false when visit runs.
         this@LibraryFoldersScreenVisitFolder.menuDelegate.value = false
-        val tmp2_it = LibraryDestination(
+        val destination = LibraryDestination(
             section = "folders",
             title = this@LibraryFoldersScreenVisitFolder.folder.name,
             folderId = this@LibraryFoldersScreenVisitFolder.folder.id,
         )
-        this@LibraryFoldersScreenVisitFolder.visit(tmp2_it)
+        this@LibraryFoldersScreenVisitFolder.visit(destination)
         return
     }
 }
