@@ -11,20 +11,20 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class AVPlayerScreenLambda27 (private val classId: Byte) : Function1<Any?, Any?> {
      override fun invoke(arg: Any?): Any? {
          return when (classId) {
-             0.toByte() -> invoke_0(arg as CreationExtras)
-             else -> invoke_1(arg as ImeAction?)
+             0.toByte() -> createViewModel(arg as CreationExtras)
+             else -> ignoreImeAction(arg as ImeAction?)
          }
      }
 
     /**
      * Ignores the extras and builds a new AVPlayerVM(0) on every call.
      */
-    fun invoke_0(`$this$viewModel`: CreationExtras): AVPlayerVM {
+    fun createViewModel(extras: CreationExtras): AVPlayerVM {
         return AVPlayerVM(0)
     }
 
     /**
      * Returns Unit, which invoke hands back as its result.
      */
-    fun invoke_1(it: ImeAction?) {}
+    fun ignoreImeAction(it: ImeAction?) {}
 }
