@@ -17,6 +17,6 @@ private fun LibraryFoldersScreenLabel(state: State<AppPrefs>) {
     // Flag off shows folders_default, and flag on shows folders_use_default.
     Text(stringResource(if (!state.value.useCustomMediaFolder) studio.beldavan.podcini.R.string.folders_default else studio.beldavan.podcini.R.string.folders_use_default))
 }
-private fun LibraryFoldersScreenToggleButton(realm: MutableRealm, mode: VideoMode, prefs: AppPrefs) {
+private fun storeVideoPlaybackMode(realm: MutableRealm, mode: VideoMode, prefs: AppPrefs) {
     prefs.videoPlaybackMode = mode.code
 }
