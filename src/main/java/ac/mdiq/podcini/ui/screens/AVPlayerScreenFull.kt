@@ -10,7 +10,7 @@
  * whether one runs), the episode's link, the audio tracks when the player has several (their
  * dialog lists them, AudioTracksItemContent, and a tapped one plays), and for a video episode the
  * switch to audio only (SwitchToAudioOnlyAction) while its video plays, else the switch back to
- * video (the episode's video forced, AVPlayerScreenKtExternalSyntheticLambda112).
+ * video (the episode's video forced, SetForceVideoAction).
  * While video plays, the feed's video mode (else the app's) shows it in a 16:9 window above the
  * player panel, or alone over the whole screen (back collapses the player).
  * isExpandedV tells whether the window is tall enough for the whole stack; when not, it scrolls.
@@ -154,7 +154,7 @@ private fun AVPlayerMenuItems(vm: AVPlayerVM, showMenu: MutableState<Boolean>, s
     else if (episode?.mediaType == MediaType.VIDEO)
         DropdownMenuItem(text = { Text(stringResource(R.string.video_mode_window)) }, onClick = {
             showMenu.value = false
-            val updated = upsertBlk(episode, AVPlayerScreenKtExternalSyntheticLambda112())
+            val updated = upsertBlk(episode, SetForceVideoAction())
             vm.forceVideo = true
             setForcePlaybackReset()
             PlaybackStarter(updated, null).apply { shouldStreamThisTime() }.start(vm.playerIndex)

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.Episode
 import io.github.zentelin.krdb.MutableRealm
 
-class AVPlayerScreenKtExternalSyntheticLambda112 : (MutableRealm, Episode) -> Unit {
+class SetForceVideoAction : (MutableRealm, Episode) -> Unit {
     override fun invoke(realm: MutableRealm, episode: Episode): Unit {
         episode.forceVideo = true
     }
