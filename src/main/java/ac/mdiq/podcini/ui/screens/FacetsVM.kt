@@ -2,7 +2,7 @@
  * Backs the facets page: for the facet named by modeName it streams the matching episodes from the
  * database into a Compose-observable list. "History" holds the episodes played at some time, newest
  * play first; "Due" holds the episodes marked to play again or forever whose repeat time has come.
- * Each database change is sorted by sortOrder (FacetsVMBuildFlowInlinedMap2) before it is shown.
+ * Each database change is sorted by sortOrder (SortedEpisodesFlow) before it is shown.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -35,7 +35,7 @@ class FacetsVM(val modeName: String) : ViewModel() {
                     .query("repeatTime <= $0", nowInMillis())
                 else -> null
             } ?: return@launch
-            FacetsVMBuildFlowInlinedMap2(query.asFlow(), this@FacetsVM).collect { episodes = it }
+            SortedEpisodesFlow(query.asFlow(), this@FacetsVM).collect { episodes = it }
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Adapts a flow of Episode result changes into a flow of Episode lists sorted by the view model,
- * handing each change to FacetsVMBuildFlowInlinedMap2Collector.
+ * handing each change to SortedEpisodesCollector.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -9,9 +9,9 @@ import io.github.zentelin.krdb.notifications.ResultsChange
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FacetsVMBuildFlowInlinedMap2(val upstream: Flow<ResultsChange<Episode>>, val viewModel: FacetsVM) : Flow<List<Episode>> {
+class SortedEpisodesFlow(val upstream: Flow<ResultsChange<Episode>>, val viewModel: FacetsVM) : Flow<List<Episode>> {
     override suspend fun collect(collector: FlowCollector<List<Episode>>) {
         // Every collect call subscribes to upstream again with a new collector.
-        upstream.collect(FacetsVMBuildFlowInlinedMap2Collector(collector, viewModel))
+        upstream.collect(SortedEpisodesCollector(collector, viewModel))
     }
 }

@@ -9,7 +9,7 @@ import ac.mdiq.podcini.storage.specs.EpisodeSortOrder
 import io.github.zentelin.krdb.notifications.ResultsChange
 import kotlinx.coroutines.flow.FlowCollector
 
-class FacetsVMBuildFlowInlinedMap2Collector(val downstream: FlowCollector<List<Episode>>, val viewModel: FacetsVM) : FlowCollector<ResultsChange<Episode>> {
+class SortedEpisodesCollector(val downstream: FlowCollector<List<Episode>>, val viewModel: FacetsVM) : FlowCollector<ResultsChange<Episode>> {
     // Reorders a copy of the results by the view model's sort order and emits a further copy
     override suspend fun emit(value: ResultsChange<Episode>) {
         val episodes = value.list.toMutableList()
