@@ -5,12 +5,12 @@
  * bar (collapse, the feed's title, the overflow menu), the player panel (CurrentItemPlayer) and
  * its tools (ArchivePlayerTools: speed presets, clip recording and sleep timer), then the playing
  * episode's caption cues, each a row that seeks the player to its cue
- * (AVPlayerScreenKtExternalSyntheticLambda68). The overflow menu, as
+ * (CaptionCueRow). The overflow menu, as
  * AVPlayerScreenKtExternalSyntheticLambda103 builds it, offers the sleep timer (labelled by
  * whether one runs), the episode's link, the audio tracks when the player has several (their
  * dialog lists them, AudioTracksItemContent, and a tapped one plays), and for a video episode the
- * switch to audio only (AVPlayerScreenLambda88) while its video plays, else the switch back to
- * video (the episode's video forced, AVPlayerScreenKtExternalSyntheticLambda112).
+ * switch to audio only (SwitchToAudioOnlyAction) while its video plays, else the switch back to
+ * video (the episode's video forced, SetForceVideoAction).
  * While video plays, the feed's video mode (else the app's) shows it in a 16:9 window above the
  * player panel, or alone over the whole screen (back collapses the player).
  * isExpandedV tells whether the window is tall enough for the whole stack; when not, it scrolls.
@@ -112,7 +112,7 @@ fun AVPlayerScreen(isExpandedV: Boolean = true) {
             val base = player
             if (episode != null && base != null && episode.captionCues.isNotEmpty())
                 Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp).then(if (isExpandedV) Modifier.weight(1f).verticalScroll(rememberScrollState()) else Modifier)) {
-                    for (cue in episode.captionCues) AVPlayerScreenKtExternalSyntheticLambda68(base, cue, episode).invoke(currentComposer, 0)
+                    for (cue in episode.captionCues) CaptionCueRow(base, cue, episode).invoke(currentComposer, 0)
                 }
         }
     }
@@ -136,7 +136,7 @@ private fun VideoSurface(player: MediaPlayerBase?, modifier: Modifier) {
 private fun AVPlayerMenuItems(vm: AVPlayerVM, showMenu: MutableState<Boolean>, showSleepTimerDialog: MutableState<Boolean>, curPlayer: MutableState<MediaPlayerBase?>, showAudioTracksDialog: MutableState<Boolean>) {
     // The label is chosen when the menu opens: a running timer shows the plain sleep timer label.
     val sleepLabel = remember { if (!SleepManager.isSleepTimerActive()) R.string.set_sleeptimer_label else R.string.sleep_timer_label }
-    DropdownMenuItem(text = { Text(stringResource(sleepLabel)) }, onClick = remember { AVPlayerScreenKtExternalSyntheticLambda119(showSleepTimerDialog, showMenu) })
+    DropdownMenuItem(text = { Text(stringResource(sleepLabel)) }, onClick = remember { OpenDialogCloseMenuAction(showSleepTimerDialog, showMenu) })
     val episode = vm.curEpisode
     if (episode != null) DropdownMenuItem(text = { Text(stringResource(R.string.open_in_browser_label)) }, onClick = {
         val target = episode.link?.takeIf { it.isNotBlank() } ?: episode.getLinkOrFeedlink()
@@ -145,16 +145,16 @@ private fun AVPlayerMenuItems(vm: AVPlayerVM, showMenu: MutableState<Boolean>, s
     })
     // audio tracks only when there is more than one
     if ((curPlayer.value?.audioTracks?.size ?: 0) > 1)
-        DropdownMenuItem(text = { Text("Audio tracks") }, onClick = remember(vm) { AVPlayerScreenKtExternalSyntheticLambda121(vm, showAudioTracksDialog, showMenu) })
+        DropdownMenuItem(text = { Text("Audio tracks") }, onClick = remember(vm) { OpenAudioTracksDialogAction(vm, showAudioTracksDialog, showMenu) })
     if (episode != null && curPlayer.value?.playingVideoFlow?.value == true)
         DropdownMenuItem(text = { Text(stringResource(R.string.video_mode_audio_only)) }, onClick = {
             showMenu.value = false
-            AVPlayerScreenLambda88(episode, vm, curPlayer).invoke()
+            SwitchToAudioOnlyAction(episode, vm, curPlayer).invoke()
         })
     else if (episode?.mediaType == MediaType.VIDEO)
         DropdownMenuItem(text = { Text(stringResource(R.string.video_mode_window)) }, onClick = {
             showMenu.value = false
-            val updated = upsertBlk(episode, AVPlayerScreenKtExternalSyntheticLambda112())
+            val updated = upsertBlk(episode, SetForceVideoAction())
             vm.forceVideo = true
             setForcePlaybackReset()
             PlaybackStarter(updated, null).apply { shouldStreamThisTime() }.start(vm.playerIndex)

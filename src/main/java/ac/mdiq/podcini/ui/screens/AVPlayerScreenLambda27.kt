@@ -9,22 +9,22 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 // Shared lambda body: classId 0 builds the view model, any other id ignores an IME action
 class AVPlayerScreenLambda27 (private val classId: Byte) : Function1<Any?, Any?> {
-     override fun invoke(d: Any?): Any? {
+     override fun invoke(arg: Any?): Any? {
          return when (classId) {
-             0.toByte() -> invoke_0(d as CreationExtras)
-             else -> invoke_1(d as ImeAction?)
+             0.toByte() -> createViewModel(arg as CreationExtras)
+             else -> ignoreImeAction(arg as ImeAction?)
          }
      }
 
     /**
      * Ignores the extras and builds a new AVPlayerVM(0) on every call.
      */
-    fun invoke_0(`$this$viewModel`: CreationExtras): AVPlayerVM {
+    fun createViewModel(extras: CreationExtras): AVPlayerVM {
         return AVPlayerVM(0)
     }
 
     /**
      * Returns Unit, which invoke hands back as its result.
      */
-    fun invoke_1(it: ImeAction?) {}
+    fun ignoreImeAction(it: ImeAction?) {}
 }

@@ -7,14 +7,14 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.Feed
 import androidx.compose.runtime.MutableState
 
-class FeedsSettingsScreenKtExternalSyntheticLambda10(
-    private val state: MutableState<Feed>,
-    private val state1: MutableState<String>,
-    private val state2: MutableState<Boolean>
+class OpenQueuePickerAction(
+    private val feedState: MutableState<Feed>,
+    private val queueName: MutableState<String>,
+    private val showQueue: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        val queueText = state.value.queueText
-        state1.value = queueText
-        state2.value = true
+        val queueText = feedState.value.queueText
+        queueName.value = queueText
+        showQueue.value = true
     }
 }
