@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
 // Serves two lambdas: classId 0 shows the tag scope label, any other id drops an episode from the download list.
-internal class `UnifiedLibraryScreenLambda$182`(
+internal class UnifiedLibraryScreenLambda182(
     private val captured: Any?,
     private val classId: Byte
 ) : Function2<Any?, Any?, Unit> {

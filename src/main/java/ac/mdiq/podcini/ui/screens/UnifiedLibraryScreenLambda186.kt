@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Ref
 
 // Serves two lambdas: classId 0 fills the browser's section list, any other id accumulates a scroll offset.
-internal class `UnifiedLibraryScreenLambda$186`(
+internal class UnifiedLibraryScreenLambda186(
     private val captured: Any?,
     private val function: Function1<*, *>,
     private val classId: Byte

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-internal class `UnifiedLibraryScreenLambda$194`(private val label: String) :
+internal class UnifiedLibraryScreenLambda194(private val label: String) :
     Function3<LazyItemScope, Composer, Int, Unit> {
     /**
      * Built once per instance and capturing only label, so showing a different label needs a new

@@ -5,6 +5,6 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.model.LibraryPin
 
-internal class `UnifiedLibraryScreenLambda$195` : Function1<LibraryPin, String> {
+internal class UnifiedLibraryScreenLambda195 : Function1<LibraryPin, String> {
     override operator fun invoke(`pin`: LibraryPin): String = "shortcut:${`pin`.id}"
 }
