@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class FeedSettingsLambda64(private val showRSSFeedDialog: MutableState<Boolean>) : Function0<Unit> {
+class ShowRSSFeedDialogAction(private val showRSSFeedDialog: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         showRSSFeedDialog.value = true
     }

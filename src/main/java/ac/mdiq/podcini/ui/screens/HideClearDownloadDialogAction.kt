@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class FeedSettingsLambda61(private val showClearDownloadDialog: MutableState<Boolean>) : Function0<Unit> {
+class HideClearDownloadDialogAction(private val showClearDownloadDialog: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         showClearDownloadDialog.value = false
     }

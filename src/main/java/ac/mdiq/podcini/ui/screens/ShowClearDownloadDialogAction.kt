@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class FeedSettingsLambda60(private val showClearDownloadDialog: MutableState<Boolean>) : Function0<Unit> {
+class ShowClearDownloadDialogAction(private val showClearDownloadDialog: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         showClearDownloadDialog.value = true
     }
