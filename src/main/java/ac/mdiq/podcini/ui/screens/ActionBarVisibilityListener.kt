@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import android.view.View
 import androidx.media3.ui.PlayerView
 
-class AVPlayerScreenKtExternalSyntheticLambda111(val vm: AVPlayerVM) : PlayerView.ControllerVisibilityListener {
+class ActionBarVisibilityListener(val vm: AVPlayerVM) : PlayerView.ControllerVisibilityListener {
     override fun onVisibilityChanged(visibility: Int) {
         vm.showActionBar = visibility == View.VISIBLE
     }

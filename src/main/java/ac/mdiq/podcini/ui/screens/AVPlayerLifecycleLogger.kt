@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-class AVPlayerScreenKtExternalSyntheticLambda113 : LifecycleEventObserver {
+class AVPlayerLifecycleLogger : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // The flag is checked first so the message string is never built while debugging is off.
         if (AppDiagnostics.debugEnabled) {
