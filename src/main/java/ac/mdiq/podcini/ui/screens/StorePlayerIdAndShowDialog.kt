@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class AVPlayerScreenKtExternalSyntheticLambda100(val vm: AVPlayerVM,
+class StorePlayerIdAndShowDialog(val vm: AVPlayerVM,
                                                  val showDialog: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke(): Unit {
