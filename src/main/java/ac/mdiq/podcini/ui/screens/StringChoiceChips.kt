@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalLayoutApi::class)
-class FeedsSettingsScreenLambda149(
+class StringChoiceChips(
     val items: List<String>,
     val selected: String,
     val selection: MutableState<String>,
