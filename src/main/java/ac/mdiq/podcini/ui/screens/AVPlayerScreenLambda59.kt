@@ -12,11 +12,11 @@ class AVPlayerScreenLambda59(
     private val state: MutableState<*>,
     private val kind: Byte,
 ) : (Any) -> Unit {
-    override fun invoke(p0: Any) = when (kind.toInt()) {
-        0 -> (state as MutableState<Boolean>).let { it.value = p0 as Boolean }
+    override fun invoke(p1: Any) = when (kind.toInt()) {
+        0 -> (state as MutableState<Boolean>).let { it.value = p1 as Boolean }
         else      -> (state as MutableState<EpisodeFilterDraft>).let {
             // select yields a new draft, which is assigned back so readers observe the change.
-            it.value = it.value.select(EpisodeFilter.EpisodesFilterGroup.DURATION, p0 as Set<String>)
+            it.value = it.value.select(EpisodeFilter.EpisodesFilterGroup.DURATION, p1 as Set<String>)
         }
     }
 }

@@ -8,13 +8,13 @@ import ac.mdiq.podcini.storage.database.LibraryAlbum
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class AlbumKeyOrSemanticsNoop(private val classId: Byte) : Function1<Any, Any?> {
-    override fun invoke(p0: Any): Any? {
+    override fun invoke(p1: Any): Any? {
         return when (classId.toInt()) {
-            // A p0 that is not a LibraryAlbum throws ClassCastException here.
-            0 -> (p0 as LibraryAlbum).key
+            // A p1 that is not a LibraryAlbum throws ClassCastException here.
+            0 -> (p1 as LibraryAlbum).key
             else -> {
                 // Empty semantics block
-                p0 as SemanticsPropertyReceiver
+                p1 as SemanticsPropertyReceiver
                 Unit
             }
         }

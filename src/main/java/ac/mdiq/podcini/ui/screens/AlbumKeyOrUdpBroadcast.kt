@@ -8,11 +8,11 @@ import ac.mdiq.podcini.storage.database.LibraryAlbum
 import io.ktor.network.sockets.SocketOptions
 
 class AlbumKeyOrUdpBroadcast(private val classId: Byte) : Function1<Any, Any?> {
-    override fun invoke(p0: Any): Any? {
+    override fun invoke(p1: Any): Any? {
         return when (classId.toInt()) {
-            0 -> (p0 as LibraryAlbum).key
+            0 -> (p1 as LibraryAlbum).key
             else -> {
-                (p0 as SocketOptions.UDPSocketOptions).broadcast = true
+                (p1 as SocketOptions.UDPSocketOptions).broadcast = true
                 Unit
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 internal class FullLineSpan : Function1<LazyGridItemSpanScope, GridItemSpan> {
-    override fun invoke(p0: LazyGridItemSpanScope): GridItemSpan {
-        return GridItemSpan(p0.maxLineSpan)
+    override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan {
+        return GridItemSpan(p1.maxLineSpan)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 class FullWidthGridSpan : Function1<LazyGridItemSpanScope, GridItemSpan> {
-    override fun invoke(p0: LazyGridItemSpanScope): GridItemSpan {
-        return GridItemSpan(currentLineSpan = p0.maxLineSpan)
+    override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan {
+        return GridItemSpan(currentLineSpan = p1.maxLineSpan)
     }
 }
