@@ -190,6 +190,6 @@ private fun SettingChoice(title: String, options: List<String>, stored: Int, onS
     var selected by remember(stored) { mutableIntStateOf(stored) }
     Text(title, modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = MaterialTheme.typography.bodyLarge)
     FlowRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        options.forEachIndexed { i, o -> FilterChip(selected = i == selected, onClick = { selected = i; onSelect(i) }, label = { Text(o) }) }
+        options.forEachIndexed { i, option -> FilterChip(selected = i == selected, onClick = { selected = i; onSelect(i) }, label = { Text(option) }) }
     }
 }
