@@ -27,18 +27,18 @@ internal class UnifiedLibraryScreenLambda92(
         if (drawerPins(preferences).isNotEmpty()) {
             scope.`item`(content = ComposableSingletonsUnifiedLibraryScreen.`lambda-1986565793`)
             val pins = drawerPins(preferences)
-            // Each pin's key comes from LibraryIndexItems2, which reads the pin at that index and
+            // Each pin's key comes from LibraryIndexItemKeyAt, which reads the pin at that index and
             // passes it through UnifiedLibraryScreenLambda145; with three pins, indices 0 to 2
             // each yield their own pin's key.
-            scope.items(count = pins.size, key = LibraryIndexItems2(UnifiedLibraryScreenLambda145(), pins), contentType = { index: Int -> LibraryIndexItems3(pins).invoke(index) }, itemContent = { index: Int -> LibraryIndexItems4(pins, onSelect).invoke(index) })
+            scope.items(count = pins.size, key = LibraryIndexItemKeyAt(UnifiedLibraryScreenLambda145(), pins), contentType = { index: Int -> LibraryIndexItems3(pins).invoke(index) }, itemContent = { index: Int -> LibraryIndexItems4(pins, onSelect).invoke(index) })
         }
         // The two branches exclude each other: with homeCards set, all sections become one item
         // keyed "category-cards"; otherwise each section gets its own row.
         if (preferences.homeCards) {
             scope.`item`(key = "category-cards", content = UnifiedLibraryScreenLambda146(onSelect))
         } else {
-            // Section keys come from LibraryIndexItems6, so each row is keyed by its section name.
-            scope.items(count = librarySections.size, key = LibraryIndexItems6(UnifiedLibraryScreenLambda147(0), librarySections), contentType = { index: Int -> LibraryIndexItems7(librarySections).invoke(index) }, itemContent = { index: Int -> LibraryIndexItems8(librarySections, onSelect).invoke(index) })
+            // Section keys come from LibraryIndexSectionKeyAt, so each row is keyed by its section name.
+            scope.items(count = librarySections.size, key = LibraryIndexSectionKeyAt(UnifiedLibraryScreenLambda147(0), librarySections), contentType = { index: Int -> LibraryIndexItems7(librarySections).invoke(index) }, itemContent = { index: Int -> LibraryIndexItems8(librarySections, onSelect).invoke(index) })
         }
         scope.`item`(content = UnifiedLibraryScreenLambda148(onSelect))
         // The final item is present only while searchVisible holds true.

@@ -4,7 +4,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-internal class LibraryIndexItems6(
+internal class LibraryIndexSectionKeyAt(
         key: Function1<String, Any>,
         private val items: List<String>,
 ) : Function1<Int, String> {

@@ -4,7 +4,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-internal class LibraryIndexItems2<T>(
+internal class LibraryIndexItemKeyAt<T>(
         private val key: Function1<T, Any>,
         private val items: ArrayList<T>,
 ) : Function1<Int, Any> {
