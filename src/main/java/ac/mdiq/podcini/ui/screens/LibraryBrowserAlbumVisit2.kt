@@ -1,6 +1,6 @@
 /*
  * Click handler that opens one album's items. It builds the same destination as
- * LibraryBrowserAlbumVisit1.
+ * LibraryBrowserAlbumVisit.
  */
 package ac.mdiq.podcini.ui.screens
 

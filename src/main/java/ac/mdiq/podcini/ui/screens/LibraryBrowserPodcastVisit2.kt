@@ -1,6 +1,6 @@
 /*
  * Click handler that opens one podcast feed's items. It builds the same destination as
- * LibraryBrowserPodcastVisit1.
+ * LibraryBrowserPodcastVisit.
  */
 package ac.mdiq.podcini.ui.screens
 

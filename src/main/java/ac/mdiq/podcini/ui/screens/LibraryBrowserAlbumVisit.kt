@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.database.LibraryAlbum
 import ac.mdiq.podcini.storage.model.LibraryDestination
 
-class LibraryBrowserAlbumVisit1(
+class LibraryBrowserAlbumVisit(
     private val onVisit: (LibraryDestination) -> Unit,
     private val destination: LibraryDestination,
     private val album: LibraryAlbum

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.library.PodcastRow
 import ac.mdiq.podcini.storage.model.LibraryDestination
 
-class LibraryBrowserPodcastVisit1(
+class LibraryBrowserPodcastVisit(
     private val onVisit: (LibraryDestination) -> Unit,
     private val feed: PodcastRow,
     private val destination: LibraryDestination
