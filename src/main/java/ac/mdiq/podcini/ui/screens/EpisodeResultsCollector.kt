@@ -9,7 +9,7 @@ import io.github.zentelin.krdb.notifications.ResultsChange
 import io.github.zentelin.krdb.query.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 
-class FacetsVMBuildFlowInlinedMap5Collector(val downstream: FlowCollector<RealmResults<Episode>>) : FlowCollector<ResultsChange<Episode>> {
+class EpisodeResultsCollector(val downstream: FlowCollector<RealmResults<Episode>>) : FlowCollector<ResultsChange<Episode>> {
     override suspend fun emit(value: ResultsChange<Episode>) {
         val items = value.list
         // No copy is made, so downstream receives the results object the notification holds.

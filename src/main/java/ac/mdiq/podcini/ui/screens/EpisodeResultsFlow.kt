@@ -1,6 +1,6 @@
 /*
  * Passes each result-change notification downstream as its RealmResults through
- * FacetsVMBuildFlowInlinedMap5Collector, without copying or sorting, so it needs no view model.
+ * EpisodeResultsCollector, without copying or sorting, so it needs no view model.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -10,9 +10,9 @@ import io.github.zentelin.krdb.query.RealmResults
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FacetsVMBuildFlowInlinedMap5(val upstream: Flow<ResultsChange<Episode>>) : Flow<RealmResults<Episode>> {
+class EpisodeResultsFlow(val upstream: Flow<ResultsChange<Episode>>) : Flow<RealmResults<Episode>> {
     override suspend fun collect(collector: FlowCollector<RealmResults<Episode>>) {
         // Each collect call subscribes to upstream anew.
-        upstream.collect(FacetsVMBuildFlowInlinedMap5Collector(collector))
+        upstream.collect(EpisodeResultsCollector(collector))
     }
 }
