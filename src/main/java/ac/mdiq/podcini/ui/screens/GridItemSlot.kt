@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 
-private class GridItemSlot149(
+private class GridItemSlot(
     private val content: @Composable () -> Unit,
 ) : @Composable (LazyGridItemScope) -> Unit {
     @Composable

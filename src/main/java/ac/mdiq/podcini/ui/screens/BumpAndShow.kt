@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-private class BumpAndShow160(
+private class BumpAndShow(
     private val counter: MutableIntState,
     private val flag: MutableState<Boolean>,
 ) : () -> Unit {
