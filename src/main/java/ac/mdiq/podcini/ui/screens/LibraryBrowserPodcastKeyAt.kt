@@ -5,6 +5,6 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.library.PodcastRow
 
-class LibraryBrowser12x8Items7(val key: (PodcastRow) -> Any, val items: List<PodcastRow>) : (Int) -> Any {
+class LibraryBrowserPodcastKeyAt(val key: (PodcastRow) -> Any, val items: List<PodcastRow>) : (Int) -> Any {
     override fun invoke(index: Int): Any = key(items[index])
 }

@@ -5,6 +5,6 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.database.LibraryCreator
 
-class LibraryBrowser12x7Items2(val key: (LibraryCreator) -> Any, val items: List<LibraryCreator>) : (Int) -> Any {
+class LibraryBrowserCreatorKeyAt(val key: (LibraryCreator) -> Any, val items: List<LibraryCreator>) : (Int) -> Any {
     override fun invoke(index: Int): Any = key(items[index])
 }

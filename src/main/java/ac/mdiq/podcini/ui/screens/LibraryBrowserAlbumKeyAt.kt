@@ -5,6 +5,6 @@ package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.storage.database.LibraryAlbum
 
-class LibraryBrowser12x8Items2(val key: (LibraryAlbum) -> Any, val items: List<LibraryAlbum>) : (Int) -> Any {
+class LibraryBrowserAlbumKeyAt(val key: (LibraryAlbum) -> Any, val items: List<LibraryAlbum>) : (Int) -> Any {
     override fun invoke(index: Int): Any = key(items[index])
 }
