@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.database.LibraryCreator
 
 // Content type of a creator row; creators have none
-class LibraryBrowser12x7Items3(val items: List<LibraryCreator>) : (Int) -> Any? {
+class LibraryBrowserCreatorContentType(val items: List<LibraryCreator>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         items[index]
         return null

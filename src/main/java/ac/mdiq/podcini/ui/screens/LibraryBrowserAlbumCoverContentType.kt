@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.database.LibraryAlbum
 
 // Content type of an album cover; albums have none
-class LibraryBrowser12x8Items4(val items: List<LibraryAlbum>) : (Int) -> Any? {
+class LibraryBrowserAlbumCoverContentType(val items: List<LibraryAlbum>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         items[index]
         return null

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.library.PodcastRow
 
 // Content type of a podcast cover; podcasts have none
-class LibraryBrowser12x8Items9(val items: List<PodcastRow>) : (Int) -> Any? {
+class LibraryBrowserPodcastCoverContentType(val items: List<PodcastRow>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         items[index]
         return null
