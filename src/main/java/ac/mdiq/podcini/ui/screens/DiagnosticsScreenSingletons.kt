@@ -11,10 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 val lambda338768372 = ComposableLambdaImpl(-338768372,  false, DiagnosticsScreenLambda0())
 val lambda1905790026 = ComposableLambdaImpl(1905790026,  false, DiagnosticsScreenLambda1())
 /**
- * Argument 0 makes DiagnosticsScreenLambda2 render the clear label; any other value renders
+ * Argument 0 makes DiagnosticsClearLabel render the clear label; any other value renders
  * nothing.
  */
-val lambda1408709787 = ComposableLambdaImpl(-1408709787,  false, DiagnosticsScreenLambda2(0))
+val lambda1408709787 = ComposableLambdaImpl(-1408709787,  false, DiagnosticsClearLabel(0))
 /**
  * Takes its content from a class in the material3 package path, built with argument 1.
  */

@@ -13,7 +13,7 @@ import studio.beldavan.podcini.R
 /**
  * The id is fixed at construction, so each instance always draws the same content.
  */
-class DiagnosticsScreenLambda2(private val classId: Byte) : Function2<Composer, Int, Unit> {
+class DiagnosticsClearLabel(private val classId: Byte) : Function2<Composer, Int, Unit> {
     // id 0 shows the clear label; any other id renders nothing
     private val content: @Composable () -> Unit = {
         when (classId) {
