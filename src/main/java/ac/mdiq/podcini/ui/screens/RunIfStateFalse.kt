@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class FeedsSettingsScreenKtExternalSyntheticLambda104(
+class RunIfStateFalse(
     private val state: MutableState<Boolean>,
     private val function: () -> Unit
 ) : () -> Unit {
