@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class AVPlayerScreenLambda89(private val expanded: MutableState<Boolean>) : Function0<Any?> {
+class SetExpandedAction(private val expanded: MutableState<Boolean>) : Function0<Any?> {
     override fun invoke(): Any? {
         expanded.value = true
         return Unit
