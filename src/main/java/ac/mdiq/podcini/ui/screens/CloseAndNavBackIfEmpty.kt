@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class FeedsSettingsScreenKtExternalSyntheticLambda1(
+class CloseAndNavBackIfEmpty(
     private val state: MutableState<Boolean>,
     private val state1: MutableState<List<*>>
 ) : () -> Unit {
