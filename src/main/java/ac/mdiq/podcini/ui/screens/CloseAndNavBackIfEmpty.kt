@@ -8,12 +8,12 @@ import androidx.compose.runtime.MutableState
 
 class CloseAndNavBackIfEmpty(
     private val state: MutableState<Boolean>,
-    private val state1: MutableState<List<*>>
+    private val listState: MutableState<List<*>>
 ) : () -> Unit {
     override fun invoke() {
         state.value = false
         // A non-empty list keeps the user on this screen.
-        if (state1.value.isEmpty()) {
+        if (listState.value.isEmpty()) {
             navBack()
         }
     }
