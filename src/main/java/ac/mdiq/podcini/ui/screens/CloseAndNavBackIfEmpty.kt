@@ -6,14 +6,14 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class FeedsSettingsScreenKtExternalSyntheticLambda1(
+class CloseAndNavBackIfEmpty(
     private val state: MutableState<Boolean>,
-    private val state1: MutableState<List<*>>
+    private val listState: MutableState<List<*>>
 ) : () -> Unit {
     override fun invoke() {
         state.value = false
         // A non-empty list keeps the user on this screen.
-        if (state1.value.isEmpty()) {
+        if (listState.value.isEmpty()) {
             navBack()
         }
     }
