@@ -1,5 +1,5 @@
 /*
- * The remove-feed dialog: its content (FeedsKtExternalSyntheticLambda26) names the feeds and asks
+ * The remove-feed dialog: its content (RemoveFeedDialogContent) names the feeds and asks
  * for a reason; the reason field's state lives here. onDelete runs after the feeds are deleted,
  * onRemove after they are shelved; either closes the dialog.
  */
@@ -23,7 +23,7 @@ fun RemoveFeedDialog(feeds: List<Feed>, onDismissRequest: () -> Unit, onDelete: 
     Dialog(onDismissRequest = onDismissRequest) {
         Surface(shape = MaterialTheme.shapes.medium) {
             val text = stringResource(R.string.remove_feed_label) + ": " + feeds.joinToString { it.title ?: "" }
-            FeedsKtExternalSyntheticLambda26(text, feeds, onDelete, onRemove, reasonState).invoke(currentComposer, 0)
+            RemoveFeedDialogContent(text, feeds, onDelete, onRemove, reasonState).invoke(currentComposer, 0)
         }
     }
 }

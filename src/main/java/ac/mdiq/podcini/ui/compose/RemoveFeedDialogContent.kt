@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import studio.beldavan.podcini.R
 
-class FeedsKtExternalSyntheticLambda26(
+class RemoveFeedDialogContent(
     val text: String,
     val list: List<*>,
     val onDelete: () -> Unit,
@@ -81,7 +81,7 @@ class FeedsKtExternalSyntheticLambda26(
             // The state holders are left out of the keys because the same objects are passed each
             // time. A new list, new callbacks or a changed string rebuilds the handler.
             val onClick = remember(list, reasonToDelete, onDelete, onRemove) {
-                FeedsKtExternalSyntheticLambda39(onDelete, onRemove, list, reasonToDelete, reasonState, justShelve)
+                RemoveFeedConfirmAction(onDelete, onRemove, list, reasonToDelete, reasonState, justShelve)
             }
             Button(onClick = onClick) { Text(stringResource(R.string.confirm_label)) }
         }

@@ -1,5 +1,5 @@
 /*
- * The confirm click of the remove-feed dialog (FeedsKtExternalSyntheticLambda26): the feeds in
+ * The confirm click of the remove-feed dialog (RemoveFeedDialogContent): the feeds in
  * list end their subscription, logged with the typed reason (after the reason_to_remove label).
  * With "shelve important" checked they stay as shelves and onRemove runs; else they are deleted
  * with their episodes and onDelete runs.
@@ -12,7 +12,7 @@ import ac.mdiq.podcini.storage.model.Feed
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 
-class FeedsKtExternalSyntheticLambda39(
+class RemoveFeedConfirmAction(
     val onDelete: () -> Unit,
     val onRemove: () -> Unit,
     val list: List<*>,
