@@ -1,6 +1,6 @@
 /*
  * The rating chooser of the episode list's "Set rating" (the speed dial's RatingItem): a dialog
- * over the rating rows (EpisodesLambda92); the chosen rating is stored on each of the episodes
+ * over the rating rows (ChooseRatingContent); the chosen rating is stored on each of the episodes
  * (StoreEpisodesRating) and the dialog closes. A single episode's own rating
  * shows as chosen.
  */
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 fun ChooseRatingDialog(selected: List<Episode>, onDismissRequest: () -> Unit) {
     val rating = remember(selected) { mutableStateOf(selected.singleOrNull()?.rating) }
     Dialog(onDismissRequest = onDismissRequest) {
-        Surface(shape = MaterialTheme.shapes.medium) { EpisodesLambda92(rating, selected, onDismissRequest)() }
+        Surface(shape = MaterialTheme.shapes.medium) { ChooseRatingContent(rating, selected, onDismissRequest)() }
     }
 }
 

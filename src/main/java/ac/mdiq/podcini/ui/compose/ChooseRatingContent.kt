@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import studio.beldavan.podcini.R
 
-class EpisodesLambda92(private val state: MutableState<Int?>, private val list: List<*>, private val function: () -> Unit) {
+class ChooseRatingContent(private val state: MutableState<Int?>, private val list: List<*>, private val function: () -> Unit) {
     @Composable
     operator fun invoke() {
         Column(
@@ -52,7 +52,7 @@ class EpisodesLambda92(private val state: MutableState<Int?>, private val list: 
                 // remember keyed on list, r and function keeps the same click action
                 // across recompositions and builds a new one only when one of those keys
                 // changes.
-                val onClick = remember(list, r, function) { EpisodesKtExternalSyntheticLambda133(function, list, r) }
+                val onClick = remember(list, r, function) { RateEpisodesAction(function, list, r) }
                 // selectable makes the whole row the click target and reports it as a
                 // radio button, so tapping the label or the icon selects the rating.
                 Row(

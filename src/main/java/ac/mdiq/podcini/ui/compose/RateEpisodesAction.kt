@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import ac.mdiq.podcini.storage.database.runOnIOScope
 import ac.mdiq.podcini.storage.specs.Rating
 
-class EpisodesKtExternalSyntheticLambda133(
+class RateEpisodesAction(
     private val onDone: () -> Unit,
     private val episodes: List<*>,
     private val rating: Rating
