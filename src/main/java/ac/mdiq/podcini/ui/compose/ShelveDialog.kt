@@ -1,6 +1,6 @@
 /*
  * The shelve dialog of the episode list's "Shelve" (the speed dial's shelve row,
- * EpisodesVMKtExternalSyntheticLambda51, shown through EpisodesLambda52): a shelf is a synthetic
+ * ShelveSpeedDialRow, shown through ShowShelveDialog): a shelf is a synthetic
  * feed (made in the app, no source URL), whose episodes come from other feeds and keep their
  * origFeedTitle. The shelves are listed to pick one; Confirm moves the episodes onto it (their
  * feedId, set by ReceiverTextOrSetFeedId) and the dialog closes. With no shelf, it says to

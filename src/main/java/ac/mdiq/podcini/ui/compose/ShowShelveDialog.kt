@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import ac.mdiq.podcini.storage.model.Episode
 import androidx.compose.runtime.Composable
 
-internal class EpisodesLambda52(private val episodes: List<*>,
+internal class ShowShelveDialog(private val episodes: List<*>,
                                 private val onDismiss: () -> Unit) {
     @Composable
     operator fun invoke() {

@@ -1,6 +1,6 @@
 /*
  * Renders a shelve action as a clickable row with a shelves icon and label, shown every time. A
- * click runs a handler that EpisodesVMKtExternalSyntheticLambda76 builds from the callback and the
+ * click runs a handler that OpenShelveDialogAction builds from the callback and the
  * three captured states. invoke passes the Composer and change flags straight into the composable
  * body.
  */
@@ -22,10 +22,10 @@ import androidx.compose.ui.res.vectorResource
 
 import studio.beldavan.podcini.R
 
-class EpisodesVMKtExternalSyntheticLambda51(private val modifier: Modifier, private val callback: Function1<*, *>, private val keyState: MutableState<*>, private val firstState: MutableState<*>, private val secondState: MutableState<*>) : Function2<Any?, Any?, Any?> {
+class ShelveSpeedDialRow(private val modifier: Modifier, private val callback: Function1<*, *>, private val keyState: MutableState<*>, private val firstState: MutableState<*>, private val secondState: MutableState<*>) : Function2<Any?, Any?, Any?> {
     private val content: @Composable () -> Unit = {
         val onClick = remember(callback, keyState) {
-            EpisodesVMKtExternalSyntheticLambda76(keyState as MutableState<Boolean>, firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, callback as Function1<Any?, Unit>)
+            OpenShelveDialogAction(keyState as MutableState<Boolean>, firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, callback as Function1<Any?, Unit>)
         } as () -> Unit
         Row(modifier = modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
             Icon(imageVector = ImageVector.vectorResource(R.drawable.baseline_shelves_24), contentDescription = stringResource(R.string.ui_shelve))
