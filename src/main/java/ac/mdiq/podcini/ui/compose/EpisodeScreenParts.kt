@@ -115,12 +115,12 @@ fun EpisodeScreenParts(episode: Episode, showCaptions: Boolean = false) {
                 upsertBlk(episode) { e -> e.todos.firstOrNull { it.id == todo.id }?.let { TodoAndTranscriptLambda(mutableStateOf(checked), null).invoke(this, it) } }
             })
             Text(todo.title, modifier = Modifier.weight(1f))
-            IconButton(onClick = { upsertBlk(episode) { e -> e.todos.firstOrNull { it.id == todo.id }?.let { EpisodesKtExternalSyntheticLambda123(it).invoke(this, e) } } }) {
+            IconButton(onClick = { upsertBlk(episode) { e -> e.todos.firstOrNull { it.id == todo.id }?.let { RemoveEpisodeTodo(it).invoke(this, e) } } }) {
                 Icon(Icons.Filled.Close, contentDescription = "remove todo")
             }
         }
         TextButton(onClick = { newTodo.value = Todo().apply { id = System.currentTimeMillis() } }) { Text(stringResource(R.string.todo_note)) }
-        newTodo.value?.let { EpisodesLambda33(episode, it) { newTodo.value = null }.invoke() }
+        newTodo.value?.let { ShowTodoDialog(episode, it) { newTodo.value = null }.invoke() }
     }
 }
 

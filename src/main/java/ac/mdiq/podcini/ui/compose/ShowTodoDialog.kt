@@ -4,7 +4,7 @@ import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Todo
 import androidx.compose.runtime.Composable
 
-internal class EpisodesLambda33(private val episode: Episode,
+internal class ShowTodoDialog(private val episode: Episode,
                                 private val todo: Todo,
                                 private val onDismiss: () -> Unit) {
     @Composable

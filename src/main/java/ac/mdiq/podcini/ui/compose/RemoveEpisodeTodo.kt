@@ -5,7 +5,7 @@ import ac.mdiq.podcini.storage.model.Todo
 
 import io.github.zentelin.krdb.MutableRealm
 
-class EpisodesKtExternalSyntheticLambda123(private val todo: Todo) : (Any?, Any?) -> Any? {
+class RemoveEpisodeTodo(private val todo: Todo) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         p1 as MutableRealm
         val episode = p2 as Episode
