@@ -1,14 +1,14 @@
 /*
  * A play-at-time timer: playEpisodeAtTime stores the timer and sets an exact alarm aimed at
  * TimerReceiver; firing that alarm's broadcast plays the episode and removes the timer. A timer
- * whose time is edited (EpisodesLambda138) has its alarm re-armed at the new time (reset).
+ * whose time is edited (PlayAtTimeConfirmAction) has its alarm re-armed at the new time (reset).
  */
 package ac.mdiq.podcini.playback
 
 import ac.mdiq.podcini.closeApp
 import ac.mdiq.podcini.automation.playEpisodeAtTime
 import ac.mdiq.podcini.storage.database.appAttribsFlow
-import ac.mdiq.podcini.ui.compose.EpisodesLambda138
+import ac.mdiq.podcini.ui.compose.PlayAtTimeConfirmAction
 import android.app.AlarmManager
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
@@ -55,7 +55,7 @@ class PlayAtTimeTest {
         assertTrue(idleUntil(5_000) { appAttribsFlow.value.timetable.size == 1 })
         val later = LocalDateTime.now().plusDays(1).withSecond(0).withNano(0)
         val errorText = mutableStateOf("")
-        EpisodesLambda138(context, appAttribsFlow.value.timetable.first(), {}, null, {},
+        PlayAtTimeConfirmAction(context, appAttribsFlow.value.timetable.first(), {}, null, {},
             mutableStateOf("${later.year}.${later.monthValue}.${later.dayOfMonth}.${later.hour}.${later.minute}"), errorText, mutableStateOf(false)).invoke()
         assertEquals("", errorText.value)
         val alarms = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms

@@ -1,7 +1,7 @@
 /*
  * Device-to-device transfer on loopback: the app's receiver (receiveContents) announces itself by
  * UDP, the sender side finds it with listenForUDPBroadcasts, sends a feed of the "other device"
- * with sendFeed and episodes through the send dialog's action (EpisodesLambda150), and the store
+ * with sendFeed and episodes through the send dialog's action (SendEpisodesToReceiversAction), and the store
  * then holds the feed with its episodes' states and the episodes under the note's synthetic feed;
  * a catalogue adds its feeds.
  */
@@ -12,7 +12,7 @@ import ac.mdiq.podcini.storage.database.realm
 import ac.mdiq.podcini.storage.model.AppAttribs
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
-import ac.mdiq.podcini.ui.compose.EpisodesLambda150
+import ac.mdiq.podcini.ui.compose.SendEpisodesToReceiversAction
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -61,7 +61,7 @@ class TransferTest {
         // The send dialog's action sends to every discovered receiver, named by the note.
         val jobs = mutableStateMapOf<String, Job>()
         val attrs = AppAttribs().apply { this.udpPort = udpPort }
-        EpisodesLambda150(mutableIntStateOf(udpPort), mutableStateOf(attrs), mutableStateOf(listOf(peer)), mutableStateOf("For later"),
+        SendEpisodesToReceiversAction(mutableIntStateOf(udpPort), mutableStateOf(attrs), mutableStateOf(listOf(peer)), mutableStateOf("For later"),
             jobs, listOf(episode(3, 0))).invoke()
         jobs[peer.ip]!!.join()
         val synthetic = realm.query(Feed::class, "eigenTitle == $0", "For later").first().find()!!

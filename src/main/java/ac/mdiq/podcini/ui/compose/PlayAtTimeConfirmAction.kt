@@ -24,7 +24,7 @@ import kotlinx.datetime.toInstant
 import studio.beldavan.podcini.R
 
 @OptIn(kotlin.time.ExperimentalTime::class)
-class EpisodesLambda138(
+class PlayAtTimeConfirmAction(
     private val context: Context,
     private val timer: Timer?,
     private val onTimerSaved: (Timer) -> Unit,

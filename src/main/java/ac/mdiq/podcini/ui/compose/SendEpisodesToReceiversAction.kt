@@ -19,7 +19,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
-class EpisodesLambda150(
+class SendEpisodesToReceiversAction(
     val udpPort: MutableIntState,
     val appAttribs: MutableState<*>,
     val receivers: MutableState<*>,
