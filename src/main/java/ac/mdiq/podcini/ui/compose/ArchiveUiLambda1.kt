@@ -14,9 +14,9 @@ import io.github.zentelin.krdb.MutableRealm
 /** Back button that is only shown when [showBack] is set; [icon] is the button's content. */
 internal fun archiveBackButton(showBack: Boolean, icon: @Composable () -> Unit): @Composable () -> Unit = {
     if (showBack) {
-        // remember keeps a single ArchiveUiLambda6 of kind 0 across recompositions, so the click
+        // remember keeps a single ArchiveNavBackAction of kind 0 across recompositions, so the click
         // handler stays the same object and calls navBack.
-        val onBack = remember { ArchiveUiLambda6(0) }
+        val onBack = remember { ArchiveNavBackAction(0) }
         IconButton(onClick = onBack, content = icon)
     }
 }

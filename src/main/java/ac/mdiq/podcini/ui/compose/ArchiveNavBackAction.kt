@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import ac.mdiq.podcini.ui.screens.navBack
 
 /** Kind 0 navigates back; any other kind does nothing. */
-class ArchiveUiLambda6(private val classId: Byte) : Function0<Unit> {
+class ArchiveNavBackAction(private val classId: Byte) : Function0<Unit> {
     override fun invoke(): Unit {
         when (classId.toInt()) {
             0 -> navBack()
