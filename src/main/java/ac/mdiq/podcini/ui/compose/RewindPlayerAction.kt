@@ -8,7 +8,7 @@ import ac.mdiq.podcini.storage.database.rewindSecs
 
 import androidx.compose.runtime.MutableState
 
-class CurrentItemPlayerKtExternalSyntheticLambda18(val playerState: MutableState<MediaPlayerBase?>) : Function0<Unit> {
+class RewindPlayerAction(val playerState: MutableState<MediaPlayerBase?>) : Function0<Unit> {
     override fun invoke() {
         val player = playerState.value
         if (player != null) {

@@ -8,7 +8,7 @@ import ac.mdiq.podcini.storage.database.fastForwardSecs
 
 import androidx.compose.runtime.MutableState
 
-class CurrentItemPlayerKtExternalSyntheticLambda22(val playerState: MutableState<MediaPlayerBase?>) : Function0<Unit> {
+class FastForwardPlayerAction(val playerState: MutableState<MediaPlayerBase?>) : Function0<Unit> {
     override fun invoke() {
         val player = playerState.value
         if (player != null) {
