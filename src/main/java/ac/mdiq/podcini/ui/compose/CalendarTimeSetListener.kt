@@ -9,7 +9,7 @@ import android.widget.TimePicker
 import androidx.compose.runtime.MutableLongState
 import java.util.Calendar
 
-class EpisodesExternalSyntheticLambda170(private val calendar: Calendar, private val timeState: MutableLongState) : TimePickerDialog.OnTimeSetListener {
+class CalendarTimeSetListener(private val calendar: Calendar, private val timeState: MutableLongState) : TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(view: TimePicker?, hour: Int, min: Int) {
         calendar.set(Calendar.HOUR_OF_DAY, hour)
         calendar.set(Calendar.MINUTE, min)

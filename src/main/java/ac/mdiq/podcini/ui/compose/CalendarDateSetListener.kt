@@ -9,7 +9,7 @@ import android.widget.DatePicker
 import androidx.compose.runtime.MutableLongState
 import java.util.Calendar
 
-class EpisodesExternalSyntheticLambda166(private val calendar: Calendar, private val timeState: MutableLongState) : DatePickerDialog.OnDateSetListener {
+class CalendarDateSetListener(private val calendar: Calendar, private val timeState: MutableLongState) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         // Month arrives zero-based, as DatePicker reports it, and the hour and minute already in
         // the calendar are kept.
