@@ -8,6 +8,6 @@ import ac.mdiq.podcini.storage.model.AppAttribs
 import androidx.compose.runtime.MutableIntState
 import io.github.zentelin.krdb.MutableRealm
 
-class EpisodesExternalSyntheticLambda167(private val portState: MutableIntState) : (MutableRealm, AppAttribs) -> Unit {
+class SaveUdpPortUpdate(private val portState: MutableIntState) : (MutableRealm, AppAttribs) -> Unit {
     override fun invoke(realm: MutableRealm, attr: AppAttribs) { attr.udpPort = portState.intValue }
 }

@@ -8,6 +8,6 @@ import ac.mdiq.podcini.storage.model.AppAttribs
 import ac.mdiq.podcini.storage.model.Timer
 import io.github.zentelin.krdb.MutableRealm
 
-class EpisodesExternalSyntheticLambda171(private val timer: Timer) : (MutableRealm, AppAttribs) -> Unit {
+class RemoveTimerUpdate(private val timer: Timer) : (MutableRealm, AppAttribs) -> Unit {
     override fun invoke(realm: MutableRealm, attr: AppAttribs) { attr.timetable.remove(timer) }
 }
