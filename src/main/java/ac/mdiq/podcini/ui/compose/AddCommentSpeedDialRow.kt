@@ -1,7 +1,7 @@
 /*
  * Shows the add-comments entry of an episode action menu: a clickable row with a comment icon and
  * its label, skipped entirely when hidden is true. The tap handler is an
- * EpisodesVMKtExternalSyntheticLambda75 holding the three shared boolean states and onSelect.
+ * OpenCommentDialogAction holding the three shared boolean states and onSelect.
  * invoke remembers it, so recompositions reuse one instance while the keys stay equal.
  */
 package ac.mdiq.podcini.ui.compose
@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import studio.beldavan.podcini.R
 
-class EpisodesVMKtExternalSyntheticLambda61(private val hidden: Boolean,
+class AddCommentSpeedDialRow(private val hidden: Boolean,
                                             private val modifier: Modifier,
                                             private val onSelect: (Boolean) -> Unit,
                                             private val expanded: MutableState<Boolean>,
@@ -32,7 +32,7 @@ class EpisodesVMKtExternalSyntheticLambda61(private val hidden: Boolean,
     operator fun invoke() {
         if (!hidden) {
             // The handler is rebuilt only when onSelect or the expanded state object changes.
-            val onClick: () -> Unit = remember(onSelect, expanded) { EpisodesVMKtExternalSyntheticLambda75(selectedState, dialogState, expanded, onSelect as (Any?) -> Unit) as () -> Unit }
+            val onClick: () -> Unit = remember(onSelect, expanded) { OpenCommentDialogAction(selectedState, dialogState, expanded, onSelect as (Any?) -> Unit) as () -> Unit }
             Row(modifier.clickable { onClick() }, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 // The icon passes a null content description, so accessibility services announce
                 // only the text beside it.

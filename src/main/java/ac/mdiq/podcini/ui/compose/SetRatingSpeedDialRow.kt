@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import studio.beldavan.podcini.R
 
-class EpisodesVMKtExternalSyntheticLambda59(private val hidden: Boolean,
+class SetRatingSpeedDialRow(private val hidden: Boolean,
                                             private val modifier: Modifier,
                                             private val onSelect: (Boolean) -> Unit,
                                             private val expanded: MutableState<Boolean>,
@@ -33,7 +33,7 @@ class EpisodesVMKtExternalSyntheticLambda59(private val hidden: Boolean,
         // When hidden is true, no row is emitted and the remember call is skipped too, so a later
         // switch back to visible creates the handler anew.
         if (!hidden) {
-            val onClick: () -> Unit = remember(onSelect, expanded) { EpisodesVMKtExternalSyntheticLambda71(selectedState, dialogState, expanded, onSelect as (Any?) -> Unit) as () -> Unit }
+            val onClick: () -> Unit = remember(onSelect, expanded) { OpenRatingDialogAction(selectedState, dialogState, expanded, onSelect as (Any?) -> Unit) as () -> Unit }
             Row(modifier.clickable { onClick() }, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 Icon(ImageVector.vectorResource(R.drawable.ic_star), stringResource(R.string.ui_rating))
                 Text(stringResource(R.string.set_rating_label))

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.MutableState
 
-class EpisodesVMKtExternalSyntheticLambda75(private val showDialogState: MutableState<Boolean>, private val firstDialState: MutableState<Boolean>, private val secondDialState: MutableState<Boolean>, private val callback: Function1<Any?,Unit>) : () -> Any {
+class OpenCommentDialogAction(private val showDialogState: MutableState<Boolean>, private val firstDialState: MutableState<Boolean>, private val secondDialState: MutableState<Boolean>, private val callback: Function1<Any?,Unit>) : () -> Any {
     override fun invoke(): Any {
         episodeSpeedDialOnSelected(callback, firstDialState, secondDialState)
         showDialogState.value = true
