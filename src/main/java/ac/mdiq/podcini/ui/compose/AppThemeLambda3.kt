@@ -3,10 +3,10 @@
  */
 package ac.mdiq.podcini.ui.compose
 
-internal class AppThemeLambda3(private val `$id`: Byte) : Function0<Boolean?> {
+internal class AppThemeLambda3(private val classId: Byte) : Function0<Boolean?> {
 
     override fun invoke(): Boolean? {
-        when (this.`$id`.toInt()) {
+        when (this.classId.toInt()) {
             0 -> return true
         }
         return null

@@ -14,10 +14,10 @@ import kotlin.Unit
 class ArchiveNavigationKtExternalSyntheticLambda4(
     private val first: Any?,
     private val second: Any?,
-    private val `$id`: Byte
+    private val classId: Byte
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        when (`$id`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 val key = first as NavKey
                 val state = second as PlayerControlsState?

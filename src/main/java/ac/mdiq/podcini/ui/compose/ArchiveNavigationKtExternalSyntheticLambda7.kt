@@ -6,9 +6,9 @@ package ac.mdiq.podcini.ui.compose
 
 import kotlin.Unit
 
-class ArchiveNavigationKtExternalSyntheticLambda7(private val `$id`: Byte) : Function1<Any?, Any?> {
+class ArchiveNavigationKtExternalSyntheticLambda7(private val classId: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        when (`$id`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 // Semantics block that sets no properties
                 return Unit

@@ -11,17 +11,17 @@ import ac.mdiq.podcini.ui.screens.openLibrary
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-/** Shared lambda class; `$id` selects which body runs on the captured value. */
+/** Shared lambda class; classId selects which body runs on the captured value. */
 class ArchivePlayerKtExternalSyntheticLambda2(
     @JvmField val captured: Any?,
-    @JvmField val `$id`: Byte,
+    @JvmField val classId: Byte,
 ) : () -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         // Any selector other than 0 and 1, such as 5, reaches the last branch, where a captured value that
         // is not a FeedAutoDLEQFilter makes the cast throw.
-        when (`$id`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 (captured as MutableState<Boolean>).value = true
                 return Unit

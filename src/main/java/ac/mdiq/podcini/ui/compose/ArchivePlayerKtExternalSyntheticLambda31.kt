@@ -16,13 +16,13 @@ import kotlinx.datetime.LocalTime
 import kotlinx.datetime.format.alternativeParsing
 import kotlinx.datetime.format.char
 
-/** Shared lambda class; `$id` selects which body runs. */
+/** Shared lambda class; classId selects which body runs. */
 class ArchivePlayerKtExternalSyntheticLambda31(
-    @JvmField val `$id`: Byte,
+    @JvmField val classId: Byte,
 ) : () -> Any? {
 
     override fun invoke(): Any? {
-        when (`$id`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 selectPrimary(Listen)
                 psState = PSState.PartiallyExpanded

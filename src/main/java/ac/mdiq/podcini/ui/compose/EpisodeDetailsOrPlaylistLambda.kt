@@ -9,7 +9,7 @@ import ac.mdiq.podcini.storage.model.Episode
 import androidx.compose.runtime.MutableState
 
 class EpisodeDetailsOrPlaylistLambda private constructor(
-    private val `$id`: Byte,
+    private val classId: Byte,
     private val target: Any,
     private val state: MutableState<Any?>,
 ) : () -> Unit  {
@@ -24,7 +24,7 @@ class EpisodeDetailsOrPlaylistLambda private constructor(
     constructor(selectMode: MutableState<Any?>, playlistLabel: MutableState<Any?>) : this(1, playlistLabel, selectMode)
 
     override fun invoke() {
-        when (`$id`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 val episode = target as Episode
                 // The state write runs inside runOnIOScope, not on the thread that invoked the
