@@ -182,13 +182,13 @@ class EpisodeTagRenameLambda(private val first: Any?, private val second: Any?,
                         prefs.tagsSel.addAll(remapped)
                     }
                     val appAttribsList = realm.query(AppAttribs::class, "TRUEPREDICATE").find()
-                    for (tmp in appAttribsList) {
-                        val feedRemapped = tmp.feedTagSet.mapNotNull { remapLibraryTag(it, id, newName) }
-                        tmp.feedTagSet.clear()
-                        tmp.feedTagSet.addAll(feedRemapped)
-                        val epRemapped = tmp.episodeTagSet.mapNotNull { remapLibraryTag(it, id, newName) }
-                        tmp.episodeTagSet.clear()
-                        tmp.episodeTagSet.addAll(epRemapped)
+                    for (attribs in appAttribsList) {
+                        val feedRemapped = attribs.feedTagSet.mapNotNull { remapLibraryTag(it, id, newName) }
+                        attribs.feedTagSet.clear()
+                        attribs.feedTagSet.addAll(feedRemapped)
+                        val epRemapped = attribs.episodeTagSet.mapNotNull { remapLibraryTag(it, id, newName) }
+                        attribs.episodeTagSet.clear()
+                        attribs.episodeTagSet.addAll(epRemapped)
                     }
                 }
                 // This snapshot is taken after every write above, so the diff covers all rewritten
