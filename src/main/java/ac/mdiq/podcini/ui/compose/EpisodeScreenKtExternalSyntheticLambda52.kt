@@ -7,12 +7,12 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.runtime.MutableState
 
 // Shared lambda body: classId 0 toggles a boolean state, any other id runs the wrapped callback.
-class EpisodeScreenKtExternalSyntheticLambda52(obj: Any?, b: Byte) : Function0<Any> {
+class EpisodeScreenKtExternalSyntheticLambda52(captured: Any?, classId: Byte) : Function0<Any> {
     @JvmField
-    val classId: Byte = b
+    val classId: Byte = classId
 
     @JvmField
-    val captured: Any? = obj
+    val captured: Any? = captured
 
     override fun invoke(): Any {
         when (classId.toInt()) {

@@ -16,10 +16,10 @@ import androidx.compose.ui.unit.IntSize
 
 import java.io.DataOutputStream
 
-class EpisodesVMKtExternalSyntheticLambda36(@JvmField val first: Any?, @JvmField val second: Any?, b: Byte) : Function1<Any?, Any?> {
+class EpisodesVMKtExternalSyntheticLambda36(@JvmField val first: Any?, @JvmField val second: Any?, classId: Byte) : Function1<Any?, Any?> {
     // Selects which of the merged lambda bodies this instance runs
     @JvmField
-    val classId: Byte = b
+    val classId: Byte = classId
 
     override fun invoke(obj: Any?): Any? {
         when (classId.toInt()) {
