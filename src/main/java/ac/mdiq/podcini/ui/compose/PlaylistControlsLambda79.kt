@@ -54,7 +54,7 @@ class PlaylistControlsLambda79(
             // The picker accepts audio and video types only, and the chosen file arrives through
             // whatever result callback the launcher was registered with.
             TextButton(
-                onClick = PlaylistControlsLambda88(launcher), content = { Text(stringResource(R.string.attach_pick_file_option)) }
+                onClick = PickMediaFileAction(launcher), content = { Text(stringResource(R.string.attach_pick_file_option)) }
             )
             KindPicker(kind.value, false, PlaylistControlsLambda89(kind))
             // The three thumbnail fields are hidden only when kind is exactly "video". Switching

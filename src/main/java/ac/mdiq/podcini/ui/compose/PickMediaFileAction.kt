@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 
-class PlaylistControlsLambda88(private val launcher: ManagedActivityResultLauncher<Array<String>, *>) : () -> Unit {
+class PickMediaFileAction(private val launcher: ManagedActivityResultLauncher<Array<String>, *>) : () -> Unit {
     override fun invoke() {
         val mimeTypes = arrayOf("audio/*", "video/*")
         launcher.launch(mimeTypes)

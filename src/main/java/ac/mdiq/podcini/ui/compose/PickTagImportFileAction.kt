@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 
-class FileTagManagerKtExternalSyntheticLambda20(private val launcher: ManagedActivityResultLauncher<Array<String>, *>) : Function0<Unit> {
+class PickTagImportFileAction(private val launcher: ManagedActivityResultLauncher<Array<String>, *>) : Function0<Unit> {
     override fun invoke() {
         launcher.launch(arrayOf("application/json", "text/*"))
     }
