@@ -5,6 +5,6 @@ package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.storage.model.Feed
 
-class PlaylistControlsLambda67 : (Feed) -> Any? {
+class FeedItemKey : (Feed) -> Any? {
     override fun invoke(feed: Feed): Any? = feed.id
 }

@@ -5,6 +5,6 @@ package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.storage.model.MediaTagState
 
-class FileTagManagerKtExternalSyntheticLambda15 : Function1<MediaTagState, Any?> {
+class MediaTagStateKey : Function1<MediaTagState, Any?> {
     override fun invoke(state: MediaTagState): Any? = state.key
 }
