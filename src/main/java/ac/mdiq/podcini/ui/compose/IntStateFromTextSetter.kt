@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.MutableIntState
 
-class EpisodesKtExternalSyntheticLambda124(private val state: MutableIntState) : (Any?) -> Any? {
+class IntStateFromTextSetter(private val state: MutableIntState) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val text = p1 as String
         state.intValue = text.toIntOrNull() ?: 0

@@ -8,6 +8,6 @@ import kotlin.ranges.coerceIn
 /**
  * Maps a percentage to a progress fraction in the range [0..1].
  */
-class ArchiveUiKtLambda53(private val progress: Int) : Function0<Float> {
+class PercentProgressFraction(private val progress: Int) : Function0<Float> {
     override fun invoke() = progress.coerceIn(0, 100) / 100f
 }

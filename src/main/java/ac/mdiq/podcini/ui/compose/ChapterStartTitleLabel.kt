@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import ac.mdiq.podcini.storage.model.Chapter
 import ac.mdiq.podcini.storage.utils.durationStringAdapt
 
-class PlayerReadingPreviewLambda5 : Function1<Any?, Any?> {
+class ChapterStartTitleLabel : Function1<Any?, Any?> {
     override fun invoke(chapter: Any?): Any? {
         return (chapter as Chapter).run { durationStringAdapt(start.toInt()) + "  " + title.orEmpty() }
     }

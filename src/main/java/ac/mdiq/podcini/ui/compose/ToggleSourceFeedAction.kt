@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.compose
 import ac.mdiq.podcini.storage.model.Feed
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-class PlaylistControlsLambda16(private val sourceIds: SnapshotStateList<Long>, private val feed: Feed) : Function0<Unit> {
+class ToggleSourceFeedAction(private val sourceIds: SnapshotStateList<Long>, private val feed: Feed) : Function0<Unit> {
     // Toggles the feed's id in the list.
     override fun invoke() {
         // remove returns true only when the id was present, so add runs only for an absent id.
