@@ -25,7 +25,7 @@ class EpisodeScreenKtExternalSyntheticLambda0(
                 val episode = secondCapture as Episode
                 // This single observer instance goes both to addObserver and into the returned
                 // object, so both hold the identical observer.
-                val lifecycleEventObserver = EpisodeScreenKtExternalSyntheticLambda16(episode)
+                val lifecycleEventObserver = EpisodeLifecycleLogger(episode)
                 owner.lifecycle.addObserver(lifecycleEventObserver)
                 return `EpisodeScreenKt$EpisodeScreen$lambda$7$0$$inlined$onDispose$1`(owner, lifecycleEventObserver)
             }

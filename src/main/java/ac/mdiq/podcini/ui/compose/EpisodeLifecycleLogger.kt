@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-class EpisodeScreenKtExternalSyntheticLambda16(
+class EpisodeLifecycleLogger(
     private val episode: Episode,
 ) : LifecycleEventObserver {
 
