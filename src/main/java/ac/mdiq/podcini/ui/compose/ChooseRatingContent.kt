@@ -1,7 +1,7 @@
 /*
  * Draws the content of a rating chooser: a scrolling column with a title, a help text and one
- * selectable row per Rating. The row whose code equals the held state is shown as selected.
- * Tapping a row runs an action built from that rating, the held list and the held function.
+ * selectable row per Rating. The row whose code equals the held ratingCode is shown as selected.
+ * Tapping a row runs an action built from that rating, the held episodes and onDone.
  */
 package ac.mdiq.podcini.ui.compose
 
@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import studio.beldavan.podcini.R
 
-class ChooseRatingContent(private val state: MutableState<Int?>, private val list: List<*>, private val function: () -> Unit) {
+class ChooseRatingContent(private val ratingCode: MutableState<Int?>, private val episodes: List<*>, private val onDone: () -> Unit) {
     @Composable
     operator fun invoke() {
         Column(
@@ -49,24 +49,24 @@ class ChooseRatingContent(private val state: MutableState<Int?>, private val lis
             // Iterating in reverse shows the last declared Rating at the top and the first
             // declared one at the bottom.
             for (r in Rating.entries.reversed()) {
-                // remember keyed on list, r and function keeps the same click action
+                // remember keyed on episodes, r and onDone keeps the same click action
                 // across recompositions and builds a new one only when one of those keys
                 // changes.
-                val onClick = remember(list, r, function) { RateEpisodesAction(function, list, r) }
+                val onClick = remember(episodes, r, onDone) { RateEpisodesAction(onDone, episodes, r) }
                 // selectable makes the whole row the click target and reports it as a
                 // radio button, so tapping the label or the icon selects the rating.
                 Row(
                     modifier = Modifier.padding(4.dp)
                         .selectable(
-                            selected = (state.value == r.code),
+                            selected = (ratingCode.value == r.code),
                             onClick = onClick,
                             role = Role.RadioButton
                         ), verticalAlignment = Alignment.CenterVertically
                 ) {
                     // onClick is null because the row's selectable already handles the
-                    // tap; the button only mirrors whether state.value equals r.code.
+                    // tap; the button only mirrors whether ratingCode.value equals r.code.
                     RadioButton(
-                        selected = (state.value == r.code),
+                        selected = (ratingCode.value == r.code),
                         onClick = null
                     )
                     // The icon has no content description because the label text beside it
