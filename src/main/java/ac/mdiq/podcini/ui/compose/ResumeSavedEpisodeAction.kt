@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import ac.mdiq.podcini.playback.PlaybackStarter
 import ac.mdiq.podcini.storage.database.episodeById
 
-class CurrentItemPlayerKtExternalSyntheticLambda17(val
+class ResumeSavedEpisodeAction(val
  positionAndEpisode: Pair<*, *>?, val playerSlot: Int) : Function0<Unit> {
     override fun invoke() {
         val pair = positionAndEpisode

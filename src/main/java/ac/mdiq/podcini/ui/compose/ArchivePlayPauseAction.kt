@@ -9,7 +9,7 @@ import ac.mdiq.podcini.storage.model.Episode
 
 import androidx.compose.runtime.MutableState
 
-class CurrentItemPlayerKtExternalSyntheticLambda19(val isPlaying: Boolean,
+class ArchivePlayPauseAction(val isPlaying: Boolean,
  val playerState: MutableState<MediaPlayerBase?>, val episodeState: MutableState<Episode?>, val playerSlot: Int) : Function0<Unit> {
     override fun invoke() {
         // isPlaying is fixed when this object is built, while the player and the episode are read

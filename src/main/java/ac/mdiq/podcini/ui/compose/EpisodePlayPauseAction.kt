@@ -11,7 +11,7 @@ import ac.mdiq.podcini.storage.model.Episode
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-class CurrentItemPlayerKtExternalSyntheticLambda26(val episode: Episode,
+class EpisodePlayPauseAction(val episode: Episode,
  val playerSlot: Int, val statusState: State<PlayerStatusSimple>, val playerState: MutableState<MediaPlayerBase?>) : Function0<Unit> {
     override fun invoke() {
         // Status is read at click time, so the choice follows the latest player status; any status
