@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.storage.model.Episode
 
-class CurrentItemPlayerKtExternalSyntheticLambda31(val
+class EpisodeProgressFraction(val
  position: Int, val episode: Episode) : Function0<Float> {
     override fun invoke(): Float {
         val duration = episode.duration

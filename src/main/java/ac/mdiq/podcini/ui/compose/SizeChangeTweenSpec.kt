@@ -9,7 +9,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.unit.IntSize
 
-class CurrentItemPlayerKtExternalSyntheticLambda34(val
+class SizeChangeTweenSpec(val
  durationMillis: Int) : Function2<IntSize, IntSize, FiniteAnimationSpec<IntSize>> {
     override fun invoke(initialSize: IntSize, targetSize: IntSize): FiniteAnimationSpec<IntSize> {
         // The control points rise to 1 early, so the motion covers most of the distance quickly
