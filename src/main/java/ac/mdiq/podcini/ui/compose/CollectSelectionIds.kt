@@ -6,10 +6,10 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.MutableState
 
-class EpisodesVMKtExternalSyntheticLambda28(val selection: EpisodeSelection, val idsState: MutableState<List<*>>) : Function0<Any?> {
+class CollectSelectionIds(val selection: EpisodeSelection, val idsState: MutableState<List<*>>) : Function0<Any?> {
     override fun invoke(): Any? {
         // Collects the ids produced by the selection's sequence into a list
-        val iterator = iterator<Any?>(EpisodeSelectionIds1(selection, null))
+        val iterator = iterator<Any?>(EpisodeSelectionIdsSequence(selection, null))
         val list: List<Any?>
         // With no ids, the result is an empty list.
         if (!iterator.hasNext()) {

@@ -5,6 +5,6 @@
 package ac.mdiq.podcini.ui.compose
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun EpisodeSelectionIds1(selection: EpisodeSelection, completion: Any?): suspend SequenceScope<Any?>.() -> Unit = {
+fun EpisodeSelectionIdsSequence(selection: EpisodeSelection, completion: Any?): suspend SequenceScope<Any?>.() -> Unit = {
     for (e in selection) yield(e.id)
 }
