@@ -9,7 +9,7 @@ import ac.mdiq.podcini.utils.AppDiagnostics
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-class FeedsSendToDeviceLambda0(
+class PickFirstReceiver(
     private val portState: MutableIntState,
     private val ipState: MutableState<String?>,
     private val nameState: MutableState<String?>,

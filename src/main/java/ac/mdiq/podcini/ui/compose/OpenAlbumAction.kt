@@ -10,7 +10,7 @@ import ac.mdiq.podcini.storage.model.LibraryDestination
 import ac.mdiq.podcini.storage.model.libraryAlbumKey
 import ac.mdiq.podcini.ui.screens.openLibrary
 
-class LibraryBrowseControlsKtLambda67(private val episode: Episode) : Function0<Any?> {
+class OpenAlbumAction(private val episode: Episode) : Function0<Any?> {
     
     override fun invoke(): Any? {
         openLibrary(
