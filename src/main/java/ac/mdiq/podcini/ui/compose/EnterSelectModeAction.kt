@@ -11,7 +11,7 @@ import ac.mdiq.podcini.storage.model.Episode
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-class EpisodesVMKtExternalSyntheticLambda103(val onSelectModeChange: Function1<Boolean, Unit>?, val selection: EpisodeSelection, val row: EpisodeRow, val episodes: List<Episode>, val index: Int, val selectMode: MutableState<Boolean>, val lazyEpisode: Lazy<Episode>, val indexState: MutableIntState) : Function0<Unit> {
+class EnterSelectModeAction(val onSelectModeChange: Function1<Boolean, Unit>?, val selection: EpisodeSelection, val row: EpisodeRow, val episodes: List<Episode>, val index: Int, val selectMode: MutableState<Boolean>, val lazyEpisode: Lazy<Episode>, val indexState: MutableIntState) : Function0<Unit> {
     override fun invoke() {
         selectMode.value = true
         onSelectModeChange?.invoke(true)

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
 
-class EpisodesVMKtExternalSyntheticLambda25(
+class ExitSelectModeAction(
     val selection: EpisodeSelection,
     val jobState: MutableState<Job?>,
     val flagState: MutableState<Boolean?>,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.Job
 
-class EpisodesVMKtExternalSyntheticLambda102(val selectMode: MutableState<Boolean>, val lazyEpisode: Lazy<Episode>, val selection: EpisodeSelection, val episodes: List<Episode>, val index: Int, val jobState: MutableState<Job?>) : Function0<Unit> {
+class ToggleOrShowEpisodeAction(val selectMode: MutableState<Boolean>, val lazyEpisode: Lazy<Episode>, val selection: EpisodeSelection, val episodes: List<Episode>, val index: Int, val jobState: MutableState<Job?>) : Function0<Unit> {
     override fun invoke() {
         if (selectMode.value) {
             val episode = lazyEpisode.value
