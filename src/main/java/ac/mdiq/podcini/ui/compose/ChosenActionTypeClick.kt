@@ -10,7 +10,7 @@ import ac.mdiq.podcini.ui.actions.ButtonTypes
 
 import androidx.compose.runtime.MutableState
 
-class ArchiveUiKtExternalSyntheticLambda62(
+class ChosenActionTypeClick(
     private val type: ButtonTypes,
     private val showDialog: MutableState<Boolean>,
     private val actionButton: Lazy<ActionButton>,

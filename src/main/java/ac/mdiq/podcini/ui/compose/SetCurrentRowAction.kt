@@ -8,7 +8,7 @@ import ac.mdiq.podcini.storage.library.EpisodeRow
 
 import androidx.compose.runtime.MutableState
 
-class EpisodesVMLambda94(private val row: EpisodeRow, private val state: MutableState<EpisodeRow?>): () -> Any? {
+class SetCurrentRowAction(private val row: EpisodeRow, private val state: MutableState<EpisodeRow?>): () -> Any? {
     override fun invoke(): Any? {
         state.value = row
         return Unit
