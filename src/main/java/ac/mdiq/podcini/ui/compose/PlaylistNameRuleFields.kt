@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class PlaylistControlsLambda48(
+class PlaylistNameRuleFields(
     private val firstText: MutableState<String>,
     private val secondText: MutableState<String>
 ) : @Composable (ColumnScope) -> Unit {

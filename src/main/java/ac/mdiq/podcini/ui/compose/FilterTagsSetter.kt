@@ -8,7 +8,7 @@ import ac.mdiq.podcini.storage.model.LibraryFilter
 
 import androidx.compose.runtime.MutableState
 
-internal class LibraryBrowseControlsLambda57(
+internal class FilterTagsSetter(
     private val filter: LibraryFilter,
     private val state: MutableState<String?>
 ) : Function1<List<String>, Unit> {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-internal class PlaylistControlsLambda31(
+internal class SelectedOptionLabel(
     private val selectedKey: String,
     private val options: ArrayList<Pair<String, Number>>
 ) {
