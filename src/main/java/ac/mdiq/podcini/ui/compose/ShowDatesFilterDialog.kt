@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.runtime.Composable
 
-internal class EpisodesLambda4(private val startDate: Long?,
+internal class ShowDatesFilterDialog(private val startDate: Long?,
                                private val endDate: Long?,
                                private val selectedMillis: Long,
                                private val onDismiss: () -> Unit,
