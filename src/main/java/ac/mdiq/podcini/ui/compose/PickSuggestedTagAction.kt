@@ -10,7 +10,7 @@ import androidx.compose.foundation.text.input.placeCursorAtEnd
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-class MediaTagsKtExternalSyntheticLambda3(
+class PickSuggestedTagAction(
     val onSelect: (String) -> Unit,
     val tag: String,
     val textState: TextFieldState,

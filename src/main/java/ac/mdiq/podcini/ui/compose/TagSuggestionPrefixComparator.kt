@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import kotlin.text.startsWith
 import kotlin.text.substringAfterLast
 
-class MediaTagsKtTagSuggestionFieldLambda7SortedBy1<T>(val term: String) : Comparator<T> {
+class TagSuggestionPrefixComparator<T>(val term: String) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         val aName = (a as Pair<*, *>).second as String
         val bName = (b as Pair<*, *>).second as String
