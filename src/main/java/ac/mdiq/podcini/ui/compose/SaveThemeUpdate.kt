@@ -8,7 +8,7 @@ import ac.mdiq.podcini.storage.model.AppPrefs
 import io.github.zentelin.krdb.MutableRealm
 
 // Stores the given theme in the app preferences inside a realm write.
-internal class AppThemeLambda5(
+internal class SaveThemeUpdate(
     private val data: String
 ) : (MutableRealm, AppPrefs) -> Unit {
 

@@ -10,7 +10,7 @@ import ac.mdiq.podcini.utils.AppDiagnostics
 import io.github.zentelin.krdb.MutableRealm
 import io.github.zentelin.krdb.TypedRealm
 
-internal class EpisodesVMKtEpisodeSpeedDialLambda0(private val selection: EpisodeSelection) : Function1<Any?, Any?> {
+internal class RelateSelectionUpdate(private val selection: EpisodeSelection) : Function1<Any?, Any?> {
     override operator fun invoke(mutableRealm: Any?): Any? {
         // The argument must be a MutableRealm, that is, a write transaction; anything else throws
         // ClassCastException here.
