@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
-class FileTagManagerKtExternalSyntheticLambda16(private val onClick: () -> Unit) : Function3<LazyItemScope, Composer, Int, Unit> {
+class OkButtonItem(private val onClick: () -> Unit) : Function3<LazyItemScope, Composer, Int, Unit> {
     private val content: @Composable LazyItemScope.() -> Unit = {
         TextButton(onClick = onClick) {
             // android.R.string.ok is the platform's own label, so it follows the device language

@@ -9,6 +9,6 @@ import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
 @Composable
-fun BulkMetadataLambda2() {
+fun BulkClearHint() {
     Text(text = stringResource(R.string.bulk_clear_hint))
 }
