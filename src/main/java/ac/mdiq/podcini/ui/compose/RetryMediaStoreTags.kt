@@ -1,11 +1,11 @@
 /*
- * Suspending step that passes the saved state's key to the repository's retry call.
+ * Suspending step that retries the saved state's key through the repository's retry call.
  */
 package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.storage.model.MediaTagState
 import ac.mdiq.podcini.storage.tags.MediaTagRepository
 
-internal suspend fun mediaTagsKtFileTagSaveControls2111(saved: MediaTagState)  {
+internal suspend fun retryMediaStoreTags(saved: MediaTagState)  {
     MediaTagRepository.retry(saved.key)
 }

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.State
 
-internal suspend fun mediaTagsKtFileTagSaveControlsFolder1111(context: Context, uri: Uri, state: State<MediaTagState?>)  {
+internal suspend fun grantFolderAndRetry(context: Context, uri: Uri, state: State<MediaTagState?>)  {
     context.contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
     MediaTagRepository.repairAccess(uri)
     // When there is no current state, the retry is skipped, but the grant and repair have already

@@ -9,7 +9,7 @@ import ac.mdiq.podcini.storage.tags.MediaTagRepository
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
-internal suspend fun mediaTagsKtFileTagSaveControlsCopy1111(item: Episode, uri: Uri, copySaved: MutableState<Boolean>)  {
+internal suspend fun saveTagCopy(item: Episode, uri: Uri, copySaved: MutableState<Boolean>)  {
     MediaTagRepository.saveCopy(item.id, uri)
     copySaved.value = true
 }

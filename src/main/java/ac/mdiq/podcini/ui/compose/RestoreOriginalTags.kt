@@ -6,6 +6,6 @@ package ac.mdiq.podcini.ui.compose
 import ac.mdiq.podcini.storage.model.MediaTagState
 import ac.mdiq.podcini.storage.tags.MediaTagRepository
 
-internal suspend fun mediaTagsKtFileTagSaveControls10111(saved: MediaTagState)  {
+internal suspend fun restoreOriginalTags(saved: MediaTagState)  {
     MediaTagRepository.restoreOriginal(saved.key)
 }
