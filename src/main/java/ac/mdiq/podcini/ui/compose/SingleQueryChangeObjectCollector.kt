@@ -9,7 +9,7 @@ import io.github.zentelin.krdb.types.BaseRealmObject
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards the object of each single-query change to the downstream collector. */
-class MediaTagsKtFileTagSaveControlsLambda16Map12<T : BaseRealmObject>(private val collector: FlowCollector<T?>) :
+class SingleQueryChangeObjectCollector<T : BaseRealmObject>(private val collector: FlowCollector<T?>) :
     FlowCollector<SingleQueryChange<T>> {
     override suspend fun emit(value: SingleQueryChange<T>) {
         collector.emit(value.obj)
