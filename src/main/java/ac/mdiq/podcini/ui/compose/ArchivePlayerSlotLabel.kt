@@ -20,7 +20,7 @@ import studio.beldavan.podcini.R
 
 @Suppress("ParamsComparedByRef")
 @Composable
-fun ArchivePlayerLambda11(
+fun ArchivePlayerSlotLabel(
     index: Int,
     episodeState: State<Episode?>,
     statusState: State<PlayerStatusSimple>

@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class CurrentItemPlayerLambda12(private val responsive: Boolean, private val content: @Composable (RowScope.() -> Unit), private val mode: Int) {
+class ResponsiveControlsRow(private val responsive: Boolean, private val content: @Composable (RowScope.() -> Unit), private val mode: Int) {
     @Composable
     operator fun invoke(scope: BoxWithConstraintsScope) {
         if (!responsive) {
