@@ -12,8 +12,8 @@ class FilterEditorKtExternalSyntheticLambda4(private val captured: Any, private 
     override fun invoke(): Any? {
         when (this.classId.toInt()) {
             0 -> {
-                val function1 = this.captured as Function1<Set<String?>?, Unit?>
-                function1.invoke(setOf<String>())
+                val onChange = this.captured as Function1<Set<String?>?, Unit?>
+                onChange.invoke(setOf<String>())
                 return Unit
             }
             else -> {

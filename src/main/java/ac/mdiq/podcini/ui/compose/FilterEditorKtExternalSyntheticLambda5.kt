@@ -16,13 +16,13 @@ class FilterEditorKtExternalSyntheticLambda5(
     override fun invoke(): Any? {
         when (this.classId.toInt()) {
             0 -> {
-                val function1 = this.first as Function1<Set<String>, Unit?>
+                val onChange = this.first as Function1<Set<String>, Unit?>
                 val set = this.second as Set<String>
                 val property: String = this.third as String
                 // The captured set itself is not changed, because minus and plus build a new set.
                 // For example, {a, b} with property a gives {b}, and with property c gives {a, b,
                 // c}.
-                function1.invoke(
+                onChange.invoke(
                     if (set.contains(property)) set.minus(property) else set.plus(property)
                 )
                 return Unit
@@ -30,12 +30,12 @@ class FilterEditorKtExternalSyntheticLambda5(
             else -> {
                 val arrayList = this.first as ArrayList<*>
                 val scene = this.second as Scene<*>
-                val function0 = this.third as Function0<*>
+                val action = this.third as Function0<*>
                 // For example, a list of 5 entries against 3 previous entries runs the action
                 // twice. A difference of zero or less runs it no times.
                 val intValue: Int = arrayList.size - scene.previousEntries.size
                 for (i in 0 until intValue) {
-                    function0.invoke()
+                    action.invoke()
                 }
                 return Unit
             }
