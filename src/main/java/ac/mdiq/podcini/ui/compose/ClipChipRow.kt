@@ -22,16 +22,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-class ClipChipRow(private val episode: Episode, private val state: MutableState<Any?>, private val state1: MutableState<Any?>):  @Composable (FlowRowScope) -> Unit {
+class ClipChipRow(private val episode: Episode, private val tappedClip: MutableState<Any?>, private val clipToRemove: MutableState<Any?>):  @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(scope: FlowRowScope) {
         for (c in episode.clips) {
             // selected is always false, so no chip shows as checked. The label is the text after
             // the first "|", so "12|Intro" shows "Intro", and a string with no "|" shows whole.
             FilterChip(selected = false,
-                onClick = { state.value = c },
+                onClick = { tappedClip.value = c },
                 label = { Text(c.substringAfter("|"), lineHeight = 12.sp, overflow = TextOverflow.Clip) },
-                trailingIcon = { IconButton(onClick = { state1.value = c }, modifier = Modifier.padding(start = 0.dp).size(20.dp)) { Icon(Icons.Default.Close, contentDescription = "clear") } }
+                trailingIcon = { IconButton(onClick = { clipToRemove.value = c }, modifier = Modifier.padding(start = 0.dp).size(20.dp)) { Icon(Icons.Default.Close, contentDescription = "clear") } }
             )
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Handles feed-id input by keeping the raw text in state and writing an encoded filter with that
- * id into state1.
+ * Handles feed-id input by keeping the raw text in feedIdText and writing an encoded filter with that
+ * id into encodedFilter.
  */
 package ac.mdiq.podcini.ui.compose
 
@@ -10,12 +10,12 @@ import androidx.compose.runtime.MutableState
 
 internal class LibraryBrowseControlsLambda55(
     private val filter: LibraryFilter,
-    private val state: MutableState<String?>,
-    private val state1: MutableState<String?>
+    private val feedIdText: MutableState<String?>,
+    private val encodedFilter: MutableState<String?>
 ) : Function1<String, Unit> {
     override fun invoke(text: String) {
-        state.value = text
+        feedIdText.value = text
         // Text that is not an integer, such as an empty field or "12a", sets scopeFeed to 0.
-        state1.value = filter.copy(scopeFeed = (text.toIntOrNull() ?: 0).toLong()).encode()
+        encodedFilter.value = filter.copy(scopeFeed = (text.toIntOrNull() ?: 0).toLong()).encode()
     }
 }
