@@ -238,7 +238,7 @@ private fun LazyListScope.libraryDestinationRows(
             items(results.podcasts, key = { "feed:${it.id}" }) { feed ->
                 LibraryBrowseRow(feed.title, { navTo(FeedDetails(feed.id)) }, description = feed.author, icon = librarySectionIcon("podcasts"))
             }
-            if (results.podcasts.isEmpty()) item { UnifiedLibraryScreenLambda210(destination)(this) }
+            if (results.podcasts.isEmpty()) item { LibraryEmptyListItem(destination)(this) }
         }
         "tags", "tag" -> {
             val parent = if (destination.section == "tag") destination.tag else ""
@@ -255,7 +255,7 @@ private fun LazyListScope.libraryDestinationRows(
                 LibraryBrowseRow(album.title, VisitAlbumAction(visit, destination, album),
                     description = album.artist, icon = librarySectionIcon("albums"), count = album.itemIds.size)
             }
-            if (results.albums.isEmpty()) item { UnifiedLibraryScreenLambda210(destination)(this) }
+            if (results.albums.isEmpty()) item { LibraryEmptyListItem(destination)(this) }
         }
         "playlists" -> items(results.playlists, key = { "playlist:${it.id}" }) { playlist ->
             LibraryBrowseRow(playlist.name, { navTo(Queues(playlist.id)) }, icon = librarySectionIcon("playlists"))

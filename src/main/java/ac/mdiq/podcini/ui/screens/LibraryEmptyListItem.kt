@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 
 import studio.beldavan.podcini.R
 
-class UnifiedLibraryScreenLambda210(private val destination: LibraryDestination) {
+class LibraryEmptyListItem(private val destination: LibraryDestination) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // Music-browsing destinations get browse_music_empty_hint and all others get
