@@ -8,7 +8,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.LibraryDestination
 
 /** Toggles the "descendants" flag of the destination's filter. */
-class UnifiedLibraryScreenExternalSyntheticLambda181(
+class ToggleFilterDescendantsAction(
   private val destination: LibraryDestination,
   private val onSelect: (LibraryDestination) -> kotlin.Unit
 ) : () -> kotlin.Unit {

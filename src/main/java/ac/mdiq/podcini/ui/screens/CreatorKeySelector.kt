@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.database.LibraryCreator
 import ac.mdiq.podcini.storage.model.libraryKey
 
-class UnifiedLibraryScreenExternalSyntheticLambda167 : Function1<Any?, Any> {
+class CreatorKeySelector : Function1<Any?, Any> {
     override fun invoke(value: Any?): Any {
         return libraryKey((value as LibraryCreator).name)
     }

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-class UnifiedLibraryScreenKtExternalSyntheticLambda131(val counter: MutableIntState, val state: MutableState<Boolean>) : Function0<Any?> {
+class IncrementAndOpenAction(val counter: MutableIntState, val state: MutableState<Boolean>) : Function0<Any?> {
     public override fun invoke(): Any? {
         counter.intValue = counter.intValue + 1
         state.value = true

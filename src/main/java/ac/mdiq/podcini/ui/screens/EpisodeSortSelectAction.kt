@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.LibraryDestination
 import ac.mdiq.podcini.storage.specs.EpisodeSortOrder
 
-class UnifiedLibraryScreenExternalSyntheticLambda130(val destination: LibraryDestination, val function: (LibraryDestination) -> Unit) : Function1<Any?, Any> {
+class EpisodeSortSelectAction(val destination: LibraryDestination, val function: (LibraryDestination) -> Unit) : Function1<Any?, Any> {
     override fun invoke(value: Any?): Any {
         (value as EpisodeSortOrder?)?.let {
             // copy keeps every other field of destination.
