@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 
-class UnifiedLibraryScreenKtExternalSyntheticLambda164(
+class GridItemContentAdapter(
     private val content: @Composable () -> Unit
 ) {
     @Composable

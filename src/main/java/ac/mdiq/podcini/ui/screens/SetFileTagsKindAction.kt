@@ -5,7 +5,7 @@ package ac.mdiq.podcini.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-class UnifiedLibraryScreenKtExternalSyntheticLambda193(val kind: MutableState<String>) : Function0<Any?> {
+class SetFileTagsKindAction(val kind: MutableState<String>) : Function0<Any?> {
     override fun invoke(): Any? {
         kind.value = "fileTags"
         return Unit
