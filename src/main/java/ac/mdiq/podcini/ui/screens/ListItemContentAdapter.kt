@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-internal class UnifiedLibraryScreenLambda207(private val content: @Composable () -> Unit) {
+internal class ListItemContentAdapter(private val content: @Composable () -> Unit) {
     @Composable
     fun invoke(item: LazyItemScope) {
         content()

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-internal class UnifiedLibraryScreenLambda123(val softwareKeyboardController: SoftwareKeyboardController?, val isSearching: MutableState<Boolean>) : Function0<Unit> {
+internal class ToggleSearchingAction(val softwareKeyboardController: SoftwareKeyboardController?, val isSearching: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         isSearching.value = !isSearching.value
         // Checks the value just written: a change from true to false hides the keyboard, and a
