@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.database.runOnIOScope
 import androidx.compose.runtime.MutableState
 
-class UnifiedLibraryLambda48(
+class SaveTextAndClearInput(
     val preferences: MutableState<Any?>,
     val input: MutableState<String>,
     val text: String,
