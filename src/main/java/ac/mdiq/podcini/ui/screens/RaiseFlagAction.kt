@@ -1,5 +1,5 @@
 /*
- * Click handler that sets the shared Boolean flag to true (UnifiedLibraryScreenLambda134 passes its
+ * Click handler that sets the shared Boolean flag to true (SelectionToggleAndCountRow passes its
  * selection toggle).
  */
 package ac.mdiq.podcini.ui.screens

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import studio.beldavan.podcini.R
 
-internal class UnifiedLibraryScreenLambda134(private val showButton: Boolean, private val toggleState: MutableState<Boolean?>, private val results: LibraryResults, private val count: Int?, private val kind: String, private val resultsState: MutableState<LibraryResults?>) : @Composable (FlowRowScope) -> Unit {
+internal class SelectionToggleAndCountRow(private val showButton: Boolean, private val toggleState: MutableState<Boolean?>, private val results: LibraryResults, private val count: Int?, private val kind: String, private val resultsState: MutableState<LibraryResults?>) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(scope: FlowRowScope) {
         if (showButton) {
