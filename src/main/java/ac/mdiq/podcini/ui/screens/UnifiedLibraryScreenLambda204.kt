@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.library.PodcastRow
 
 internal class UnifiedLibraryScreenLambda204 : Function1<PodcastRow, Any?> {
-    override fun invoke(p0: PodcastRow): Any? {
-        return p0.id
+    override fun invoke(row: PodcastRow): Any? {
+        return row.id
     }
 }

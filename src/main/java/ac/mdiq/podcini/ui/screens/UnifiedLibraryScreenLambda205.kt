@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 internal class UnifiedLibraryScreenLambda205 : Function1<LazyGridItemSpanScope, GridItemSpan> {
-    override fun invoke(p0: LazyGridItemSpanScope): GridItemSpan {
-        return GridItemSpan(p0.maxLineSpan)
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
+        return GridItemSpan(scope.maxLineSpan)
     }
 }
