@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CompletableDeferred
 
-/* synthetic */ class ResetOrCompleteLambda(private val captured: Any?, private val classId: Byte) : () -> Any? {
+class ResetOrCompleteLambda(private val captured: Any?, private val classId: Byte) : () -> Any? {
     override fun invoke(): Any? {
         return when (classId.toInt()) {
             0 -> {
