@@ -29,7 +29,7 @@ import studio.beldavan.podcini.R
  * The four values are fixed at construction and read on every composition, so changing them takes
  * a new instance.
  */
-class UnifiedLibraryScreenKtExternalSyntheticLambda206(filter: LibraryFilter, onSelect: Function1<Any?, Unit>, destination: LibraryDestination, onCreate: Function0<Unit>) {
+class SavedPlaylistsEmptyItem(filter: LibraryFilter, onSelect: Function1<Any?, Unit>, destination: LibraryDestination, onCreate: Function0<Unit>) {
     private val filter: LibraryFilter
     private val onSelect: Function1<Any?, Unit>
     private val destination: LibraryDestination
@@ -75,7 +75,7 @@ class UnifiedLibraryScreenKtExternalSyntheticLambda206(filter: LibraryFilter, on
                 )
                 // onCreate is passed directly as the click handler, so each tap calls it with no
                 // arguments.
-                Button(onClick = this@UnifiedLibraryScreenKtExternalSyntheticLambda206.onCreate) {
+                Button(onClick = this@SavedPlaylistsEmptyItem.onCreate) {
                     Text(stringResource(R.string.create_playlist))
                 }
             }
