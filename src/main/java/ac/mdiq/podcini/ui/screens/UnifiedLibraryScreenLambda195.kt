@@ -6,5 +6,5 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.LibraryPin
 
 internal class UnifiedLibraryScreenLambda195 : Function1<LibraryPin, String> {
-    override operator fun invoke(`pin`: LibraryPin): String = "shortcut:${`pin`.id}"
+    override operator fun invoke(pin: LibraryPin): String = "shortcut:${pin.id}"
 }
