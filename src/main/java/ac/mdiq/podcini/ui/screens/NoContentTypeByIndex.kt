@@ -3,7 +3,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-internal class UnifiedLibraryScreen55Items3(
+internal class NoContentTypeByIndex(
         private val items: List<Any>,
 ) : Function1<Int, Any?> {
     // Items carry no content type.
