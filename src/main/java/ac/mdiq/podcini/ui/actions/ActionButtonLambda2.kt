@@ -14,7 +14,7 @@ class ActionButtonLambda2(private val captured: Any, private val classId: Byte) 
                 // Speaks the episode and tracks whether speech is playing
                 val button = captured as ActionButton
                 // The callback copies each speaking flag into button.speaking.
-                TTSEngine.doTTSNow(button.item, 1, ActionButtonLambda22(button))
+                TTSEngine.doTTSNow(button.item, 1, SetButtonSpeaking(button))
             }
             else -> {
                 val showMobileWarningDialog = captured as MutableState<Boolean>

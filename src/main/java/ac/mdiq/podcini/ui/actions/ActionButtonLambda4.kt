@@ -16,7 +16,7 @@ class ActionButtonLambda4(private val captured: Any, private val classId: Byte) 
                 // work starts.
                 button.typeToCancel = ButtonTypes.TTS
                 button.type = ButtonTypes.CANCEL
-                TTSEngine.doTTS(button.item, 1, ActionButtonLambda31(button), ActionButtonLambda32(button))
+                TTSEngine.doTTS(button.item, 1, SetButtonProcessing(button), UpdateButtonFromEpisode(button))
             }
             else -> {
                 val showMobileWarningDialog = captured as MutableState<Boolean>

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.actions
 
 import ac.mdiq.podcini.storage.model.Episode
 
-class ActionButtonLambda32(private val button: ActionButton) : Function1<Any?, Unit> {
+class UpdateButtonFromEpisode(private val button: ActionButton) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         val episode = p1 as Episode
         button.update(episode)

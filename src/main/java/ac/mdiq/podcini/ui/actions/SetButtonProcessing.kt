@@ -3,7 +3,7 @@
  */
 package ac.mdiq.podcini.ui.actions
 
-class ActionButtonLambda31(private val button: ActionButton) : Function1<Any?, Unit> {
+class SetButtonProcessing(private val button: ActionButton) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         button.processing.intValue = p1 as Int
     }

@@ -3,7 +3,7 @@
  */
 package ac.mdiq.podcini.ui.actions
 
-class ActionButtonLambda22(private val button: ActionButton) : Function1<Any?, Unit> {
+class SetButtonSpeaking(private val button: ActionButton) : Function1<Any?, Unit> {
     override fun invoke(isSpeaking: Any?) {
         button.speaking.value = isSpeaking as Boolean
     }
