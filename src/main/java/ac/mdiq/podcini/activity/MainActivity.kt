@@ -118,7 +118,7 @@ class MainActivity : ComponentActivity() {
     var hasFeedUpdateObserverStarted = false
 
     val requestPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityLambda3(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), NotificationPermissionCallback(this))
 
     /**
      * Opens system screens (the battery-optimization exemption) whose result isn't needed.
@@ -170,7 +170,7 @@ class MainActivity : ComponentActivity() {
         if (appPrefsFlow.value.lastVersion != version) lifecycleScope.launch(Dispatchers.IO) { onCreateCrashReport(version) }
         checkRepeatsDue()
         // Android 13 and later ask for the notification permission first; its answer moves on to
-        // the background-activity check (MainActivityLambda3).
+        // the background-activity check (NotificationPermissionCallback).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)

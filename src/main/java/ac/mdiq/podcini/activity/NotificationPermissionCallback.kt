@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.net.toUri
 import studio.beldavan.podcini.R
 
-class MainActivityLambda3(val activity: MainActivity) : ActivityResultCallback<Boolean> {
+class NotificationPermissionCallback(val activity: MainActivity) : ActivityResultCallback<Boolean> {
 
     override fun onActivityResult(isGranted: Boolean) {
         // Logged for every result, whether granted or not.
