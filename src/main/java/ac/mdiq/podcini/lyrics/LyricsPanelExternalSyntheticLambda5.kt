@@ -18,7 +18,7 @@ class LyricsPanelExternalSyntheticLambda5(
         // lines is not a key because the handler reads its value at click time, so later edits
         // still reach onChanged.
         val onClick = remember(onChanged, lyrics) {
-            LyricsPanelExternalSyntheticLambda50(onChanged, lyrics, lines)
+            ReportEditedLines(onChanged, lyrics, lines)
         }
         Action(R.string.lyrics_preview_action, onClick = onClick)
     }

@@ -75,7 +75,7 @@ class LyricsPanelExternalSyntheticLambda77(
                 LyricsPanelKt.Action(studio.beldavan.podcini.R.string.lyrics_discard, discardEnabled, onDiscard as () -> Unit, composer, 384, 0)
                 composer.endReplaceGroup()
             }
-            // While this flag stays set, LyricsPanelLyricsPanel111 does not apply collected
+            // While this flag stays set, SongLookupCollector does not apply collected
             // lookups, and this is the only state in which reset is offered.
             if (lookup.value.override) {
                 composer.startReplaceGroup(-1378052225)

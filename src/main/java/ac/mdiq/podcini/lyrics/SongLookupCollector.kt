@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Applies a lookup for this song unless the lookup is overridden or a draft exists. */
-class LyricsPanelLyricsPanel111<T>(
+class SongLookupCollector<T>(
     val song: Song,
     val lookup: MutableState<Lookup>,
     val draft: MutableState<Lyrics?>,

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.lyrics
 
 import androidx.compose.runtime.MutableState
 
-class LyricsPanelExternalSyntheticLambda50(
+class ReportEditedLines(
     private val onChanged: (Lyrics) -> Unit,
     private val lyrics: Lyrics,
     private val lines: MutableState<List<LyricLine>>
