@@ -260,7 +260,7 @@ class Media3Player(context: Context, playerId: Int) : MediaPlayerBase(playerId) 
             }
             curMediaState.value = upsert(media) {
                 it.clipStorageUri = dir.absPath
-                Media3PlayerRecordClip3Lambda1(file.name).invoke(this, it)
+                AddClipPath(file.name).invoke(this, it)
             }
         }
     }

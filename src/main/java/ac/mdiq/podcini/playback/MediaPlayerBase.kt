@@ -287,7 +287,7 @@ abstract class MediaPlayerBase(val playerId: Int) {
         val media = curMediaFlow.value ?: return
         val pos = getPosition()
         if (pos < 0) return
-        curMediaState.value = editStored(media, MediaPlayerBaseLambda4(pos)::invoke)
+        curMediaState.value = editStored(media, RecordPlaybackProgress(pos)::invoke)
     }
 
     private fun startPositionSaver() {

@@ -10,7 +10,7 @@ import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.specs.VolumeAdaptionSetting
 import io.github.zentelin.krdb.MutableRealm
 
-class Media3PlayerRecordClip3Lambda1(private val path: String) : (MutableRealm, Episode) -> Unit {
+class AddClipPath(private val path: String) : (MutableRealm, Episode) -> Unit {
     override operator fun invoke(realm: MutableRealm, episode: Episode) {
         episode.clips.add(path)
     }

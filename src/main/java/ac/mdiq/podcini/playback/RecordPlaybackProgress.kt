@@ -16,7 +16,7 @@ import io.github.zentelin.krdb.MutableRealm
 import kotlin.jvm.functions.Function2
 import studio.beldavan.podcini.R
 
-class MediaPlayerBaseLambda4(private val mediaId: Int) : Function2<MutableRealm, Episode, Unit> {
+class RecordPlaybackProgress(private val mediaId: Int) : Function2<MutableRealm, Episode, Unit> {
     override fun invoke(p1: MutableRealm, p2: Episode) {
         // Negative ids skip recording, and the completion percent is read from preferences on
         // every call.
