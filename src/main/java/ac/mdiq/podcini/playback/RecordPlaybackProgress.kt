@@ -1,5 +1,5 @@
 /*
- * Holds a database-write callback, bound to a media id, that records an episode's playback
+ * Holds a database-write callback, bound to a playback position, that records an episode's playback
  * progress, plus a composable drawing a vector icon labelled for the JavaScript UI.
  */
 package ac.mdiq.podcini.playback
@@ -16,11 +16,11 @@ import io.github.zentelin.krdb.MutableRealm
 import kotlin.jvm.functions.Function2
 import studio.beldavan.podcini.R
 
-class RecordPlaybackProgress(private val mediaId: Int) : Function2<MutableRealm, Episode, Unit> {
+class RecordPlaybackProgress(private val position: Int) : Function2<MutableRealm, Episode, Unit> {
     override fun invoke(p1: MutableRealm, p2: Episode) {
-        // Negative ids skip recording, and the completion percent is read from preferences on
+        // Negative positions skip recording, and the completion percent is read from preferences on
         // every call.
-        if (mediaId >= 0) p2.recordPlaybackProgress(mediaId, appPrefsFlow.value.completionPercent)
+        if (position >= 0) p2.recordPlaybackProgress(position, appPrefsFlow.value.completionPercent)
     }
 }
 
