@@ -42,7 +42,7 @@ object PodciniHttpClient {
     fun getHttpClient(): HttpClient = client ?: newHttpClient().also { client = it }
 
     private fun newHttpClient(): HttpClient = HttpClient(OkHttp) {
-        PodciniHttpClientLambda0().invoke(this)
+        ConfigureHttpClient().invoke(this)
         install(DefaultRequest) { PodciniHttpClientLambda1(0).invoke(this) }
         install(HttpCookies) { PodciniHttpClientLambda2(0).invoke(this) }
         install(HttpRedirect) { PodciniHttpClientLambda3(0).invoke(this) }

@@ -24,7 +24,7 @@ enum class UserError(val title: Int, val message: Int) {
     /** Logs [message] (and [e]) under [tag] and records a notice of this kind. */
     fun report(tag: String, message: String, e: Throwable? = null, episodeId: Long? = null, feedId: Long? = null) {
         Loge(tag, "$name: $message", e)
-        UserErrors.submit(UserErrorsLambda2(UserNotice(kind = name, time = System.currentTimeMillis(), episodeId = episodeId, feedId = feedId), true))
+        UserErrors.submit(RecordNotice(UserNotice(kind = name, time = System.currentTimeMillis(), episodeId = episodeId, feedId = feedId), true))
     }
 
     /** Reports [e], its message standing for the text. */

@@ -5,7 +5,7 @@
  * and on refresh a feed of a provider's type (clientByFeed), is fetched through that provider's
  * gateway instead. subscribeFeed stores a new feed and its
  * episodes. refreshFeed merges a fresh download into a stored feed in one write
- * (FeedUpdaterCompanionLambda3): episodes matched by guid (else by media URL) keep their ids and
+ * (MergeEpisodesTransaction): episodes matched by guid (else by media URL) keep their ids and
  * are updated when their metadata changed; new ones are added. Each attempt is logged as a
  * DownloadResult, and a failed refresh sets the feed's lastUpdateFailed and raises a FeedRefresh notice.
  */
@@ -131,7 +131,7 @@ suspend fun refreshFeed(feed: Feed, fullUpdate: Boolean = false): Int {
         }
         Triple(e.id, e, true)
     }
-    realm.write(FeedUpdaterCompanionLambda3(triples, fullUpdate))
+    realm.write(MergeEpisodesTransaction(triples, fullUpdate))
     upsert(feed) { f ->
         f.lastUpdateFailed = false
         f.lastUpdateTime = nowInMillis()

@@ -5,7 +5,7 @@
  */
 package ac.mdiq.podcini.utils
 
-class UserErrorsLambda2(private val notice: UserNotice, private val interrupt: Boolean) : () -> Unit {
+class RecordNotice(private val notice: UserNotice, private val interrupt: Boolean) : () -> Unit {
     override fun invoke() {
         val mutableHistory = UserErrors.mutableHistory
         val lastInterruption = UserErrors.lastInterruption

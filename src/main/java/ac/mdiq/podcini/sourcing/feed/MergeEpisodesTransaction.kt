@@ -14,7 +14,7 @@ import io.github.zentelin.krdb.MutableRealm
 import io.github.zentelin.krdb.UpdatePolicy
 import io.github.zentelin.krdb.ext.query
 
-class FeedUpdaterCompanionLambda3(private val episodes: List<Triple<Long, Episode, Boolean>>, private val fullUpdate: Boolean) : Function1<MutableRealm, Unit> {
+class MergeEpisodesTransaction(private val episodes: List<Triple<Long, Episode, Boolean>>, private val fullUpdate: Boolean) : Function1<MutableRealm, Unit> {
     override fun invoke(r: MutableRealm) {
         val traceTransaction = "Podcini.feed.transaction"
         Trace.beginSection(traceTransaction)

@@ -15,7 +15,7 @@ import io.ktor.client.plugins.cache.HttpCache
 import io.ktor.client.plugins.cookies.HttpCookies
 import java.util.concurrent.TimeUnit
 
-class PodciniHttpClientLambda0() : (HttpClientConfig<OkHttpConfig>) -> Unit {
+class ConfigureHttpClient() : (HttpClientConfig<OkHttpConfig>) -> Unit {
 
     override fun invoke(config: HttpClientConfig<OkHttpConfig>) {
         config.install(DefaultRequest) {}
