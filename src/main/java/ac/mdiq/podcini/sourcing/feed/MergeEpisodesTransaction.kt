@@ -19,22 +19,22 @@ class MergeEpisodesTransaction(private val episodes: List<Triple<Long, Episode, 
         val traceTransaction = "Podcini.feed.transaction"
         Trace.beginSection(traceTransaction)
         try {
-            for ((episodeId, newTmp, contentEncoded) in episodes) {
+            for ((episodeId, newEpisode, insertIfMissing) in episodes) {
                 // first() limits the query to one match, and find() returns null when no episode
                 // has this id.
-                val oldTmp = r.query<Episode>("id == $0", episodeId).first().find()
+                val storedEpisode = r.query<Episode>("id == $0", episodeId).first().find()
                 // With no stored row, the new episode is copied in under UpdatePolicy.ERROR, so
                 // the copy fails if that primary key already exists. Triples whose flag is false
                 // are skipped.
-                if (oldTmp != null) {
+                if (storedEpisode != null) {
                     // The last argument is true while the stored play state code is below
                     // PROGRESS's code. The check and the update compute it the same way, so both
                     // use the same value.
-                    if (hasFeedMetadataChanges(oldTmp, newTmp, fullUpdate, oldTmp.playState < EpisodeState.PROGRESS.code)) {
-                        oldTmp.identifier = newTmp.identifier
-                        oldTmp.updateFromOther(newTmp, fullUpdate, oldTmp.playState < EpisodeState.PROGRESS.code)
+                    if (hasFeedMetadataChanges(storedEpisode, newEpisode, fullUpdate, storedEpisode.playState < EpisodeState.PROGRESS.code)) {
+                        storedEpisode.identifier = newEpisode.identifier
+                        storedEpisode.updateFromOther(newEpisode, fullUpdate, storedEpisode.playState < EpisodeState.PROGRESS.code)
                     }
-                } else if (contentEncoded) r.copyToRealm(newTmp, updatePolicy = UpdatePolicy.ERROR)
+                } else if (insertIfMissing) r.copyToRealm(newEpisode, updatePolicy = UpdatePolicy.ERROR)
             }
         } finally { Trace.endSection() }
     }
