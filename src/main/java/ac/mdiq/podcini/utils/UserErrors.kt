@@ -70,7 +70,7 @@ object UserErrors {
     })
 
     /** Empties the history, the pending notices and the interruption times. */
-    fun clear() = submit(UserErrorsLambda6(0))
+    fun clear() = submit(ClearNotices(0))
 
     /** The history with every notice marked read, for submit { markAllRead() }. */
     fun markAllRead(): List<UserNotice> = mutableHistory.value.map { if (it.read) it else it.copy(read = true) }

@@ -5,7 +5,7 @@
 package ac.mdiq.podcini.ui.screens
 
 import ac.mdiq.podcini.utils.UserErrors
-import ac.mdiq.podcini.utils.UserErrorsLambda6
+import ac.mdiq.podcini.utils.ClearNotices
 import android.view.inputmethod.BaseInputConnection
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextInputServiceAndroid
@@ -17,7 +17,7 @@ class NotificationsScreenLambda7(private val target: Any, private val classId: B
             (0).toByte() -> {
             @Suppress("UNCHECKED_CAST")
             val state = target as MutableState<Boolean>
-            UserErrors.submit(UserErrorsLambda6((0).toByte()))
+            UserErrors.submit(ClearNotices((0).toByte()))
             state.value = false
             return Unit
             }

@@ -4,7 +4,7 @@
  */
 package ac.mdiq.podcini.utils
 
-class UserErrorsLambda6(private val classId: Byte) : () -> Unit {
+class ClearNotices(private val classId: Byte) : () -> Unit {
     constructor(classId: Int) : this(classId.toByte())
 
     override fun invoke() {
