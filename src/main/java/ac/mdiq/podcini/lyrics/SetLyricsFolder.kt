@@ -8,7 +8,7 @@ package ac.mdiq.podcini.lyrics
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 
-class LyricsRepositoryLambda4(private val folder: String) : (RecordingLyrics) -> Unit {
+class SetLyricsFolder(private val folder: String) : (RecordingLyrics) -> Unit {
     override fun invoke(row: RecordingLyrics) {
         row.folder = folder
     }

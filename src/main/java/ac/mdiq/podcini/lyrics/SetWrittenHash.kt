@@ -7,7 +7,7 @@ package ac.mdiq.podcini.lyrics
 import ac.mdiq.podcini.storage.model.Timer
 import androidx.compose.runtime.MutableState
 
-class LyricsRepositoryLambda3(private val lrc: String) : (RecordingLyrics) -> Unit {
+class SetWrittenHash(private val lrc: String) : (RecordingLyrics) -> Unit {
     override fun invoke(row: RecordingLyrics) {
         row.writtenHash = lyricHash(lrc)
     }
