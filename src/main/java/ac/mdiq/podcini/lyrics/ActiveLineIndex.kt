@@ -6,7 +6,7 @@ package ac.mdiq.podcini.lyrics
 
 import androidx.compose.runtime.MutableIntState
 
-class LyricsPanelKtExternalSyntheticLambda47(val lyrics: Lyrics, val position: MutableIntState) : Function0<Int> {
+class ActiveLineIndex(val lyrics: Lyrics, val position: MutableIntState) : Function0<Int> {
     override fun invoke(): Int {
         // Index of the last timed line that has started at the current position, or -1
         return lyrics.lines.indexOfLast { line ->

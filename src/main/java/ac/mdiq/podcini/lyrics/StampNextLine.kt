@@ -8,7 +8,7 @@ import ac.mdiq.podcini.playback.MediaPlayerBase
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-class LyricsPanelExternalSyntheticLambda47(
+class StampNextLine(
     private val base: MediaPlayerBase?,
     private val lines: MutableState<List<LyricLine>>,
     private val lineIndex: MutableIntState

@@ -11,7 +11,7 @@ import ac.mdiq.podcini.utils.Loge
 import ac.mdiq.podcini.utils.localizedString
 import studio.beldavan.podcini.R
 
-class LyricsPanelExternalSyntheticLambda46(
+class TogglePlayPause(
     private val base: MediaPlayerBase?
 ) : () -> Unit {
     override fun invoke() {
