@@ -12,7 +12,7 @@ import io.github.zentelin.krdb.MutableRealm
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
-internal class MediaPlayerBaseLambda16(private val currentEpisode: Episode) : Function2<MutableRealm, Episode, Unit> {
+internal class SetPlaybackStartUnlessMusic(private val currentEpisode: Episode) : Function2<MutableRealm, Episode, Unit> {
     override fun invoke(realm: MutableRealm, episode: Episode) {
         // The kind comes from currentEpisode, not from the argument; for example, a music
         // currentEpisode yields false for any episode passed.

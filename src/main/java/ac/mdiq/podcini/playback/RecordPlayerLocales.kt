@@ -10,7 +10,7 @@ import ac.mdiq.podcini.storage.database.upsertBlk
 import ac.mdiq.podcini.storage.model.Episode
 
 // Records the player's current locales in the feed and in the app attributes when missing
-class MediaPlayerBaseChooseAudioSpec8(private val media: Episode, private val player: Media3Player) {
+class RecordPlayerLocales(private val media: Episode, private val player: Media3Player) {
 
     suspend operator fun invoke() {
         val setLang: MutableSet<String> = player.curLocales

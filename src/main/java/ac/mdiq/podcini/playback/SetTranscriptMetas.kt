@@ -13,7 +13,7 @@ import io.github.zentelin.krdb.internal.UnmanagedRealmList
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
-internal class MediaPlayerBaseChooseAudioSpec8Lambda1(private val metas: UnmanagedRealmList<TranscriptMeta>) : Function2<MutableRealm, Episode, Unit> {
+internal class SetTranscriptMetas(private val metas: UnmanagedRealmList<TranscriptMeta>) : Function2<MutableRealm, Episode, Unit> {
     override fun invoke(realm: MutableRealm, episode: Episode) {
         // The realm argument is not used here.
         episode.transcriptMetas = metas
