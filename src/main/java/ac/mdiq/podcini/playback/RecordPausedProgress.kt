@@ -12,10 +12,10 @@ import io.github.zentelin.krdb.MutableRealm
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
-internal class RecordPausedProgress(private val paused_position: Int) : Function2<MutableRealm, Episode, Unit> {
+internal class RecordPausedProgress(private val pausedPosition: Int) : Function2<MutableRealm, Episode, Unit> {
     override fun invoke(realm: MutableRealm, episode: Episode) {
         // completionPercent is read from app preferences on each call, so a change made after
         // construction still takes effect.
-        episode.recordPlaybackProgress(paused_position, appPrefsFlow.value.completionPercent)
+        episode.recordPlaybackProgress(pausedPosition, appPrefsFlow.value.completionPercent)
     }
 }
