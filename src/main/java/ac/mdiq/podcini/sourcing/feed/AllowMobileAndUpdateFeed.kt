@@ -7,7 +7,7 @@ package ac.mdiq.podcini.sourcing.feed
 import ac.mdiq.podcini.storage.database.runOnIOScope
 import ac.mdiq.podcini.utils.NetworkUtils
 
-class FeedUpdaterLambda2(private val updater: FeedUpdater) : () -> Unit {
+class AllowMobileAndUpdateFeed(private val updater: FeedUpdater) : () -> Unit {
     override fun invoke() {
         NetworkUtils.setAllowMobileFor("feed_refresh")
         runOnIOScope { updater.updateFeed() }

@@ -7,7 +7,7 @@ import ac.mdiq.podcini.storage.model.Feed
 
 import io.github.zentelin.krdb.MutableRealm
 
-class FeedUpdaterDownloadFeedLambda1(val url: String?): (MutableRealm, Feed)->Unit {
+class SetFeedDownloadUrl(val url: String?): (MutableRealm, Feed)->Unit {
     override fun invoke(realm: MutableRealm, feed: Feed) {
         feed.downloadUrl = url ?: return
     }
