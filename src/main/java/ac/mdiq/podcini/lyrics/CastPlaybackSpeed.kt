@@ -6,7 +6,7 @@ package ac.mdiq.podcini.lyrics
 
 import ac.mdiq.podcini.playback.MediaPlayerBase
 
-class LyricsPanelKtExternalSyntheticLambda94(private val base: MediaPlayerBase?) : () -> Float {
+class CastPlaybackSpeed(private val base: MediaPlayerBase?) : () -> Float {
     override fun invoke(): Float {
         return base?.castPlayer?.playbackParameters?.speed ?: 1f
     }

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.lyrics
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-class LyricsPanelLambda57(private val song: Song, private val indexState: MutableIntState, private val titleState: MutableState<String>,
+class CommitEditedTags(private val song: Song, private val indexState: MutableIntState, private val titleState: MutableState<String>,
                           private val artistState: MutableState<String>, private val recordingState: MutableState<Recording>, private val flagState: MutableState<Boolean>,
                           private val matchState: MutableState<String>) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.lyrics
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 
-class LyricsPanelLambda61(private val launcher: ManagedActivityResultLauncher<String, Any?>, private val song: Song, private val textState: MutableState<String>,
+class LaunchLyricsSave(private val launcher: ManagedActivityResultLauncher<String, Any?>, private val song: Song, private val textState: MutableState<String>,
                           private val lyricsState: MutableState<Lyrics?>) : () -> Unit {
     override fun invoke() {
         textState.value = ""

@@ -5,7 +5,7 @@ package ac.mdiq.podcini.lyrics
 
 import androidx.compose.runtime.MutableState
 
-class LyricsPanelLambda62(private val state: MutableState<String>) : () -> Unit {
+class EnterSearchMode(private val state: MutableState<String>) : () -> Unit {
     override fun invoke() {
         state.value = "search"
     }
