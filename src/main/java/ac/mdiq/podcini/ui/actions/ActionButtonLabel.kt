@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
-class ActionButtonLambda30(private val types: ButtonTypes, private val isLocal: Boolean) : Function3<RowScope, Composer, Int, Unit> {
+class ActionButtonLabel(private val types: ButtonTypes, private val isLocal: Boolean) : Function3<RowScope, Composer, Int, Unit> {
     /**
      * Order matters: a local DELETE gets its own string ahead of the fallback, CANCEL always uses
      * the cancel-download text, and every other type uses its labelRes.

@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.actions
 
 import ac.mdiq.podcini.playback.PlaybackStarter
 
-class ActionButtonLambda28(private val button: ActionButton) : Function1<Any?, Unit> {
+class StreamOnRepeat(private val button: ActionButton) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         val playerSlot = p1 as Int
         val playbackStarter = PlaybackStarter(button.item, button.queueEntryId)
