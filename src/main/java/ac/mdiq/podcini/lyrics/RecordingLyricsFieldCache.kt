@@ -11,7 +11,6 @@ object RecordingLyricsFieldCache : MutablePropertyReference1Impl(RecordingLyrics
         return (receiver as RecordingLyrics).cache
     }
     override fun set(receiver: Any?, value: Any?) {
-        var tmp = receiver as RecordingLyrics
-        tmp.cache = value as String
+        (receiver as RecordingLyrics).cache = value as String
     }
 }

@@ -11,7 +11,6 @@ object RecordingLyricsFieldDownloaded:MutablePropertyReference1Impl(RecordingLyr
         return (receiver as RecordingLyrics).downloaded
     }
     override fun set(receiver: Any?, value: Any?) {
-        var tmp = receiver as RecordingLyrics
-        tmp.downloaded = value as String
+        (receiver as RecordingLyrics).downloaded = value as String
     }
 }

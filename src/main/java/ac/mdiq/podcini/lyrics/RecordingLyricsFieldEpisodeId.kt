@@ -12,7 +12,6 @@ object RecordingLyricsFieldEpisodeId : MutablePropertyReference1Impl(RecordingLy
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        var tmp = receiver as RecordingLyrics
-        tmp.episodeId = (value as Number).toLong()
+        (receiver as RecordingLyrics).episodeId = (value as Number).toLong()
     }
 }

@@ -11,7 +11,6 @@ object RecordingLyricsFieldLocalLocation:MutablePropertyReference1Impl(Recording
         return (receiver as RecordingLyrics).localLocation
     }
     override fun set(receiver: Any?, value: Any?) {
-        var tmp = receiver as RecordingLyrics
-        tmp.localLocation = value as String
+        (receiver as RecordingLyrics).localLocation = value as String
     }
 }

@@ -11,7 +11,6 @@ object RecordingLyricsFieldManual : MutablePropertyReference1Impl(RecordingLyric
         return (receiver as RecordingLyrics).manual
     }
     override fun set(receiver: Any?, value: Any?) {
-        var tmp = receiver as RecordingLyrics
-        tmp.manual = value as String
+        (receiver as RecordingLyrics).manual = value as String
     }
 }

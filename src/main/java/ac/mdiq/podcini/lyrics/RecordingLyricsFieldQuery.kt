@@ -11,7 +11,6 @@ object RecordingLyricsFieldQuery : MutablePropertyReference1Impl(RecordingLyrics
         return (receiver as RecordingLyrics).query
     }
     override fun set(receiver: Any?, value: Any?) {
-        var tmp = receiver as RecordingLyrics
-        tmp.query = value as String
+        (receiver as RecordingLyrics).query = value as String
     }
 }

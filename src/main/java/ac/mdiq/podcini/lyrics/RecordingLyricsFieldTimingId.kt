@@ -11,7 +11,6 @@ object RecordingLyricsFieldTimingId : MutablePropertyReference1Impl(RecordingLyr
         return (receiver as RecordingLyrics).timingId
     }
     override fun set(receiver: Any?, value: Any?) {
-        var tmp = receiver as RecordingLyrics
-        tmp.timingId = value as String
+        (receiver as RecordingLyrics).timingId = value as String
     }
 }

@@ -11,7 +11,6 @@ object RecordingLyricsFieldWrittenHash : MutablePropertyReference1Impl(Recording
         return (receiver as RecordingLyrics).writtenHash
     }
     override fun set(receiver: Any?, value: Any?) {
-        var tmp = receiver as RecordingLyrics
-        tmp.writtenHash = value as String
+        (receiver as RecordingLyrics).writtenHash = value as String
     }
 }
