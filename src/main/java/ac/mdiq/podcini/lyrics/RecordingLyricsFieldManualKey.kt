@@ -12,9 +12,9 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object RecordingLyricsFieldManualKey : MutablePropertyReference1Impl(RecordingLyrics::class.java, "manualKey", "getManualKey()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? {
-        val tmp = receiver as RecordingLyrics
+        val recording = receiver as RecordingLyrics
         // unmanaged objects keep the value in the backing field
-        val objectReference = tmp.io_realm_kotlin_objectReference ?: return tmp.manualKey
+        val objectReference = recording.io_realm_kotlin_objectReference ?: return recording.manualKey
         // Resolves the column key by name from the object's class metadata; the native call then
         // fills value from the object at that key.
         val key = objectReference.metadata.getOrThrow("manualKey").getKey_BeZ7ob8()

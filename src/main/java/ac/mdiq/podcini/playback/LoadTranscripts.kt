@@ -59,12 +59,12 @@ suspend fun fetchTranscript(episode: Episode) {
             text = c.cues.joinToString("\n") { it.text ?: "" }
         })
     } else if ("json" in type) Json.parseToJsonElement(String(bytes)).jsonObject["segments"]?.jsonArray?.forEach { s ->
-        val o = s.jsonObject
+        val segment = s.jsonObject
         cues.add(CaptionCue().apply {
-            startMs = (o["startTime"]!!.jsonPrimitive.double * 1000).toLong()
-            endMs = (o["endTime"]!!.jsonPrimitive.double * 1000).toLong()
-            speaker = o["speaker"]?.jsonPrimitive?.contentOrNull
-            text = o["body"]?.jsonPrimitive?.contentOrNull ?: ""
+            startMs = (segment["startTime"]!!.jsonPrimitive.double * 1000).toLong()
+            endMs = (segment["endTime"]!!.jsonPrimitive.double * 1000).toLong()
+            speaker = segment["speaker"]?.jsonPrimitive?.contentOrNull
+            text = segment["body"]?.jsonPrimitive?.contentOrNull ?: ""
         })
     }
     upsert(episode) {

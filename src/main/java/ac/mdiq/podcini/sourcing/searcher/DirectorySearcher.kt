@@ -30,11 +30,11 @@ class DirectorySearcher(val id: String, override val name: String?, val deep: Bo
         if (!response.status.isSuccess()) throw IOException("$name: HTTP ${response.status.value}")
         val results = JSONObject(response.bodyAsText()).optJSONArray("results") ?: return emptyList()
         return (0 until results.length()).map { i ->
-            val o = results.getJSONObject(i)
-            FeedSearchResult(title = o.optString("title"), imageUrl = o.optString("imageUrl").ifEmpty { null },
-                feedUrl = o.optString("feedUrl").ifEmpty { null }, author = o.optString("author").ifEmpty { null },
-                count = if (o.has("episodeCount")) o.getInt("episodeCount") else null,
-                update = o.optString("lastUpdate").ifEmpty { null }, source = name ?: "")
+            val entry = results.getJSONObject(i)
+            FeedSearchResult(title = entry.optString("title"), imageUrl = entry.optString("imageUrl").ifEmpty { null },
+                feedUrl = entry.optString("feedUrl").ifEmpty { null }, author = entry.optString("author").ifEmpty { null },
+                count = if (entry.has("episodeCount")) entry.getInt("episodeCount") else null,
+                update = entry.optString("lastUpdate").ifEmpty { null }, source = name ?: "")
         }
     }
 }
