@@ -5,7 +5,7 @@ package ac.mdiq.podcini.sourcing.feed
 
 import ac.mdiq.podcini.storage.database.runOnIOScope
 
-class FeedUpdaterLambda1(val updater: FeedUpdater): () -> Unit {
+class StartFeedUpdate(val updater: FeedUpdater): () -> Unit {
 
     override fun invoke() {
         runOnIOScope(FeedUpdaterStart6(updater, null))
