@@ -2,7 +2,7 @@
  * The refresh run of a FeedUpdater: shows the preparing text, refreshes every stored feed that is
  * kept updated and has a remote URL (fullUpdate decides how much of each stored episode is
  * replaced), runs auto-enqueue and auto-download for them (autoDLEQ), then runs the
- * refreshing/post-refreshing/clear text phases. FeedUpdaterStart6 and
+ * refreshing/post-refreshing/clear text phases. UpdateFeedBlock and
  * FeedUpdaterStart71 are the suspend blocks the UI hands to runOnIOScope to start it.
  */
 package ac.mdiq.podcini.sourcing.feed
@@ -25,7 +25,7 @@ suspend fun FeedUpdater.updateFeed(): Int {
     return added
 }
 
-class FeedUpdaterStart6(val updater: FeedUpdater, val completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class UpdateFeedBlock(val updater: FeedUpdater, val completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) { updater.updateFeed() }
 }
 

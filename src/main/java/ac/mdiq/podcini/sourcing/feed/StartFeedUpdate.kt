@@ -1,5 +1,5 @@
 /*
- * Launches FeedUpdaterStart6 for the held updater, passing null, through runOnIOScope.
+ * Launches UpdateFeedBlock for the held updater, passing null, through runOnIOScope.
  */
 package ac.mdiq.podcini.sourcing.feed
 
@@ -8,6 +8,6 @@ import ac.mdiq.podcini.storage.database.runOnIOScope
 class StartFeedUpdate(val updater: FeedUpdater): () -> Unit {
 
     override fun invoke() {
-        runOnIOScope(FeedUpdaterStart6(updater, null))
+        runOnIOScope(UpdateFeedBlock(updater, null))
     }
 }
