@@ -4,7 +4,7 @@
  * speaking on and off; doTTS renders the text to a WAV file in the app's files dir, marking the
  * episode BUILDING while it works and UNPLAYED with the file as its media when done, reporting
  * progress in percent. Without a usable engine the user is offered to install voice data
- * (TTSEngineDoTTSNowLambda1).
+ * (InstallTtsData).
  */
 package ac.mdiq.podcini.playback
 
@@ -27,7 +27,7 @@ import java.io.File
 import java.util.Locale
 
 /** Opens the system's voice data installer. */
-class TTSEngineDoTTSNowLambda1 : () -> Unit {
+class InstallTtsData : () -> Unit {
     override fun invoke() {
         val context = PodciniApp.getAppContext()
         context.startActivity(Intent(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -66,7 +66,7 @@ object TTSEngine {
     fun doTTSNow(episode: Episode, mode: Int, onSpeaking: (Boolean) -> Unit) = scope.launch {
         val text = textOf(episode, mode)
         if (text.isEmpty()) return@launch
-        val t = engine() ?: run { TTSEngineDoTTSNowLambda1().invoke(); return@launch }
+        val t = engine() ?: run { InstallTtsData().invoke(); return@launch }
         val chunks = text.chunked(TextToSpeech.getMaxSpeechInputLength() - 1)
         t.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) { onSpeaking(true) }
@@ -83,7 +83,7 @@ object TTSEngine {
     fun doTTS(episode: Episode, mode: Int, onProgress: (Int) -> Unit, onDone: (Episode) -> Unit) = scope.launch {
         val text = textOf(episode, mode)
         if (text.isEmpty()) return@launch
-        val t = newEngine() ?: run { TTSEngineDoTTSNowLambda1().invoke(); return@launch }
+        val t = newEngine() ?: run { InstallTtsData().invoke(); return@launch }
         var e = upsert(episode) { it.setPlayStateFunction(EpisodeState.BUILDING) }
         val dir = File(PodciniApp.getAppContext().filesDir, "tts").apply { mkdirs() }
         val chunks = text.chunked(TextToSpeech.getMaxSpeechInputLength() - 1)

@@ -130,7 +130,7 @@ suspend fun sendCatalog(feeds: List<Feed>, ip: String, port: Int) =
  * clips are gathered into episodes and clips, the note names the package (EpisodesPackage's
  * syntheticName), and a failure calls onFail. socketRef holds the error of a failed send.
  */
-class TransceiverSendEpisodes1(
+class SendEpisodesTask(
     private val list: List<*>,
     private val note: String,
     private val episodes: ArrayList<Any?>,

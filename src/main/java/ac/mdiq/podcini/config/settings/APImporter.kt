@@ -31,10 +31,10 @@ private const val TAG = "APImporter"
 
 /** Starts the import of the backup at uri on the IO dispatcher. */
 fun importAP(uri: Uri, onDone: () -> Unit) {
-    CoroutineScope(Dispatchers.IO).launch(block = APImporterImportAP2(uri, onDone, null))
+    CoroutineScope(Dispatchers.IO).launch(block = APImportTask(uri, onDone, null))
 }
 
-class APImporterImportAP2(
+class APImportTask(
     private val uri: Uri,
     private val onDone: () -> Unit,
     @Suppress("unused") private val completion: Continuation<*>?,

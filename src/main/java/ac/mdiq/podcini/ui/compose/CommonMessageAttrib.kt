@@ -6,10 +6,10 @@
 package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.config.settings.PAImporterTeamInfoOutline0
-import ac.mdiq.podcini.playback.TTSEngineDoTTSNowLambda1
+import ac.mdiq.podcini.playback.InstallTtsData
 import studio.beldavan.podcini.R
 
-class CommonMessageAttrib(val message: String, val onOK: TTSEngineDoTTSNowLambda1) {
+class CommonMessageAttrib(val message: String, val onOK: InstallTtsData) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CommonMessageAttrib) return false

@@ -1,6 +1,6 @@
 /*
  * Send action that first saves a changed UDP port and then sends episodes to every discovered
- * receiver. For each receiver it starts a job on the IO scope that runs TransceiverSendEpisodes1
+ * receiver. For each receiver it starts a job on the IO scope that runs SendEpisodesTask
  * with the episode list, the entered text and the receiver's IP and port. It records that job in
  * the map under the receiver's IP. A failure callback built from the same map and receiver goes
  * along with each send.
@@ -8,7 +8,7 @@
 package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.sourcing.DiscoveredReceiver
-import ac.mdiq.podcini.sourcing.TransceiverSendEpisodes1
+import ac.mdiq.podcini.sourcing.SendEpisodesTask
 import ac.mdiq.podcini.sourcing.socketSelector
 import ac.mdiq.podcini.storage.database.runOnIOScope
 import ac.mdiq.podcini.storage.database.upsertBlk
@@ -45,7 +45,7 @@ class EpisodesLambda150(
             val firstList = ArrayList<Any?>()
             val secondList = ArrayList<Any?>()
             val objectRef = Ref.ObjectRef<Any?>()
-            val job = runOnIOScope(TransceiverSendEpisodes1(list, value, firstList, secondList, objectRef, ip, port, onFail, null))
+            val job = runOnIOScope(SendEpisodesTask(list, value, firstList, secondList, objectRef, ip, port, onFail, null))
             // Receivers with the same IP overwrite each other's entry, so only the last job
             // started for that IP stays in the map.
             map[receiver.ip] = job

@@ -7,7 +7,7 @@
  */
 package ac.mdiq.podcini.ui.compose
 
-import ac.mdiq.podcini.config.settings.APImporterImportAP2
+import ac.mdiq.podcini.config.settings.APImportTask
 import ac.mdiq.podcini.storage.model.LibraryFilter
 import ac.mdiq.podcini.utils.AppDiagnostics
 
@@ -66,7 +66,7 @@ class LibraryBrowseControlsLambda39 : Function1<Any?, Unit> {
                     // The message is set before launch, so it shows at once; the fresh
                     // CoroutineScope is tied to no lifecycle, so the import keeps running after
                     // the UI goes away.
-                    CoroutineScope(Dispatchers.IO).launch(block = APImporterImportAP2(uri, onDone, null) as suspend CoroutineScope.() -> Unit)
+                    CoroutineScope(Dispatchers.IO).launch(block = APImportTask(uri, onDone, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
