@@ -11,11 +11,11 @@ class PodciniHttpClientLambda3(private val classId : Byte) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (this.classId) {
             0.toByte() -> {
-                val p1 = p1 as HttpRedirectConfig
-                p1.checkHttpMethod = false // Allow redirects for any HTTP method
+                val config = p1 as HttpRedirectConfig
+                config.checkHttpMethod = false // Allow redirects for any HTTP method
             }
             else -> {
-                val p1 = p1 as Long
+                val value = p1 as Long
             }
         }
     }

@@ -14,10 +14,10 @@ class PodciniHttpClientLambda5(private val classId : Byte) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (this.classId) {
             0.toByte() -> {
-                val p1 = p1 as OkHttpConfig
+                val engineConfig = p1 as OkHttpConfig
                 // The block is stored and applied to the OkHttpClient.Builder when the engine is
                 // built.
-                p1.config {
+                engineConfig.config {
                     retryOnConnectionFailure(true)  // Retry on failure
                     connectTimeout(1, TimeUnit.MINUTES)
                     readTimeout(1, TimeUnit.MINUTES)
@@ -25,7 +25,7 @@ class PodciniHttpClientLambda5(private val classId : Byte) : (Any?) -> Unit {
                 }
             }
             else -> {
-                val p1 = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as SemanticsPropertyReceiver
             }
         }
     }
