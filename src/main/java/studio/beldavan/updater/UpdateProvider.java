@@ -42,7 +42,7 @@ public final class UpdateProvider extends ContentProvider {
   /**
    * Returns one row describing the APK, or null instead of throwing when the URI is rejected.
    */
-  @Override public Cursor query(Uri uri, String[] proj, String s, String[] a, String o) {
+  @Override public Cursor query(Uri uri, String[] proj, String selection, String[] selectionArgs, String sortOrder) {
     try {
       // A null projection defaults to the display name and size columns.
       File f = apk(uri); if (proj == null) proj = new String[] {"_display_name", "_size"};
@@ -55,7 +55,7 @@ public final class UpdateProvider extends ContentProvider {
       c.addRow(row); return c;
     } catch (FileNotFoundException e) { return null; }
   }
-  @Override public Uri insert(Uri u, ContentValues v) { throw new UnsupportedOperationException(); }
-  @Override public int delete(Uri u, String s, String[] a) { throw new UnsupportedOperationException(); }
-  @Override public int update(Uri u, ContentValues v, String s, String[] a) { throw new UnsupportedOperationException(); }
+  @Override public Uri insert(Uri uri, ContentValues values) { throw new UnsupportedOperationException(); }
+  @Override public int delete(Uri uri, String selection, String[] selectionArgs) { throw new UnsupportedOperationException(); }
+  @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { throw new UnsupportedOperationException(); }
 }
