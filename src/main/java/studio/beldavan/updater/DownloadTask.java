@@ -11,9 +11,9 @@ public final class DownloadTask implements Runnable {
     public final byte classId;
     public final Object target;
 
-    public DownloadTask(Object object, byte classId) {
+    public DownloadTask(Object target, byte classId) {
         this.classId = classId;
-        this.target = object;
+        this.target = target;
     }
 
     @Override
