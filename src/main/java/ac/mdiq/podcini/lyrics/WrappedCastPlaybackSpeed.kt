@@ -6,7 +6,7 @@ package ac.mdiq.podcini.lyrics
 
 import ac.mdiq.podcini.playback.MediaPlayerBase
 
-class LyricsPanelSyntheticLambda94(val base: MediaPlayerBase?) : Function0<Any?> {
+class WrappedCastPlaybackSpeed(val base: MediaPlayerBase?) : Function0<Any?> {
 
     // Current cast playback speed, 1.0 when nothing is casting
     override fun invoke(): Any? {

@@ -6,6 +6,6 @@ package ac.mdiq.podcini.lyrics
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 
-internal class LyricsPanelLambda43(private val launcher: ManagedActivityResultLauncher<String?, Any?>, private val text: MutableState<String>) : Function0<Unit> {
+internal class ClearMessageAndLaunch(private val launcher: ManagedActivityResultLauncher<String?, Any?>, private val text: MutableState<String>) : Function0<Unit> {
     override fun invoke() { text.value = ""; launcher.launch(null) }
 }
