@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import studio.beldavan.podcini.R
 
-class LibraryEmptyListItem(private val destination: LibraryDestination) : @Composable (LazyItemScope) -> Unit {
+class LibraryEmptyLambda2(private val destination: LibraryDestination) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The title is always library_no_items; the hint is the music one when
