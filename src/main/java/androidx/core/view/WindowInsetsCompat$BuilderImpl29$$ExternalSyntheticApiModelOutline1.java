@@ -10,10 +10,6 @@ import android.view.WindowInsets;
 
 import javax.net.ssl.SSLSocket;
 
-//========================================================
-//  PackageName: androidx.core.view
-//  ClassName:   WindowInsetsCompat$BuilderImpl29$$ExternalSyntheticApiModelOutline1
-//========================================================
 public final class WindowInsetsCompat$BuilderImpl29$$ExternalSyntheticApiModelOutline1 {
 
 	public static void m(SSLSocket socket) {

@@ -11,10 +11,6 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
-//========================================================
-//  PackageName: androidx.media3.exoplayer
-//  ClassName:   ExoPlayerImpl$$ExternalSyntheticLambda10
-//========================================================
 public final class ExoPlayerImpl$$ExternalSyntheticLambda10 implements DoubleFunction, ListenerSet.Event {
 
 	public final Object f$0;

@@ -10,10 +10,6 @@ import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
-//========================================================
-//  PackageName: androidx.media3.exoplayer
-//  ClassName:   ExoPlayerImpl$$ExternalSyntheticLambda11
-//========================================================
 public final class ExoPlayerImpl$$ExternalSyntheticLambda11 implements DoubleFunction, ListenerSet.Event {
 
 	public final Object f$0;

@@ -16,10 +16,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import okio.Buffer$$ExternalSyntheticBUOutline1;
 
-//========================================================
-//  PackageName: androidx.media3.exoplayer
-//  ClassName:   ExoPlayerImpl$$ExternalSyntheticLambda15
-//========================================================
 public final class ExoPlayerImpl$$ExternalSyntheticLambda15 implements SupportSQLiteOpenHelper.Factory, ListenerSet.IterationFinishedEvent {
 
 	public final Object f$0;

@@ -7,10 +7,6 @@ package androidx.media3.session;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.media3.common.util.Consumer;
 
-//========================================================
-//  PackageName: androidx.media3.session
-//  ClassName:   MediaSessionStub$$ExternalSyntheticLambda13
-//========================================================
 public final class MediaSessionStub$$ExternalSyntheticLambda13 implements Consumer {
 
 	/**

@@ -6,10 +6,6 @@ package androidx.media3.session;
 
 import androidx.media3.common.util.Consumer;
 
-//========================================================
-//  PackageName: androidx.media3.session
-//  ClassName:   MediaSessionStub$$ExternalSyntheticLambda60
-//========================================================
 public final class MediaSessionStub$$ExternalSyntheticLambda60 implements Consumer {
 
 	public static void m(int index, int offset, Object name, Object type, Object owner) {

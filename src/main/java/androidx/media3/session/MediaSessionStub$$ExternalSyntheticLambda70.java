@@ -9,10 +9,6 @@ import androidx.media3.common.util.Consumer;
 
 import kotlin.KotlinNothingValueException;
 
-//========================================================
-//  PackageName: androidx.media3.session
-//  ClassName:   MediaSessionStub$$ExternalSyntheticLambda70
-//========================================================
 public final class MediaSessionStub$$ExternalSyntheticLambda70 implements Consumer {
 
 	/**

@@ -11,10 +11,6 @@ import androidx.media3.common.util.Consumer;
 
 import kotlin.Pair;
 
-//========================================================
-//  PackageName: androidx.media3.session
-//  ClassName:   MediaSessionStub$$ExternalSyntheticLambda76
-//========================================================
 public final class MediaSessionStub$$ExternalSyntheticLambda76 implements Consumer {
 
 	/**

@@ -6,10 +6,6 @@ package androidx.media3.session;
 
 import androidx.media3.common.util.Consumer;
 
-//========================================================
-//  PackageName: androidx.media3.session
-//  ClassName:   MediaSessionStub$$ExternalSyntheticLambda83
-//========================================================
 public final class MediaSessionStub$$ExternalSyntheticLambda83 implements Consumer {
 
 	/**
