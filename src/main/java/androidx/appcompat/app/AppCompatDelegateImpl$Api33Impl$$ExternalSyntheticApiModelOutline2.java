@@ -8,8 +8,8 @@ import android.text.BoringLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 
-public final /* synthetic */ class AppCompatDelegateImpl$Api33Impl$$ExternalSyntheticApiModelOutline2 {
-    public static /* synthetic */ BoringLayout.Metrics getBoringMetrics(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
+public final class AppCompatDelegateImpl$Api33Impl$$ExternalSyntheticApiModelOutline2 {
+    public static BoringLayout.Metrics getBoringMetrics(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
         // Passing null for the metrics argument makes isBoring create a fresh Metrics object
         // instead of filling one in.
         return BoringLayout.isBoring(charSequence, textPaint, textDirectionHeuristic, true, null);

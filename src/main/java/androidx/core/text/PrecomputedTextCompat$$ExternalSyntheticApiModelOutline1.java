@@ -3,8 +3,8 @@
  */
 package androidx.core.text;
 
-public final /* synthetic */ class PrecomputedTextCompat$$ExternalSyntheticApiModelOutline1 {
-    public static /* synthetic */ String m(int first, int second, String prefix, String middle, String suffix) {
+public final class PrecomputedTextCompat$$ExternalSyntheticApiModelOutline1 {
+    public static String m(int first, int second, String prefix, String middle, String suffix) {
         // For example, m(3, 7, "a", "-", "z") returns "a3-7z".
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString();
     }

@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.Futures;
 
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 
-public final /* synthetic */ class MediaSessionStub$$ExternalSyntheticLambda45 implements MediaSessionStub.SessionTask {
+public final class MediaSessionStub$$ExternalSyntheticLambda45 implements MediaSessionStub.SessionTask {
     // Shared helper: starts a message builder with a prefix, the marker and a suffix.
     public static StringBuilder m(String prefix, TypeConstructorMarker marker, String suffix) {
         return new StringBuilder(prefix).append(marker).append(suffix);

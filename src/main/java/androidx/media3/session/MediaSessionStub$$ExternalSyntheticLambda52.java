@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-public final /* synthetic */ class MediaSessionStub$$ExternalSyntheticLambda52 implements MediaSessionStub.MediaItemPlayerTask {
+public final class MediaSessionStub$$ExternalSyntheticLambda52 implements MediaSessionStub.MediaItemPlayerTask {
     public static Pair createContainerPair(int i, ContainerSelector containerSelector) {
         // The int goes into ContainerInfo; the selector becomes the pair's first element and the
         // info its second.
@@ -20,7 +20,7 @@ public final /* synthetic */ class MediaSessionStub$$ExternalSyntheticLambda52 i
     }
 
     @Override
-    public final /* synthetic */ void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo, List list) {
+    public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo, List list) {
         // The controller info is ignored, and the whole list is appended in one call.
         playerWrapper.addMediaItems(list);
     }

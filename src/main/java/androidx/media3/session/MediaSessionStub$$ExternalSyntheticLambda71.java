@@ -14,7 +14,7 @@ import com.google.common.util.concurrent.ImmediateFuture;
 
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
-public final /* synthetic */ class MediaSessionStub$$ExternalSyntheticLambda71 implements MediaSessionStub.SessionTask {
+public final class MediaSessionStub$$ExternalSyntheticLambda71 implements MediaSessionStub.SessionTask {
     // Shared helper: throws for a negative serialized size.
     public static void m(int capacity, int size) {
         // The capacity only presizes the builder, so it does not change the text; for example, a

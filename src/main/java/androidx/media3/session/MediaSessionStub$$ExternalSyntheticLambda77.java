@@ -8,7 +8,7 @@ import androidx.media3.common.util.Consumer;
 
 import com.google.android.gms.internal.cast.zzxn;
 
-public final /* synthetic */ class MediaSessionStub$$ExternalSyntheticLambda77 implements Consumer {
+public final class MediaSessionStub$$ExternalSyntheticLambda77 implements Consumer {
     // Shared helper: encoded size of the value plus three extra sizes.
     public static int m(int value, int extra1, int extra2, int extra3) {
         return zzxn.zzv(value) + extra1 + extra2 + extra3;

@@ -9,7 +9,7 @@ import androidx.media3.common.util.Consumer;
 import io.github.zentelin.krdb.internal.RealmObjectReference;
 import io.github.zentelin.krdb.internal.schema.ClassMetadata;
 
-public final /* synthetic */ class MediaSessionStub$$ExternalSyntheticLambda81 implements Consumer {
+public final class MediaSessionStub$$ExternalSyntheticLambda81 implements Consumer {
     public static long m(RealmObjectReference reference, ClassMetadata metadata, String property) {
         reference.checkValid$io_github_zentelin_krdb_library();
         return metadata.getOrThrow(property).getKey_BeZ7ob8();

@@ -16,11 +16,11 @@ import java.io.File;
 import java.io.IOException;
 
 public final class Download$$ExternalSyntheticLambda1 implements Runnable {
-    public final /* synthetic */ byte $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
+    public final byte $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
 
-    public /* synthetic */ Download$$ExternalSyntheticLambda1(Object obj, Object obj2, byte b) {
+    public Download$$ExternalSyntheticLambda1(Object obj, Object obj2, byte b) {
         this.$r8$classId = b;
         this.f$0 = obj;
         this.f$1 = obj2;

@@ -10,11 +10,11 @@ import android.app.AlertDialog;
 
 import studio.beldavan.podcini.R;
 
-public final /* synthetic */ class Updater$$ExternalSyntheticLambda2 implements Runnable {
-    public final /* synthetic */ Updater updater;
-    public final /* synthetic */ Release release;
+public final class Updater$$ExternalSyntheticLambda2 implements Runnable {
+    public final Updater updater;
+    public final Release release;
 
-    public /* synthetic */ Updater$$ExternalSyntheticLambda2(Updater updater, Release release, boolean ignored) {
+    public Updater$$ExternalSyntheticLambda2(Updater updater, Release release, boolean ignored) {
         this.updater = updater;
         this.release = release;
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.minus
 
-class LyricsPanelKtExternalSyntheticLambda36(val captured: Any, val /* synthetic */ syntheticClassId: Byte) : Function0<Unit> {
+class LyricsPanelKtExternalSyntheticLambda36(val captured: Any, val syntheticClassId: Byte) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         // Any id other than 0 or 1 falls to the else branch, so captured must then be an

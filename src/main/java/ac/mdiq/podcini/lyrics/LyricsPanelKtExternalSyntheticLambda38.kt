@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
 class LyricsPanelKtExternalSyntheticLambda38(
-        val captured: Any, val /* synthetic */ syntheticClassId: Byte) : Function1<Any, Any?>  {
+        val captured: Any, val syntheticClassId: Byte) : Function1<Any, Any?>  {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any): Any? {
         // Ids 0 and 1 return Unit explicitly, since invoke must yield Any?. The else branch

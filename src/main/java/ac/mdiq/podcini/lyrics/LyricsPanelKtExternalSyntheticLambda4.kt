@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import studio.beldavan.podcini.R
 
-class LyricsPanelKtExternalSyntheticLambda4(val captured: Any, val /* synthetic */ syntheticClassId: Byte) : Function2<Composer, Int, Unit> {
+class LyricsPanelKtExternalSyntheticLambda4(val captured: Any, val syntheticClassId: Byte) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         when (syntheticClassId.toInt()) {

@@ -10,7 +10,7 @@ import androidx.compose.material3.tokens.MotionTokens
 import androidx.compose.ui.window.PopupLayout
 import com.valnomex.accompanist.lyrics.core.model.ISyncedLine
 
-class LyricsPanelKtExternalSyntheticLambda46(val /* synthetic */ syntheticClassId: Byte) : Function1<Any, Unit> {
+class LyricsPanelKtExternalSyntheticLambda46(val syntheticClassId: Byte) : Function1<Any, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any) {
         when (syntheticClassId.toInt()) {

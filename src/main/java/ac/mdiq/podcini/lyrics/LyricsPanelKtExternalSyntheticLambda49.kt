@@ -8,7 +8,7 @@ package ac.mdiq.podcini.lyrics
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.window.PopupLayout
 
-class LyricsPanelKtExternalSyntheticLambda49(val captured: Any, val /* synthetic */ syntheticClassId: Byte) : Function0<Any?> {
+class LyricsPanelKtExternalSyntheticLambda49(val captured: Any, val syntheticClassId: Byte) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         return when (syntheticClassId.toInt()) {

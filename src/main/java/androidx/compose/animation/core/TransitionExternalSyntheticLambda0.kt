@@ -6,7 +6,7 @@ package androidx.compose.animation.core
 
 import nl.adaptivity.xmlutil.serialization.XmlDecoderBase
 
-public class /* synthetic */ TransitionExternalSyntheticLambda0 public constructor(
+public class TransitionExternalSyntheticLambda0 public constructor(
     val `$r8$lambdaCaptureArg`: Any,
     val `$r8$classId`: Byte
 ) : () -> Any? {

@@ -14,11 +14,11 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
 
-public final /* synthetic */ class DefaultVideoSink$FrameRendererImpl$$ExternalSyntheticLambda1 implements Runnable {
-    public final /* synthetic */ byte $r8$classId;
-    public final /* synthetic */ Object f$0;
+public final class DefaultVideoSink$FrameRendererImpl$$ExternalSyntheticLambda1 implements Runnable {
+    public final byte $r8$classId;
+    public final Object f$0;
 
-    public /* synthetic */ DefaultVideoSink$FrameRendererImpl$$ExternalSyntheticLambda1(Object obj, byte b) {
+    public DefaultVideoSink$FrameRendererImpl$$ExternalSyntheticLambda1(Object obj, byte b) {
         this.$r8$classId = b;
         this.f$0 = obj;
     }

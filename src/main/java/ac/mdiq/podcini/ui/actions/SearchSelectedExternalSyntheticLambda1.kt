@@ -25,13 +25,13 @@ class SearchSelectedExternalSyntheticLambda1 : Function2<Any?, Any?, Any?> {
     val first: Any
     val second: Any
 
-    /* synthetic */ constructor(transformedText: String, action: SearchSelected) {
+    constructor(transformedText: String, action: SearchSelected) {
         this.classId = 0
         first = transformedText
         second = action
     }
 
-    /* synthetic */ constructor(selectionManager: SelectionManager, content: ComposableLambdaImpl, unusedFlags: Int) {
+    constructor(selectionManager: SelectionManager, content: ComposableLambdaImpl, unusedFlags: Int) {
         this.classId = 1
         first = selectionManager
         second = content

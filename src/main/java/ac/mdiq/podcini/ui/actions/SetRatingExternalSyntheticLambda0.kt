@@ -13,7 +13,7 @@ class SetRatingExternalSyntheticLambda0 : Function0<Any?> {
     val classId: Byte
     val captured: Any
 
-    /* synthetic */ constructor(target: Any, classId: Byte) {
+    constructor(target: Any, classId: Byte) {
         this.classId = classId
         captured = target
     }

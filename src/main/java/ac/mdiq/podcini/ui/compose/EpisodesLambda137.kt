@@ -6,7 +6,7 @@ package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.material3.SnackbarData
 
-/* EXTERNAL */ class EpisodesLambda137(private val target: Any, private val classId: Byte): Function0<Any?> {
+class EpisodesLambda137(private val target: Any, private val classId: Byte): Function0<Any?> {
     override fun invoke(): Any? {
         return when (classId.toInt()) {
             0 -> {

@@ -13,7 +13,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.MutableLongState
 import java.util.Calendar
 
-/* EXTERNAL */ class EpisodesLambda145(private val first: Any, private val second: Any, private val classId: Byte): Function0<Any?> {
+class EpisodesLambda145(private val first: Any, private val second: Any, private val classId: Byte): Function0<Any?> {
     override fun invoke(): Any? {
         return when (classId.toInt()) {
             0 -> {

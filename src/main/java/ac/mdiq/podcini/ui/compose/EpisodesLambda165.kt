@@ -11,7 +11,7 @@ import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.request.header
 import kotlin.io.encoding.Base64
 
-/* EXTERNAL */ class EpisodesLambda165(private val classId: Byte): Function1<Any?, Any?> {
+class EpisodesLambda165(private val classId: Byte): Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (classId.toInt()) {
             0 -> {

@@ -7,7 +7,7 @@ package ac.mdiq.podcini.ui.compose
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import kotlin.math.abs
 
-/* EXTERNAL */ class EpisodesLambda174(private val target: Any, private val classId: Byte): Function0<Any?> {
+class EpisodesLambda174(private val target: Any, private val classId: Byte): Function0<Any?> {
     override fun invoke(): Any? {
         return when (classId.toInt()) {
             0 -> {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.jvm.internal.Ref
 
-/* EXTERNAL */ class EpisodesLambda2(private val target: Any, private val classId: Byte): Function2<Any?, Any?, Any?> {
+class EpisodesLambda2(private val target: Any, private val classId: Byte): Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (classId.toInt()) {
             0 -> {

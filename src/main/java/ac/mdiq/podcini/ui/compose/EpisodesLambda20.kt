@@ -11,7 +11,7 @@ import androidx.compose.foundation.gestures.PivotBringIntoViewSpec
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
 
-/* EXTERNAL */ class EpisodesLambda20(private val classId: Byte): Function1<Any?, Any?> {
+class EpisodesLambda20(private val classId: Byte): Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (classId.toInt()) {
             0 -> {

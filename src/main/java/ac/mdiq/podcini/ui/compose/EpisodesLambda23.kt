@@ -14,7 +14,7 @@ import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
-/* EXTERNAL */ class EpisodesLambda23 private constructor(private val first: Any, private val second: Any, private val third: Any, private val classId: Byte): Function1<Any?, Any?> {
+class EpisodesLambda23 private constructor(private val first: Any, private val second: Any, private val third: Any, private val classId: Byte): Function1<Any?, Any?> {
 
     /**
      * The callback is stored first, matching the order of the casts in the classId 0 branch.

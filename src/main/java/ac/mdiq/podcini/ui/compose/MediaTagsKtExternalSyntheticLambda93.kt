@@ -8,7 +8,7 @@ import android.view.inputmethod.BaseInputConnection
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import androidx.compose.runtime.MutableState
 
-/* synthetic */ class MediaTagsKtExternalSyntheticLambda93(val captured: Any, val kind: Byte) : () -> Any {
+class MediaTagsKtExternalSyntheticLambda93(val captured: Any, val kind: Byte) : () -> Any {
     // kind selects which lambda body runs against the captured value
     override fun invoke(): Any {
         // Every nonzero kind, such as 1 or 7, takes the else branch.

@@ -12,7 +12,7 @@ import ac.mdiq.podcini.ui.compose.episodeForInfo
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CompletableDeferred
 
-/* synthetic */ class ClearOrDeleteEpisodesLambda(val list: List<*>, private val f1: Any?, val classId: Byte) : () -> Any? {
+class ClearOrDeleteEpisodesLambda(val list: List<*>, private val f1: Any?, val classId: Byte) : () -> Any? {
     override fun invoke(): Any? {
         return when (classId.toInt()) {
             0 -> {

@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-/* synthetic */ class DestinationFilterOrOutlineLambda(private val f0: Any?, private val f1: Any?, private val classId: Byte) : (Any?) -> Any? {
+class DestinationFilterOrOutlineLambda(private val f0: Any?, private val f1: Any?, private val classId: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // Only 0 selects the filter branch; every other classId goes to the drawing branch.
         return when (classId.toInt()) {

@@ -8,7 +8,6 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
 import androidx.compose.runtime.MutableState
 
-/* synthetic */
 class FeedsSettingsScreenLambda33 : Function0<Any> {
     val classId: Byte
     val captured: Any

@@ -7,7 +7,6 @@ package ac.mdiq.podcini.ui.screens
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
 import androidx.compose.runtime.MutableState
 
-/* synthetic */
 class FeedsSettingsScreenLambda38 : Function0<Any> {
     val classId: Byte
     val captured: Any

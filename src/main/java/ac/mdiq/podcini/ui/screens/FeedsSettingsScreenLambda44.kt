@@ -9,7 +9,6 @@ import android.view.MotionEvent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInteropFilter
 
-/* synthetic */
 class FeedsSettingsScreenLambda44 : Function1<Any?, Unit> {
     val classId: Byte
     val captured: Any

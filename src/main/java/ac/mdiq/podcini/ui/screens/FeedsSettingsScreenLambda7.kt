@@ -11,7 +11,6 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.VerticalRuler
 import androidx.compose.ui.layout.mergeRulerValues
 
-/* synthetic */
 class FeedsSettingsScreenLambda7 : Function2<Any?, Any?, Any?> {
     val classId: Byte
     val captured: Any

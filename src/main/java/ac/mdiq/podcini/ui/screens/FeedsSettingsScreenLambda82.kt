@@ -13,7 +13,6 @@ import io.ktor.client.engine.okhttp.OkHttpConfig
 import java.io.Serializable
 import java.net.InetSocketAddress
 
-/* synthetic */
 class FeedsSettingsScreenLambda82 : Function1<Any?, Unit> {
     val classId: Byte
     val serializable: Serializable

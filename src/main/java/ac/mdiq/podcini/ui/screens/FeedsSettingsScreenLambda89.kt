@@ -9,7 +9,6 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-/* synthetic */
 class FeedsSettingsScreenLambda89 : Function0<Any?> {
     val classId: Byte
     val captured: Any

@@ -6,7 +6,6 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.model.Feed
 import androidx.window.layout.WindowMetricsCalculator
 
-/* synthetic */
 class FeedsSettingsScreenLambda9 : Function1<Any?, Any?> {
     val classId: Byte
 

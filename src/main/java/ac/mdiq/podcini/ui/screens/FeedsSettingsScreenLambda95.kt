@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import kotlinx.datetime.`UtcOffsetJvmKt$$ExternalSyntheticLambda1`
 
-/* synthetic */
 class FeedsSettingsScreenLambda95 : Function3<FlowRowScope, Composer, Int, Unit> {
     val state: MutableState<*>
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import java.util.Arrays
 
-/* synthetic */ class HeadingOrHexFormatLambda(private val classId: Byte) : (Any?) -> Any? {
+class HeadingOrHexFormatLambda(private val classId: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (classId.toInt()) {
             0 -> {

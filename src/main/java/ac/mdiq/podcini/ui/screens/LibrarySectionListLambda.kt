@@ -30,7 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.res.StringResources_androidKt
 
-/* synthetic */ class LibrarySectionListLambda(private val f0: MutableState<Any?>, private val f1: MutableState<Any?>, private val f2: LibraryBrowsePreferences) : (Any?, Any?) -> Any? {
+class LibrarySectionListLambda(private val f0: MutableState<Any?>, private val f1: MutableState<Any?>, private val f2: LibraryBrowsePreferences) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val changedFlags = p2 as Int

@@ -8,7 +8,7 @@ import ac.mdiq.podcini.storage.database.DeleteEpisodesWarnLocalRepeat3
 import ac.mdiq.podcini.storage.database.runOnIOScope
 import androidx.compose.runtime.MutableState
 
-/* synthetic */ class ResetOrDeleteLambda(private val f0: Any?, private val classId: Byte) : () -> Any? {
+class ResetOrDeleteLambda(private val f0: Any?, private val classId: Byte) : () -> Any? {
     override fun invoke(): Any? {
         return when (classId.toInt()) {
             0 -> {

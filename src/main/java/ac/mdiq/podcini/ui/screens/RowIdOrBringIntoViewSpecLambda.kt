@@ -11,7 +11,7 @@ import androidx.compose.foundation.gestures.PivotBringIntoViewSpec
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
 
-/* synthetic */ class RowIdOrBringIntoViewSpecLambda(private val classId: Byte) : (Any?) -> Any? {
+class RowIdOrBringIntoViewSpecLambda(private val classId: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // Only 0 selects the id mapping; every other value takes the spec branch.
         return when (classId.toInt()) {
