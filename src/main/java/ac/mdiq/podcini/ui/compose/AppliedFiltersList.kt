@@ -14,12 +14,11 @@ class AppliedFiltersList(private val filter: LibraryFilter, private val list: Ar
                 LazyListScope.item {
                     AppliedFiltersHeader(function, filter)
                 }
-                // The index is ignored, so every row receives the whole list and the same
-                // function; an empty list leaves only the header.
+                // The item content holds the whole list and the function and picks its own tag by
+                // the index each row passes it; an empty list leaves only the header.
                 LazyListScope.items(
                     count = list.size,
-                ) { index ->
-                    AppliedFiltersItemContent(list, function)
-                }
+                    itemContent = AppliedFiltersItemContent(list, function)
+                )
     }
 }
