@@ -29,7 +29,7 @@ fun EpisodePlayableLocationsContent(
     episode: Episode,
     launcher: ManagedActivityResultLauncher<Array<String>, List<Uri>>,
     locked: Boolean,
-    onLocationClick: () -> Unit,
+    onLocationClick: (String) -> Unit,
     kindState: MutableState<String>,
     firstState: MutableState<String>,
     secondState: MutableState<String>,
@@ -46,8 +46,8 @@ fun EpisodePlayableLocationsContent(
         getPlayableLocations(episode).forEach { location ->
             Text(location, style = MaterialTheme.typography.bodySmall)
             if (location in episode.additionalLocations) {
-                // Every such button calls the same onLocationClick, which takes no argument.
-                TextButton(onLocationClick) { Text(stringResource(R.string.set_as_primary_location), style = MaterialTheme.typography.bodySmall) }
+                // Each such button calls onLocationClick with its own location.
+                TextButton({ onLocationClick(location) }) { Text(stringResource(R.string.set_as_primary_location), style = MaterialTheme.typography.bodySmall) }
             }
         }
         // The launcher asks for documents whose MIME type matches any audio subtype, and its
