@@ -3,7 +3,8 @@
  * states. With 0, the captured EpisodeSelection is downloaded: episodeSpeedDialOnSelected first
  * runs with the tag state, show state and callback, then the download either starts at once or
  * waits behind a queued confirmation. Any other value routes a LibraryDestination by its section
- * name, changing mode, tag or show state, or calling onChange with false.
+ * name, changing mode, tag or show state, or calling onChange with false. The mode state holder
+ * carries a Context on the download path and a mode string on the routing path.
  */
 package ac.mdiq.podcini.ui.compose
 
@@ -14,7 +15,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import studio.beldavan.podcini.R
 
-class EpisodesVMKtLambda84(private val captured: Any?, private val onChange: Function1<Any, Unit>, private val modeState: MutableState<String>,
+class EpisodesVMKtLambda84(private val captured: Any?, private val onChange: Function1<Any, Unit>, private val modeState: MutableState<Any?>,
                            private val tagState: MutableState<String?>, private val showState: MutableState<Boolean>, private val classId: Byte): Function0<Any?> {
     override fun invoke(): Any? {
         when (classId) {
