@@ -20,9 +20,9 @@ class MediaTagsMiscAction(private val target: Any?, private val classId: Byte) :
         // computed from the node's text state, selection state, layout state and magnifier size.
         return when (classId.toInt()) {
             0 -> { (target as MutableState<Boolean>).value = false }
-            // Raises showProgress, hands an OpmlBackupRestoreJob to runOnIOScope, then lowers
-            // showProgress.
-            1 -> { (target as FindFeedsVM).run { showProgress = true; runOnIOScope(OpmlBackupRestoreJob()); showProgress = false } }
+            // Raises showProgress, hands an OpmlBackupRestoreJob to runOnIOScope, and lowers
+            // showProgress when that job completes.
+            1 -> { (target as FindFeedsVM).run { showProgress = true; runOnIOScope(OpmlBackupRestoreJob()).invokeOnCompletion { showProgress = false }; Unit } }
             else -> {
                 val node = target as TextFieldMagnifierNodeImpl28
                 calculateSelectionMagnifierCenterAndroid(node.textFieldState, node.textFieldSelectionState, node.textLayoutState, node.magnifierSize)
