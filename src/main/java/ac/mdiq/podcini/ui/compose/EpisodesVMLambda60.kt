@@ -88,9 +88,9 @@ class EpisodesVMLambda60(val captured: Any?, val classId: Byte): Function2<Any?,
                 // carried into the parcelable state; any other MutableState implementation throws.
                 if (saveableState is SnapshotMutableState<Any?>) {
                     val saved = saver.run { scope.save(saveableState.value) }
-                    // A null result from the inner saver means nothing is saved, so null is
-                    // returned instead of a wrapper.
-                    if (saved != null) result = ParcelableSnapshotMutableState(saved, saveableState.policy)
+                    // A null result from the inner saver is wrapped too, so a null value is
+                    // restored as null rather than as the initial value.
+                    result = ParcelableSnapshotMutableState(saved, saveableState.policy)
                 } else {
                     throw IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
                 }

@@ -24,9 +24,9 @@ internal class RememberSaveableStateLambda(private val saver: Saver<Any?, Any>) 
         // rejected.
         if (value is SnapshotMutableState<*>) {
             val saved = with(saver) { scope.save(value.value) }
-            // A null from the inner saver means there is nothing to save, so the whole state saves
-            // as null.
-            if (saved != null) state =
+            // A null from the inner saver is wrapped too, so the state restores as null rather
+            // than as its initial value.
+            state =
                 mutableStateOf(
                     saved,
                     (value as SnapshotMutableState<Any?>).policy
