@@ -58,7 +58,7 @@ class UnifiedSearchScreenHeader(private val vm: EverywhereSearchVM, private val 
             Row(modifier = Modifier.widthIn(max = 720.dp).fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 // A return destination means the search was opened from another screen
                 val leadingIcon: @Composable () -> Unit = if (searchReturnDestination != null) {
-                    { IconButton(onClick = { controller?.hide() }, content = {}) }
+                    { IconButton(onClick = { controller?.hide(); searchReturnDestination?.let { searchReturnDestination = null; selectPrimary(it) } }, content = {}) }
                 } else {
                     { }
                 }
