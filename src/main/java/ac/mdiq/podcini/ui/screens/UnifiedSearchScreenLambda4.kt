@@ -97,10 +97,11 @@ fun UnifiedSearchTopBar(vm: EverywhereSearchVM,
                 // A back button is only offered when there is a destination to return to
                 leadingIcon = if (searchReturnDestination != null) {
                     {
-                        // The back button's click only hides the soft keyboard; no navigation call
-                        // is made here.
+                        // The back button hides the soft keyboard and returns to the destination,
+                        // clearing it first so it is acted on only once.
                         IconButton(onClick = {
                             keyboardController?.hide()
+                            searchReturnDestination?.let { searchReturnDestination = null; selectPrimary(it) }
                         }) { Icon(imageVector = Icons.Default.ArrowBack, contentDescription = "Back") }
                     }
                 } else {
