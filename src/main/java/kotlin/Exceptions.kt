@@ -62,7 +62,7 @@ fun transformMatrixToWindow_qGEkDyk(view: View, matrix: FloatArray, tmpMatrix: F
     }
     val viewMatrix: Matrix = view.matrix
     if (!viewMatrix.isIdentity) {
-        StartedEagerly.setFrom_tU_YjHk(viewMatrix, tmpMatrix)
+        StartedEagerly.setFrom_tU_YjHk(tmpMatrix, viewMatrix)
         AndroidComposeView_androidKt.preTransform_JiSxe2E(matrix, tmpMatrix)
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Computes viewToWindowMatrix, which maps the view's local coordinates to its window's
  * coordinates. It takes the view's transform to screen space, then shifts it by the offset between
- * the root view's window position and its screen position, and ends by calling setFrom_tU_YjHk
- * with matrixValues. tmpPositionArray is scratch space and needs at least two ints.
+ * the root view's window position and its screen position, and ends by copying it into
+ * matrixValues with setFrom_tU_YjHk. tmpPositionArray is scratch space and needs at least two ints.
  */
 package androidx.compose.ui.platform
 
@@ -46,6 +46,6 @@ object CalculateMatrixToWindowApi29 {
             (tmpPositionArray[0] - rootViewScreenX).toFloat(),
             (tmpPositionArray[1] - rootViewScreenY).toFloat()
         )
-        viewToWindowMatrix.setFrom_tU_YjHk(matrixValues)
+        matrixValues.setFrom_tU_YjHk(viewToWindowMatrix)
     }
 }
