@@ -354,10 +354,10 @@ internal fun rememberMusicTrackPlayback(
         when {
             // A value that is not an Episode, or a track not in this list, goes straight to
             // prepareEpisode. A list with two or more tracks asks where to play, while a one-track
-            // list calls prepareEpisode with null.
+            // list passes its track straight to prepareEpisode.
             selected == null || index < 0 -> prepareEpisode(selected)
             episodes.size > 1 -> choice = MusicPlaybackChoice(selected, index, episodes.size)
-            else -> prepareEpisode(null)
+            else -> prepareEpisode(selected)
         }
     } }
 }
