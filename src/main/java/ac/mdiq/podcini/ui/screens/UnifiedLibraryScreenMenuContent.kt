@@ -45,7 +45,7 @@ internal class UnifiedLibraryScreenMenuContent(
     private val showTagCommands: MutableState<Boolean>,
     private val destination: LibraryDestination,
     private val menuVisible: MutableState<Boolean>,
-    private val pendingAction: MutableState<Boolean>,
+    private val pendingAction: MutableState<String?>,
     private val confirmVisible: MutableState<Boolean>,
     private val onNavigate: (LibraryDestination) -> Unit,
     private val coroutineScope: CoroutineScope,
@@ -79,11 +79,11 @@ internal class UnifiedLibraryScreenMenuContent(
                     showTagCommands.value = false
                 }
             )
-            // Receives the raw encoded tag string and ignores the callback's argument; any chosen
-            // command closes the menu, marks an action pending and hides the confirm dialog.
-            TagFolderCommands(destination.tag) { _ ->
+            // Receives the raw encoded tag string; any chosen command closes the menu, stores the
+            // command's name in pendingAction and hides the confirm dialog.
+            TagFolderCommands(destination.tag) { command ->
                 menuVisible.value = false
-                pendingAction.value = true
+                pendingAction.value = command
                 confirmVisible.value = false
             }
         } else {
