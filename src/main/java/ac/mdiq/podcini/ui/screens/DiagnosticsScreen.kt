@@ -138,10 +138,10 @@ fun DiagnosticsScreen(onBack: (() -> Unit)? = null) {
         AlertDialog(onDismissRequest = { showConfirm.value = false },
             confirmButton = { TextButton(onClick = {
                 showConfirm.value = false
-                perform(scope, busy, status, failed, R.string.diagnostics_saved) {
-                    AppDiagnostics.writeCache().also { file -> copiedPreview.value = file.readText() }
+                perform(scope, busy, status, failed, R.string.diagnostics_cleared) {
+                    clearDiagnostics(copiedPreview)
                 }
-            }) { Text(stringResource(R.string.diagnostics_create_txt)) } },
+            }) { Text(stringResource(R.string.diagnostics_clear)) } },
             dismissButton = { TextButton(onClick = { showConfirm.value = false }) {
                 Text(stringResource(R.string.no)) } },
             title = { Text(stringResource(R.string.diagnostics_confirm_title)) },
