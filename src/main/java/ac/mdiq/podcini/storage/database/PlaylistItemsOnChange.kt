@@ -8,12 +8,9 @@ package ac.mdiq.podcini.storage.database
 import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.PlayQueue
 import ac.mdiq.podcini.storage.model.QueueEntry
-import ac.mdiq.podcini.storage.model.decodeLibraryFilter
 import io.github.zentelin.krdb.Realm
 import io.github.zentelin.krdb.ext.query
 import io.github.zentelin.krdb.notifications.ResultsChange
-import kotlinx.collections.immutable.PersistentSet
-import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toPersistentSet
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -27,22 +24,14 @@ suspend fun emitPlaylistItemsOnChange( collector: FlowCollector<Any?>,
                                              database: Realm,
                                              id: Long ): Unit {
     val queue = change.list.firstOrNull()
-    // Identical for every emission, so it is decoded once per queue change
-    val browse = queue?.let { decodeLibraryFilter(it.ruleBrowseFilter) }
-    // The catalogue map below captures both values, so they persist across its ticks within this
-    // call and hold the last matched id set.
-    var lastIds: PersistentSet<Long> = persistentSetOf()
-    var primed = false
     // With no queue, a single empty list is emitted.
     collector.emitAll(if (queue == null) flowOf(emptyList()) else {
         when {
             queue.smart -> ListeningLibraryPlaylistItemsFlowFilter(libraryCatalogueFlow())
                 .map {
-                    // Catalogue ticks can only change the matches through a browse rule
-                    if (browse == null && primed) return@map lastIds
-                    primed = true
-                    lastIds = playlistItems(queue).map { episode -> episode.id }.toPersistentSet()
-                    lastIds
+                    // Any catalogue tick may change the matches: episode edits, downloads and new
+                    // episodes reach the kind, tag and download rules as well as a browse rule
+                    playlistItems(queue).map { episode -> episode.id }.toPersistentSet()
                 }
                 .distinctUntilChanged()
                 .flatMapLatest { ids ->

@@ -12,7 +12,11 @@ import ac.mdiq.podcini.storage.model.QueueEntry
 import ac.mdiq.podcini.storage.model.decodeBrowsePreferences
 import ac.mdiq.podcini.storage.specs.EnqueueLocation
 import ac.mdiq.podcini.storage.specs.EpisodeSortOrder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -64,6 +68,19 @@ class DatabaseTest {
         upsert(episode(12)) { it.link = "a.mp3" }
         val smart = PlayQueue().apply { id = 8L; name = "s"; smart = true; ruleKind = "all"; sortOrderCode = EpisodeSortOrder.EPISODE_FILENAME_ASC.code }
         assertEquals(listOf(12L, 11L), playlistItems(smart).map { it.id })
+    }
+
+    @Test
+    fun smartQueueShowsEpisodesAddedAfterItOpens() = runBlocking {
+        initAppPrefs()
+        upsert(episode(21)) {}
+        upsert(PlayQueue().apply { id = 9L; name = "s"; smart = true; ruleKind = "all" }) {}
+        val shown = Channel<List<Long>>(Channel.UNLIMITED)
+        val job = launch(Dispatchers.Default) { playlistItemsFlow(9L).collect { shown.send(it.map { e -> e.id }) } }
+        withTimeout(20_000) { while (shown.receive() != listOf(21L)) {} }
+        upsert(episode(22)) {}
+        withTimeout(20_000) { while (22L !in shown.receive()) {} }
+        job.cancel()
     }
 
     @Test
