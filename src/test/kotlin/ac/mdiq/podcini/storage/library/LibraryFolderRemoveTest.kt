@@ -15,7 +15,9 @@ import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.LibraryFolder
 import ac.mdiq.podcini.storage.model.LibraryLocation
+import android.content.Context
 import android.provider.DocumentsContract
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,5 +65,18 @@ class LibraryFolderRemoveTest {
         assertEquals(0L, realm.query(Episode::class).count().find())
         assertEquals(0L, realm.query(Feed::class, "isLocal == true").count().find())
         assertTrue(song.exists())
+    }
+
+    @Test
+    fun removeKeepsTheGrantOfTheTreeAroundIt() = runBlocking {
+        AppConfig.awaitInitialized()
+        initAppPrefs()
+        TempTreeProvider.register(dir.root.also { File(it, "Sub").mkdir() })
+        val outer = DocumentsContract.buildTreeDocumentUri(TempTreeProvider.AUTHORITY, "root")
+        LibraryFolders.addFolder(outer, null)
+        LibraryFolders.addFolder(DocumentsContract.buildTreeDocumentUri(TempTreeProvider.AUTHORITY, "root/Sub"), null)
+        LibraryFolders.remove(realm.query(LibraryFolder::class).find().single { it.uri.contains("Sub") })
+        val grants = ApplicationProvider.getApplicationContext<Context>().contentResolver.persistedUriPermissions
+        assertTrue(grants.any { it.uri == outer && it.isReadPermission })
     }
 }
