@@ -68,6 +68,20 @@ class LibraryFolderRemoveTest {
     }
 
     @Test
+    fun reconnectedFolderStillHoldsTheDownloadFolder() = runBlocking<Unit> {
+        AppConfig.awaitInitialized()
+        initAppPrefs()
+        TempTreeProvider.register(dir.root)
+        val tree = DocumentsContract.buildTreeDocumentUri(TempTreeProvider.AUTHORITY, "root")
+        LibraryFolders.addFolder(tree, null)
+        upsert(realm.query(LibraryFolder::class).find().single()) { it.downloadUri = "content://elsewhere/media" }
+        upsert(appPrefsFlow.value) { it.customMediaUri = "content://elsewhere/media"; it.useCustomMediaFolder = true }
+        LibraryFolders.addFolder(tree, realm.query(LibraryFolder::class).find().single().id)
+        val held = realm.query(LibraryFolder::class).find().single()
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { LibraryFolders.remove(held) } }
+    }
+
+    @Test
     fun removeKeepsTheGrantOfTheTreeAroundIt() = runBlocking {
         AppConfig.awaitInitialized()
         initAppPrefs()
