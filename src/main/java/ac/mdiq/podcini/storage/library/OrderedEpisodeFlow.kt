@@ -47,7 +47,9 @@ fun orderKey(episode: Episode, order: EpisodeSortOrder, albumOrder: Boolean): Se
         // changes counts as moved.
         EpisodeSortOrder.VIEWS_SPEED_HIGH_LOW, EpisodeSortOrder.VIEWS_SPEED_LOW_HIGH -> Pair(episode.pubDate, episode.viewCount)
         EpisodeSortOrder.LIKE_HIGH_LOW, EpisodeSortOrder.LIKE_LOW_HIGH -> episode.likeCount
-        EpisodeSortOrder.EPISODE_FILENAME_A_Z, EpisodeSortOrder.EPISODE_FILENAME_Z_A -> episode.link
+        EpisodeSortOrder.EPISODE_FILENAME_A_Z, EpisodeSortOrder.EPISODE_FILENAME_Z_A, EpisodeSortOrder.LINK_ASC, EpisodeSortOrder.LINK_DESC -> episode.link
+        EpisodeSortOrder.ARTIST_ASC, EpisodeSortOrder.ARTIST_DESC -> episode.artist
+        EpisodeSortOrder.ALBUM_ASC, EpisodeSortOrder.ALBUM_DESC -> episode.album
         // Feed keys start with feedId, so moving an episode to another feed changes its key even
         // when the feed's title, score or count stays equal.
         EpisodeSortOrder.FEED_NAME_A_Z, EpisodeSortOrder.FEED_NAME_Z_A ->

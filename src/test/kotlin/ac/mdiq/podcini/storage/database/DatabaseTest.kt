@@ -12,8 +12,10 @@ import ac.mdiq.podcini.storage.model.QueueEntry
 import ac.mdiq.podcini.storage.model.decodeBrowsePreferences
 import ac.mdiq.podcini.storage.specs.EnqueueLocation
 import ac.mdiq.podcini.storage.specs.EpisodeSortOrder
+import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -80,6 +82,19 @@ class DatabaseTest {
         withTimeout(20_000) { while (shown.receive() != listOf(21L)) {} }
         upsert(episode(22)) {}
         withTimeout(20_000) { while (22L !in shown.receive()) {} }
+        job.cancel()
+    }
+
+    @Test
+    fun artistOrderFollowsAnEditedArtist() = runBlocking {
+        upsert(episode(31)) { it.artist = "A" }
+        upsert(episode(32)) { it.artist = "B" }
+        val q = PlayQueue().apply { id = 10L; name = "s"; smart = true; sortOrderCode = EpisodeSortOrder.ARTIST_ASC.code }
+        val shown = Channel<List<Long>>(Channel.UNLIMITED)
+        val job = launch(Dispatchers.Default) { flow { emitPlaylistItems(realm, q, persistentSetOf(31L, 32L)) }.collect { shown.send(it.map { e -> e.id }) } }
+        withTimeout(20_000) { while (shown.receive() != listOf(31L, 32L)) {} }
+        upsert(episodeById(31)!!) { it.artist = "C" }
+        withTimeout(20_000) { while (shown.receive() != listOf(32L, 31L)) {} }
         job.cancel()
     }
 
