@@ -15,7 +15,9 @@ import ac.mdiq.podcini.storage.model.Episode
 import ac.mdiq.podcini.storage.model.Feed
 import ac.mdiq.podcini.storage.model.LibraryFolder
 import ac.mdiq.podcini.storage.model.LibraryLocation
+import android.content.Context
 import android.provider.DocumentsContract
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,5 +65,32 @@ class LibraryFolderRemoveTest {
         assertEquals(0L, realm.query(Episode::class).count().find())
         assertEquals(0L, realm.query(Feed::class, "isLocal == true").count().find())
         assertTrue(song.exists())
+    }
+
+    @Test
+    fun reconnectedFolderStillHoldsTheDownloadFolder() = runBlocking<Unit> {
+        AppConfig.awaitInitialized()
+        initAppPrefs()
+        TempTreeProvider.register(dir.root)
+        val tree = DocumentsContract.buildTreeDocumentUri(TempTreeProvider.AUTHORITY, "root")
+        LibraryFolders.addFolder(tree, null)
+        upsert(realm.query(LibraryFolder::class).find().single()) { it.downloadUri = "content://elsewhere/media" }
+        upsert(appPrefsFlow.value) { it.customMediaUri = "content://elsewhere/media"; it.useCustomMediaFolder = true }
+        LibraryFolders.addFolder(tree, realm.query(LibraryFolder::class).find().single().id)
+        val held = realm.query(LibraryFolder::class).find().single()
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { LibraryFolders.remove(held) } }
+    }
+
+    @Test
+    fun removeKeepsTheGrantOfTheTreeAroundIt() = runBlocking {
+        AppConfig.awaitInitialized()
+        initAppPrefs()
+        TempTreeProvider.register(dir.root.also { File(it, "Sub").mkdir() })
+        val outer = DocumentsContract.buildTreeDocumentUri(TempTreeProvider.AUTHORITY, "root")
+        LibraryFolders.addFolder(outer, null)
+        LibraryFolders.addFolder(DocumentsContract.buildTreeDocumentUri(TempTreeProvider.AUTHORITY, "root/Sub"), null)
+        LibraryFolders.remove(realm.query(LibraryFolder::class).find().single { it.uri.contains("Sub") })
+        val grants = ApplicationProvider.getApplicationContext<Context>().contentResolver.persistedUriPermissions
+        assertTrue(grants.any { it.uri == outer && it.isReadPermission })
     }
 }
