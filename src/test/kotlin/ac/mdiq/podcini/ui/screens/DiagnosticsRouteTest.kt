@@ -12,7 +12,6 @@ import ac.mdiq.podcini.windowRoots
 import kotlinx.coroutines.runBlocking
 import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.utils.AppDiagnostics
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,7 +35,7 @@ class DiagnosticsRouteTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     @Test
-    fun updatePreviewShowsRecordedLine() {
+    fun previewShowsRecordedLineAndConfirmedDeleteClearsIt() {
         ShadowChoreographer.setPaused(true)
         val activity = startMain(settleSteps = 0)
         AppDiagnostics.record("Debug", "DiagTest", "recorded diagnostics line")
@@ -52,33 +51,9 @@ class DiagnosticsRouteTest {
         idleMain(30)
         val shown = semanticsNodes(activity.window.decorView).flatMap { it.texts() }
         assertTrue(shown.toString(), shown.any { "DiagTest: recorded diagnostics line" in it })
-    }
-}
-
-/** Deleting from the same page, in a class of its own: each test class runs in a JVM of its own. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PodciniApp::class)
-class DiagnosticsDeleteTest {
-    @After
-    fun tearDown() = closeApp()
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    @Test
-    fun deleteConfirmedClearsRecordedLines() {
-        ShadowChoreographer.setPaused(true)
-        val activity = startMain(settleSteps = 0)
-        AppDiagnostics.record("Debug", "DiagTest", "line to delete")
-        navTo(Diagnostics)
-        idleMain(20)
-        fun tap(root: View, label: String) = semanticsNodes(root).last { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { label in it.texts() }
+        semanticsNodes(activity.window.decorView).last { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { activity.getString(R.string.diagnostics_delete) in it.texts() }
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        fun shown() = semanticsNodes(activity.window.decorView).flatMap { it.texts() }
-        tap(activity.window.decorView, activity.getString(R.string.diagnostics_update_preview))
-        idleMain(30)
-        assertTrue(shown().toString(), shown().any { "DiagTest: line to delete" in it })
-        tap(activity.window.decorView, activity.getString(R.string.diagnostics_delete))
         idleMain(10)
         // The dialog's confirm button: the clickable of the dialog's window that is not its "no".
         val no = activity.getString(R.string.no)
@@ -86,7 +61,9 @@ class DiagnosticsDeleteTest {
             n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.none { no in it.texts() }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         idleMain(30)
-        assertFalse(shown().toString(), shown().any { "DiagTest: line to delete" in it })
-        assertFalse(runBlocking { AppDiagnostics.preview() }.contains("line to delete"))
+        val left = semanticsNodes(activity.window.decorView).flatMap { it.texts() }
+        assertFalse(left.toString(), left.any { "DiagTest: recorded diagnostics line" in it })
+        assertFalse(runBlocking { AppDiagnostics.preview() }.contains("recorded diagnostics line"))
     }
 }
+
