@@ -39,7 +39,7 @@ class LyricsPanelKtExternalSyntheticLambda12(val captured: Any?, val classId: By
                         onClick = LyricsPanelKtExternalSyntheticLambda46(state)
                         composer.updateRememberedValue(onClick)
                     }
-                    Action(R.string.cancel_label, false, onClick as () -> Unit, composer, 384, 2)
+                    Action(R.string.cancel_label, onClick = onClick as () -> Unit)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -50,7 +50,7 @@ class LyricsPanelKtExternalSyntheticLambda12(val captured: Any?, val classId: By
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    SnackbarHost(state, null, null, composer, 0, 6)
+                    SnackbarHost(state)
                 } else {
                     composer.skipToGroupEnd()
                 }
