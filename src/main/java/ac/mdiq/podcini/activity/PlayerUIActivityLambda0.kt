@@ -36,7 +36,7 @@ class PlayerUIActivityLambda0 private constructor(private val target: Any?, priv
                 // The callback is bound to the activity's lifecycle and is removed when the
                 // activity is destroyed.
                 activity.onBackPressedDispatcher.addCallback(activity, PlayerUIActivityOnInitialized2(activity))
-                activity.setContent(content = ComposableLambdaImpl(1720942976, true, PlayerUIActivityLambda1(activity)))
+                activity.setContent(content = ComposableLambdaImpl(1720942976, true, PlayerUIActivityLambda1(activity, 0)))
                 // Bottom-anchored panel at 95% of the screen width
                 val params: WindowManager.LayoutParams = activity.window.attributes
                 val displayMetrics: DisplayMetrics = activity.resources.displayMetrics
