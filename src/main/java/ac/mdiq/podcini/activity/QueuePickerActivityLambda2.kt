@@ -24,7 +24,7 @@ class QueuePickerActivityLambda2(private val activity: QueuePickerActivity) {
             // Its dismiss handler is remembered without keys, so the same instance is kept for as
             // long as this call stays in the composition.
             AlertDialog(
-                onDismissRequest = remember { QueuePickerActivityLambda3() },
+                onDismissRequest = remember { { QueuePickerActivityLambda3(0)() } },
                 confirmButton = ComposableSingletonsQueuePickerActivity.lambda_611761832,
                 title = ComposableSingletonsQueuePickerActivity.lambda_548487588,
                 text = ComposableSingletonsQueuePickerActivity.lambda_1614814621
@@ -35,7 +35,7 @@ class QueuePickerActivityLambda2(private val activity: QueuePickerActivity) {
             ArchiveChoiceDialog(
                 stringResource(R.string.select_queue),
                 queuesLive.map { getDisplayName(it) },
-                onDismissRequest = remember(activity) { QueuePickerActivityLambda4(activity = activity) },
+                onDismissRequest = remember(activity) { { QueuePickerActivityLambda4(activity, 0)() } },
                 onSelected = remember(activity) { QueuePickerActivityLambda5(activity, showNewQueueDialog) }
             )
         }
