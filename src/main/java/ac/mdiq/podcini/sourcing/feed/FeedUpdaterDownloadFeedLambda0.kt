@@ -8,6 +8,7 @@ package ac.mdiq.podcini.sourcing.feed
 import ac.mdiq.podcini.storage.model.Feed
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
@@ -32,7 +33,10 @@ class FeedUpdaterDownloadFeedLambda0(val classId: Byte) : (Any?, Any?) -> Any? {
                 val `$changed` =  p2 as Int
                 // skip the content when nothing changed since the last composition
                 if (`$composer`.shouldExecute(`$changed` and 0b0011 != 0b0010, `$changed` and 0b0001)) {
-                    Text(stringResource(R.string.search_manage_library))
+                    val content: @Composable () -> Unit = { Text(stringResource(R.string.search_manage_library)) }
+                    // Runs the composable through its compiled (Composer, changed) form
+                    @Suppress("UNCHECKED_CAST")
+                    (content as (Composer, Int) -> Unit)(`$composer`, `$changed`)
                     
                 } else `$composer`.skipToGroupEnd()
             }
