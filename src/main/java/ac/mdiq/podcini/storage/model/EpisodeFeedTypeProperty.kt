@@ -6,7 +6,7 @@ package ac.mdiq.podcini.storage.model
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
-internal object FeedTypeProperty : MutablePropertyReference1Impl(Episode::class.java, "feedType", "getFeedType()Ljava/lang/String;", 0) {
+internal object EpisodeFeedTypeProperty : MutablePropertyReference1Impl(Episode::class.java, "feedType", "getFeedType()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? = (receiver as Episode).feedType
 
     override fun set(receiver: Any?, value: Any?) {
