@@ -11,15 +11,16 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import studio.beldavan.podcini.R
 
-internal class ArchivePlayerDurationItem(private val position: Long) : Function3<RowScope, Composer?, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: Composer?, changed: Int) {
+internal class ArchivePlayerDurationItem(private val position: Long) : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(scope: RowScope) {
         // The null contentDescription means accessibility services treat the icon as decorative
         // and skip it.
         Icon(imageVector = ImageVector.vectorResource(R.drawable.archive_bookmark), contentDescription = null)
