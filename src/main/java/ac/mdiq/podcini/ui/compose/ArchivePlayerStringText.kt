@@ -1,14 +1,14 @@
 /*
- * Composable slot content that renders the captured string as plain Text, ignoring both composer
- * arguments.
+ * Composable slot content that renders the captured string as plain Text.
  */
 package ac.mdiq.podcini.ui.compose
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-internal class ArchivePlayerStringText(private val s: String) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
+internal class ArchivePlayerStringText(private val s: String) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         Text(s)
     }
 }
