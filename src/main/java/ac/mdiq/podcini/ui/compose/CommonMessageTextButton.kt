@@ -1,6 +1,5 @@
 /*
- * Shows an OK button that calls the message's onHide callback when clicked; if onHide is null,
- * clicking does nothing.
+ * Shows an OK button that calls the message's onOK callback when clicked.
  */
 package ac.mdiq.podcini.ui.compose
 
@@ -12,6 +11,6 @@ import androidx.compose.ui.res.stringResource
 @Composable
 fun CommonMessageTextButton(attrib: CommonMessageAttrib) {
     TextButton(onClick = {
-        attrib.onHide?.invoke()
+        attrib.onOK()
     }) { Text(text = stringResource(android.R.string.ok)) }
 }
