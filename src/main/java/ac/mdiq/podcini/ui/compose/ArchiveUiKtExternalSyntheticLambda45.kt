@@ -56,7 +56,7 @@ class ArchiveUiKtExternalSyntheticLambda45(
                     // The handler is remembered with the two states, the action and the episode as
                     // keys, so recomposition reuses it until one of those keys changes.
                     val onClick = remember(showActions, scheduleMode, action, episode) {
-                        ArchiveUiKtExternalSyntheticLambda54(action, showActions, scheduleMode, episode)
+                        ArchiveUiLambda44(action, showActions, scheduleMode, episode, 0.toByte())
                     }
                     EpisodeActionRow(action.title, action.iconRes) { onClick() }
                 }
