@@ -7,6 +7,7 @@
  */
 package ac.mdiq.podcini.ui.compose
 
+import ac.mdiq.podcini.ui.screens.FeedsSettingsScreenLambda145
 import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
 import androidx.compose.foundation.text.contextmenu.internal.`AndroidTextContextMenuToolbarProvider$$ExternalSyntheticLambda7`
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
@@ -37,7 +38,7 @@ class ArchiveUiKtLambda41(val first: Any?, val second: Any?, val classId: Byte) 
                 provider.snapshotStateObserver.observeReads(
                     "positioner",
                     onPositionChange,
-                    ArchiveUiKtLambda45(result, computePosition, 1.toByte())
+                    FeedsSettingsScreenLambda145(result as Ref.ObjectRef<Any?>, computePosition)
                 )
                 // If the block leaves the holder unset, the caller gets
                 // UninitializedPropertyAccessException instead of a null position.
