@@ -19,8 +19,8 @@ import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 
-class LyricFiles(private val chosenFolder: Uri?, path: String) {
-    private val access = TagFileAccess(path)
+class LyricFiles(internal val chosenFolder: Uri?, path: String) {
+    internal val access = TagFileAccess(path)
     private val mediaName by lazy { access.stat().name }
 
     @Throws(IOException::class)
