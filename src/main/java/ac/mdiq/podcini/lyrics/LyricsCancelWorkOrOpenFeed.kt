@@ -24,7 +24,7 @@ internal class LyricsCancelWork(val wom: WorkManager, val idStr: String) : () ->
 
 internal class LyricsOpenFeed(val f: FeedBrief, val fdr: DrawerController?) : () -> Unit {
     override fun invoke() {
-        navTo(FeedDetails(f.id, 2), PopMode.None)
+        navTo(FeedDetails(f.id), PopMode.None)
         fdr?.close()
         psState = PSState.PartiallyExpanded
     }
