@@ -1,14 +1,14 @@
 /*
- * Function object with the composable-lambda signature that renders FeedsSettingsScreen and
- * ignores both of its arguments.
+ * Composable lambda object that renders FeedsSettingsScreen.
  */
 package ac.mdiq.podcini.ui.compose
 
 import ac.mdiq.podcini.ui.screens.FeedsSettingsScreen
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-internal class FeedsSettingsScreenUpdater : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
+internal class FeedsSettingsScreenUpdater : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         FeedsSettingsScreen()
     }
 }
