@@ -67,7 +67,7 @@ class PlaylistControlsLambda79(
                     value = field2.value, onValueChange = PlaylistControlsLambda91(field2),
                     label = { Text(stringResource(R.string.ml_thumb_sha1)) })
                 OutlinedTextField(
-                    value = field3.value, onValueChange = PlaylistControlsLambda92(field3),
+                    value = field3.value, onValueChange = EpisodesLambda136(field3),
                     label = { Text(stringResource(R.string.ml_thumb_mime)) })
             }
             // The location field is flagged as an error when it holds non-blank text and readOnly
@@ -75,7 +75,7 @@ class PlaylistControlsLambda79(
             // or readOnly true does not.
             val check = field4.value.isNotBlank() && !readOnly
             OutlinedTextField(
-                value = field4.value, onValueChange = PlaylistControlsLambda93(field4), isError = check,
+                value = field4.value, onValueChange = EpisodesLambda136(field4), isError = check,
                 label = { Text(stringResource(R.string.ml_location)) })
         }
     }
