@@ -14,7 +14,7 @@ class AVPlayerScreenLambda50(
 ) : (Any) -> Any {
     override fun invoke(p0: Any): Any = when (kind.toInt()) {
         0 -> { val lifecycle = (target as LifecycleOwner)
-            val observer = AVPlayerScreenLambda64()
+            val observer = AVPlayerLifecycleLogger()
             lifecycle.lifecycle.addObserver(observer)
             // The handle gets the same owner and observer instance that were added, so disposal
             // can detach exactly that observer.
