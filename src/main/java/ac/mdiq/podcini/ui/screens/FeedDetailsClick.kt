@@ -13,6 +13,6 @@ private class FeedDetailsClick(
     override fun invoke() {
         setDialogVisible(state, false)
         // Only feedId is read from destination, and it is read at click time.
-        navTo(FeedDetails(destination.feedId, 2), PopMode.None)
+        navTo(FeedDetails(destination.feedId), PopMode.None)
     }
 }
