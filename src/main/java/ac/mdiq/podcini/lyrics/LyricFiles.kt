@@ -21,7 +21,7 @@ import java.nio.file.StandardCopyOption
 
 class LyricFiles(internal val chosenFolder: Uri?, path: String) {
     internal val access = TagFileAccess(path)
-    private val mediaName by lazy { access.stat().name }
+    internal val mediaName by lazy { access.stat().name }
 
     @Throws(IOException::class)
     fun embedded(): String {
