@@ -5,6 +5,7 @@
  */
 package ac.mdiq.podcini.lyrics
 
+import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.utils.AppDiagnostics
 import android.net.Uri
 import android.provider.DocumentsContract
@@ -24,7 +25,7 @@ class `LyricFiles$$ExternalSyntheticLambda1`(val f0: Any?, val classId: Byte) : 
                     it ?: run {
                         val audioTree: Uri? = if (DocumentsContract.isTreeUri(files.access.uri)) files.access.uri else null
                         audioTree ?: run {
-                            val grantedTree: Uri? = LyricFiles.resolver.persistedUriPermissions.firstNotNullOfOrNull {
+                            val grantedTree: Uri? = PodciniApp.appContext.contentResolver.persistedUriPermissions.firstNotNullOfOrNull {
                                 // A persisted tree grant only counts if the audio file lives inside that tree.
                                 val tUri: Uri = it.uri.takeIf { it0 -> it0.authority == files.access.uri.authority && DocumentsContract.isTreeUri(it0) } ?: return@firstNotNullOfOrNull null
                                 val treeDocId: String = DocumentsContract.getTreeDocumentId(tUri)
