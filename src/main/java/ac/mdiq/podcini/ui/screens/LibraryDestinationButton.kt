@@ -1,7 +1,8 @@
 /*
  * Renders a confirm button labelled "OK" for the library destination picker. Its click action is a
- * LibraryDestinationAction built from the shared selection, expanded and dialog states, so the
- * action's changes reach every other composable holding the same states.
+ * LibraryDestinationAction that binds the item to a callback writing the shared selection, expanded
+ * and dialog states: the item becomes the selection and the list and dialog close, so the action's
+ * changes reach every other composable holding the same states.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -25,7 +26,7 @@ private class LibraryDestinationButton(
     @Composable
     operator fun invoke() {
         TextButton(
-            onClick = remember(item, selected, items, expanded) { LibraryDestinationAction(item, selected, dialogVisible, expanded, items) }
+            onClick = remember(item, selected, items, expanded) { LibraryDestinationAction(item) { selected.value = it; expanded.value = false; dialogVisible.value = false } }
         ) {
             Text("OK")
         }
