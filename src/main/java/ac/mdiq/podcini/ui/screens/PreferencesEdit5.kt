@@ -1,9 +1,10 @@
 /*
  * Function object taking a preferences transform; each call hands it, along with the shared error
- * flag, to preferencesEdit.
+ * flag, to preferencesEdit on the IO scope.
  */
 package ac.mdiq.podcini.ui.screens
 
+import ac.mdiq.podcini.storage.database.runOnIOScope
 import ac.mdiq.podcini.storage.model.LibraryBrowsePreferences
 import androidx.compose.runtime.MutableState
 
@@ -11,6 +12,6 @@ internal class PreferencesEdit5(
     private val error: MutableState<Boolean>,
 ) : ((LibraryBrowsePreferences) -> LibraryBrowsePreferences) -> Unit {
     override fun invoke(mutate: (LibraryBrowsePreferences) -> LibraryBrowsePreferences) {
-        preferencesEdit(error, mutate)
+        runOnIOScope { preferencesEdit(mutate, error) }
     }
 }
