@@ -23,9 +23,9 @@ class UnifiedLibraryCreatorOrScrollAction(private val f0: Any?, private val f1: 
                 val dest = f1 as LibraryDestination
                 val album = f2 as LibraryAlbum
                 // A blank artist falls back to one fixed placeholder key, so every artist-less
-                // album leads to the same creator entry; browsesMusic is copied from the current
-                // destination.
-                onNavigate(LibraryDestination(kind = "creator", entityKey = album.artist.ifBlank { "__podcini_unknown_creator__" }, browsesMusic = dest.browsesMusic))
+                // album leads to the same creator entry; musicOnly takes the current destination's
+                // browsesMusic.
+                onNavigate(LibraryDestination(section = "creator", creator = album.artist.ifBlank { "__podcini_unknown_creator__" }, musicOnly = dest.browsesMusic))
                 return Unit
             }
             else -> {
