@@ -1,7 +1,8 @@
 /*
  * Turns a creator into a click handler. Invoking it visits a copy of the given destination
- * switched to the creator view with the creator's name as target, an empty filter query and browse
- * mode "items". All other destination fields, browsesMusic among them, keep their values.
+ * switched to section "creator" with the creator's name as creator, an empty filter text and group
+ * "items". musicOnly takes the destination's browsesMusic, so browsesMusic keeps its value, and all
+ * other destination fields keep theirs.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -14,10 +15,10 @@ internal class VisitCreatorDestination(
     private val creator: LibraryCreator,
 ) : () -> Unit {
     override fun invoke() = visit(destination.copy(
-        view = "creator",
-        targetId = creator.name,
-        filter = destination.filter.copy(query = ""),
-        browseMode = "items",
-        browsesMusic = destination.browsesMusic,
+        section = "creator",
+        creator = creator.name,
+        filter = destination.filter.copy(text = ""),
+        group = "items",
+        musicOnly = destination.browsesMusic,
     ))
 }
