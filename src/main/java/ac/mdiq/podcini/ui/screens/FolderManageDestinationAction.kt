@@ -1,7 +1,7 @@
 /*
- * Does the same two steps as the manage action, but targets "folderManage". It first passes
- * openQuickTags and false to `UnifiedLibraryScreen$lambda$20`. It then visits a LibraryDestination
- * whose other fields are null or false, passing openSubs and onDestinationChange along.
+ * Does the same two steps as the manage action, but targets "folderManage". It first sets
+ * openQuickTags to false. It then visits a LibraryDestination whose other fields keep their
+ * defaults, passing openSubs and onDestinationChange along.
  */
 package ac.mdiq.podcini.ui.screens
 
@@ -15,8 +15,8 @@ internal class FolderManageDestinationAction(
     private val openSubs: MutableState<Boolean>,
     private val onDestinationChange: List<Any?>) : Function0<Unit> {
     override fun invoke() {
-        UnifiedLibraryScreenKt.`UnifiedLibraryScreen$lambda$20`(openQuickTags, false)
-        UnifiedLibraryScreenKt.`UnifiedLibraryScreen$visit`(LibraryDestination("folderManage", null, null, null, null, null, null, false, false, 8190), openSubs, onDestinationChange)
+        openQuickTags.value = false
+        UnifiedLibraryScreenKt.`UnifiedLibraryScreen$visit`(LibraryDestination("folderManage"), openSubs, onDestinationChange)
         return
     }
 }
