@@ -16,10 +16,10 @@ class GroupItemContent(val destination: LibraryDestination, val items: List<Stri
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         // The match is exact and case-sensitive, so only the current group's chip shows as
-        // selected; clicking any chip runs HeaderGroupChangeAction for that group.
+        // selected; clicking any chip runs ChangeGroupAction for that group.
         val g = destination.group == item
         FilterChip(
-            onClick = HeaderGroupChangeAction(change, destination, item),
+            onClick = ChangeGroupAction(change, destination, item),
             label = { Text(item) },
             selected = g
         )
