@@ -23,7 +23,7 @@ internal class ImportAndCancelContent(
             0 -> {
                 // remember keeps the same reference across recompositions, so the row's onClick
                 // stays stable.
-                val importLibrary = remember { ::ImportLibraryAction }
+                val importLibrary = remember { ImportLibrary }
                 LibraryBrowseRow(
                     title = stringResource(R.string.search_import_library),
                     onClick = importLibrary,
