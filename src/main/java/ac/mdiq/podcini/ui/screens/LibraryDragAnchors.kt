@@ -4,7 +4,7 @@
  */
 package ac.mdiq.podcini.ui.screens
 
-import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.MutableState
 
 internal class LibraryDragAnchors(private val classId: Byte, private val target: Any?) : Function0<Any?> {
