@@ -5,13 +5,13 @@
 package ac.mdiq.podcini.activity
 
 import ac.mdiq.podcini.storage.database.queuesLive
+import ac.mdiq.podcini.storage.model.getDisplayName
 import ac.mdiq.podcini.ui.compose.ArchiveChoiceDialog
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.glance.action.getDisplayName
 import studio.beldavan.podcini.R
 
 class QueuePickerActivityLambda2(private val activity: QueuePickerActivity) {
