@@ -5,6 +5,7 @@
  */
 package ac.mdiq.podcini.lyrics
 
+import ac.mdiq.podcini.PodciniApp
 import ac.mdiq.podcini.playback.MediaPlayerBase
 import ac.mdiq.podcini.storage.database.rewindSecs
 
@@ -25,7 +26,7 @@ class LyricFilesLambda1(val target: Any, val classId: Byte) : Function0<Any?> {
                     val asTree = if (DocumentsContract.isTreeUri(treeUri)) treeUri else null
                     // A grant matches only if its tree document id plus a slash is a prefix of the
                     // media's document id, so a tree for "a/b" does not match "a/bc/x".
-                    asTree ?: LyricFiles.resolver.persistedUriPermissions.firstOrNull {
+                    asTree ?: PodciniApp.appContext.contentResolver.persistedUriPermissions.firstOrNull {
                         it.uri.authority == treeUri.authority && DocumentsContract.isTreeUri(it.uri) &&
                                 mediaDocId.startsWith(DocumentsContract.getTreeDocumentId(it.uri).trimEnd('/') + "/")
                     }?.uri ?: error("Folder required")
