@@ -1,5 +1,6 @@
 package ac.mdiq.podcini.lyrics
 
+import ac.mdiq.podcini.PodciniApp
 import android.net.Uri
 import android.provider.DocumentsContract
 
@@ -14,7 +15,7 @@ class LyricFilesFolderStep(private val uri: Uri, private val folderUri: Uri?, pr
         val chosen = folderUri
         val tree = chosen
             ?: uri.takeIf { DocumentsContract.isTreeUri(it) }
-            ?: LyricFiles.resolver.persistedUriPermissions.firstOrNull {
+            ?: PodciniApp.appContext.contentResolver.persistedUriPermissions.firstOrNull {
                 it.uri.authority == uri.authority && DocumentsContract.isTreeUri(it.uri) &&
                     documentId.startsWith(DocumentsContract.getTreeDocumentId(it.uri).trimEnd('/') + "/")
             }?.uri
