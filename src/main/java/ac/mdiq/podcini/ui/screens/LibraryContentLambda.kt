@@ -11,7 +11,7 @@ import ac.mdiq.podcini.storage.database.LibraryCatalogue
 import ac.mdiq.podcini.storage.model.LibraryBrowsePreferences
 import ac.mdiq.podcini.storage.model.LibraryDestination
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -28,8 +28,9 @@ class LibraryContentLambda(
     val selectedTag: MutableState<String>,
     val catalogue: State<LibraryCatalogue>,
     val scroll: MutableIntState
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(p1: Composer?, p2: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Sections are checked top to bottom. Any section not listed falls through to
         // LibraryBrowser, which also gets the first tag whose section is "music", or null when
         // there is none.
