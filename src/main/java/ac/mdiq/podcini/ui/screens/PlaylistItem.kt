@@ -7,15 +7,16 @@ package ac.mdiq.podcini.ui.screens
 import ac.mdiq.podcini.storage.library.PlaylistRow
 import ac.mdiq.podcini.storage.model.LibraryDestination
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.res.stringResource
 import studio.beldavan.podcini.R
 
 @Suppress("kotlin:S6532", "kotlin:S117", "kotlin:S6526")
 @Stable
-class PlaylistItem(val items: MutableList<PlaylistRow>): LazyItemScope.(Int, Composer?, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer?, changed: Int) {
+class PlaylistItem(val items: MutableList<PlaylistRow>): @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
         val playlist = items[index]
         LibraryBrowseRow(
             label = playlist.displayName,
