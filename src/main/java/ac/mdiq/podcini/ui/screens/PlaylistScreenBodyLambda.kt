@@ -23,10 +23,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
@@ -48,12 +47,12 @@ class PlaylistScreenBodyLambda(
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
     private val title: String
-        ): Function3<PaddingValues?, Composer?, Int, Unit> {
+        ): @Composable (PaddingValues?) -> Unit {
     /**
-     * p1 is the scaffold's inner padding and is unwrapped with !!, so a null value throws; p2 is
-     * the composer passed down to every child.
+     * p1 is the scaffold's inner padding and is unwrapped with !!, so a null value throws.
      */
-    override fun invoke(p1: PaddingValues?, p2: Composer?, p3: Int) {
+    @Composable
+    override fun invoke(p1: PaddingValues?) {
         Column(
             modifier = Modifier.fillMaxSize().padding(p1!!),
             verticalArrangement = Arrangement.Top,
@@ -67,7 +66,7 @@ class PlaylistScreenBodyLambda(
                 loading.value -> {
                     // If the queue state is still null, this branch draws nothing and leaves an
                     // empty column.
-                    playQueue.value?.let { OrderingList(items, it, p2, 0) }
+                    playQueue.value?.let { OrderingList(items, it) }
                 }
 
                 else -> if (items.isEmpty())
@@ -79,43 +78,38 @@ class PlaylistScreenBodyLambda(
                     // checks.
                     if (!playQueue.value?.folderRootId.isNullOrBlank())
                         ArchiveEmpty(
-                            title = R.string.playlist_empty,
-                            hint = R.string.folder_playlist_hint,
-                            actionLabel = R.string.folders_manage,
-                            composer = p2, changed0 = 24576, changed1 = 8,
+                            titleRes = R.string.playlist_empty,
+                            bodyRes = R.string.folder_playlist_hint,
+                            actionRes = R.string.folders_manage,
                             onAction = PlaylistScreenLambda15()
                         )
                     else if (podcastFavourites)
                         ArchiveEmpty(
-                            title = R.string.podcast_favourites_playlist,
-                            hint = R.string.podcast_favourites_hint,
-                            actionLabel = R.string.library_podcasts,
-                            composer = p2, changed0 = 24576, changed1 = 8,
+                            titleRes = R.string.podcast_favourites_playlist,
+                            bodyRes = R.string.podcast_favourites_hint,
+                            actionRes = R.string.library_podcasts,
                             onAction = PlaylistScreenLambda16()
                         )
                     else if (trackFavourites)
                         ArchiveEmpty(
-                            title = R.string.music_favourite_tracks,
-                            hint = R.string.music_favourite_hint,
-                            actionLabel = R.string.browse_tracks,
-                            composer = p2, changed0 = 24576, changed1 = 8,
+                            titleRes = R.string.music_favourite_tracks,
+                            bodyRes = R.string.music_favourite_hint,
+                            actionRes = R.string.browse_tracks,
                             onAction = PlaylistScreenLambda17()
                         )
                     else if (playQueue.value?.smart == true)
                         // smart == true is false both for a non-smart queue and for a null queue,
                         // and either case falls to the plain empty message.
                         ArchiveEmpty(
-                            title = R.string.playlist_no_rule_matches,
-                            hint = R.string.playlist_change_rules_hint,
-                            actionLabel = R.string.playlist_edit,
-                            composer = p2, changed0 = 24576, changed1 = 8,
+                            titleRes = R.string.playlist_no_rule_matches,
+                            bodyRes = R.string.playlist_change_rules_hint,
+                            actionRes = R.string.playlist_edit,
                             onAction = EpisodeScreenLambda18(editRules)
                         )
                     else ArchiveEmpty(
-                        title = R.string.playlist_empty,
-                        hint = R.string.playlist_add_items_hint,
-                        actionLabel = R.string.archive_browse_library,
-                        composer = p2, changed0 = 24576, changed1 = 8,
+                        titleRes = R.string.playlist_empty,
+                        bodyRes = R.string.playlist_add_items_hint,
+                        actionRes = R.string.archive_browse_library,
                         onAction = PlaylistScreenLambda19()
                     )
                 else {
@@ -124,8 +118,7 @@ class PlaylistScreenBodyLambda(
                     // list shown below them.
                     EpisodeLazyColumn(items, swipeActions = playQueue.value,
                         refreshWarmEntry = PlaylistScreenLambda3(items, queueId, playQueue),
-                        header = rememberComposableLambda( -353155707, true, PlaylistScreenLambda20(items, playQueue, queueId, detailState, scope, snackbarHostState, title), p2, 54),
-                        composer = p2)
+                        header = PlaylistScreenLambda20(items, playQueue, queueId, detailState, scope, snackbarHostState, title))
                 }
             }
         }
