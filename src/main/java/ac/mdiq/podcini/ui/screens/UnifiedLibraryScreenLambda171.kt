@@ -15,7 +15,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,33 +24,30 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import studio.beldavan.podcini.R
 
-class UnifiedLibraryScreenLambda171(val included: Boolean, val onToggleIncluded: (Boolean) -> Unit, val destination: LibraryDestination) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            // Keyed on both captured values, so the callback is rebuilt only when one of them
-            // changes, not on every recomposition.
-            val toggle = remember(onToggleIncluded, destination) {
-                UnifiedLibraryScreenLambda219(onToggleIncluded, destination, 0) as (Boolean) -> Unit
-            }
-            Row(
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
-                modifier = Modifier
-                    .toggleable(value = included, role = Role.Companion.Switch, onValueChange = toggle)
-                    .heightIn(48.dp)
-                    .padding(horizontal = 16.dp, vertical = 4.dp),
-            ) {
-                Text(
-                    stringResource(R.string.browse_include_nested),
-                    modifier = Modifier.weight(1f),
-                    style = MaterialTheme.typography.titleSmall,
-                )
-                // A null onCheckedChange keeps the switch from taking clicks itself. The row's
-                // toggleable is then the single handler, so one tap is never handled twice.
-                Switch(checked = included, onCheckedChange = null as ((Boolean) -> Unit)?)
-            }
-        } else {
-            composer.skipToGroupEnd()
+class UnifiedLibraryScreenLambda171(val included: Boolean, val onToggleIncluded: (Boolean) -> Unit, val destination: LibraryDestination) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        // Keyed on both captured values, so the callback is rebuilt only when one of them
+        // changes, not on every recomposition.
+        val toggle = remember(onToggleIncluded, destination) {
+            UnifiedLibraryScreenLambda219(onToggleIncluded, destination, 0) as (Boolean) -> Unit
+        }
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            modifier = Modifier
+                .toggleable(value = included, role = Role.Companion.Switch, onValueChange = toggle)
+                .heightIn(48.dp)
+                .padding(horizontal = 16.dp, vertical = 4.dp),
+        ) {
+            Text(
+                stringResource(R.string.browse_include_nested),
+                modifier = Modifier.weight(1f),
+                style = MaterialTheme.typography.titleSmall,
+            )
+            // A null onCheckedChange keeps the switch from taking clicks itself. The row's
+            // toggleable is then the single handler, so one tap is never handled twice.
+            Switch(checked = included, onCheckedChange = null as ((Boolean) -> Unit)?)
         }
     }
 }
