@@ -8,10 +8,10 @@ package ac.mdiq.podcini.activity
 import ac.mdiq.podcini.storage.model.AppPrefs
 import ac.mdiq.podcini.storage.specs.AVQuality
 import ac.mdiq.podcini.ui.compose.PodciniTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
 
 // Shared lambda body; classId selects which captured behaviour runs.
 class EpisodeInfoActivityLambda1(val captured: Any?, val classId: Byte) : (Any?, Any?) -> Any? {
@@ -21,17 +21,10 @@ class EpisodeInfoActivityLambda1(val captured: Any?, val classId: Byte) : (Any?,
                 val activity = captured as EpisodeInfoActivity
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                // The composer can skip this group when the low two bits of changed equal 2, which
-                // marks the inputs as unchanged.
-                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    PodciniTheme(null,
-                        rememberComposableLambda(2119768311, true, EpisodeInfoActivityLambda2(activity), composer),
-                        composer, 48, 1)
-                } else {
-                    // A skipped group still has to be closed so that the composer's slot table
-                    // stays aligned.
-                    composer.skipToGroupEnd()
-                }
+                val content: @Composable () -> Unit = { PodciniTheme(null, EpisodeInfoActivityLambda2(activity)) }
+                // Runs the composable through its compiled (Composer, changed) form
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit)(composer, changed)
                 return Unit
             }
             else -> {
