@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 class GroupItemContent(val destination: LibraryDestination, val items: List<String>, val change: (LibraryDestination) -> Unit):
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
